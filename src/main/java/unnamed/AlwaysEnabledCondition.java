@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class AlwaysEnabledCondition implements ConditionSource {
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+}

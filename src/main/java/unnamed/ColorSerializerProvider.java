@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ColorSerializerProvider {
+
+    public final SerialLoader serializer() {
+        return ColorSerializers.DEFAULT;
+    }
+}

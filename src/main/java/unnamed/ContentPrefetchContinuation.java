@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.prof18.feedflow.shared.domain.contentprefetch.ContentPrefetchWorker;
+
+public final class ContentPrefetchContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final ContentPrefetchWorker worker;
+
+    public ContentPrefetchContinuation(
+            final ContentPrefetchWorker receiver,
+            final ContinuationBase completion) {
+        this.worker = receiver;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit of label marks this as a resumption, so doWork continues from the
+        // saved state instead of starting over.
+        this.label |= 0x80000000;
+        return this.worker.doWork(this);
+    }
+}

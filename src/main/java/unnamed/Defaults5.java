@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class Defaults5 {
+    /**
+     * Always 0, assigned once in the static initializer below.
+     */
+    public static final int ZERO;
+
+    static {
+        ZERO = 0;
+        // the value is read but not used
+        int ignored = ConstantHolder.VALUE;
+    }
+}

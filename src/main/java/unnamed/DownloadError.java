@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Categories of download failure.
+ */
+public enum DownloadError {
+  AccessDenied,
+  Unsupported,
+  BrowserStopped,
+  Timeout,
+  SaveFailed,
+  InvalidContent,
+  Busy,
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Edit kinds; only swap and insert are defined.
+ */
+public enum EditOperation {
+    SWAP,
+    INSERT,
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from SiteRule.
+ */
+public final class FallbackSiteRule extends SiteRule {
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * A header value with its parameter list. equals and hashCode use exactly value and params, so two
+ * instances are equal only when their parameters are equal in the same order.
+ */
+public final class HeaderValue {
+    public final List<HeaderParam> params;
+    public final String value;
+
+    public HeaderValue(String value, List<HeaderParam> params) {
+        // getClass() makes a null value or null params throw NullPointerException at construction.
+        value.getClass();
+        params.getClass();
+        this.value = value;
+        this.params = params;
+        Object obj = null;
+        Iterator it = params.iterator();
+        // Stops at the first parameter whose name matches "q", so later "q" parameters are never
+        // looked at.
+        while (true) {
+            if (it.hasNext()) {
+                Object next = it.next();
+                if (StringPredicates.textEquals(((HeaderParam) next).name, "q", true)) {
+                    obj = next;
+                    break;
+                }
+            } else {
+                break;
+            }
+        }
+        HeaderParam param = (HeaderParam) obj;
+        if (param != null) {
+            String qValue = param.value;
+            // A "q" parameter without a value is skipped instead of being parsed.
+            if (qValue != null) {
+                NumberParsing.toDoubleOrNull(qValue);
+            }
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HeaderValue)) {
+            return false;
+        }
+        HeaderValue headerValue = (HeaderValue) obj;
+        if (!CoroutineUtils.areEqual(this.value, headerValue.value)) {
+            return false;
+        }
+        if (!CoroutineUtils.areEqual(this.params, headerValue.params)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.params.hashCode() + (this.value.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "HeaderValue(value=" + this.value + ", params=" + this.params + ')';
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ModifierTransformer {
+   UiModifier applyModifier(UiModifier modifier, AlignmentValue includeFontPadding);
+}

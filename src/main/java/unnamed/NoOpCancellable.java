@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Shared instance whose complete and cancel both do nothing.
+ */
+public final class NoOpCancellable implements Cancellable {
+    public static final NoOpCancellable INSTANCE = new NoOpCancellable();
+
+    @Override
+    public final void complete() {
+    }
+
+    @Override
+    public final void cancel() {
+    }
+}

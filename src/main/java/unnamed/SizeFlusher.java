@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SizeFlusher {
+    static void sendFlush(SizeFlusher sizeFlusher) {
+        ((PacketWriter) sizeFlusher).write(8, false, true);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TransformerFactory {
+    GestureTransformer create(GestureStateInputs gestureState);
+}

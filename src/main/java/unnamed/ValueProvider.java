@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives a current value together with its Timeline status.
+ */
+public interface ValueProvider {
+    Object getValue();
+
+    Timeline getStatus();
+}
