@@ -5,10 +5,6 @@ import android.appwidget.AppWidgetProviderInfo
 import android.content.Context
 import android.os.Bundle
 import android.util.DisplayMetrics
-import com.prof18.feedflow.android.accounts.dropbox.DropboxSyncActivity
-import com.prof18.feedflow.android.accounts.googledrive.GoogleDriveSyncActivity
-import com.prof18.feedflow.android.addfeed.AddFeedExtensionActivity
-import com.prof18.feedflow.android.widget.RefreshFeedsAction
 import java.io.File
 import java.util.ArrayList
 import java.util.concurrent.CancellationException

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.prof18.feedflow.android.MainActivity;
 
 /**
  * One Action class stands for many: actionId picks which object is dispatched. Every case returns

@@ -13,8 +13,6 @@ import android.window.BackEvent;
 
 import androidx.work.impl.WorkDatabase;
 
-import com.prof18.feedflow.R;
-import com.prof18.feedflow.android.FeedFlowApp;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -912,7 +910,7 @@ public abstract class AppUtils {
      * into immutable copies before build, and the memory and disk caches are created only on first
      * use.
      */
-    public static final ComposeHost createImageLoader(FeedFlowApp feedFlowApp) {
+    public static final ComposeHost createImageLoader(ReaderApp feedFlowApp) {
         FootnoteContext zp = new FootnoteContext(feedFlowApp);
         ArrayList interceptors = new ArrayList<>();
         ArrayList mappers = new ArrayList<>();

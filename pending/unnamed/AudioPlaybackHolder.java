@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.prof18.feedflow.android.audio.AudioPlaybackService;
 
 /**
  * Playback fields for one service; every field except service starts null or false until assigned.

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.service.notification.StatusBarNotification;
 
-import com.prof18.feedflow.android.accounts.dropbox.DropboxSyncActivity;
-import com.prof18.feedflow.android.accounts.googledrive.GoogleDriveSyncActivity;
 
 import java.util.ArrayList;
 

@@ -4,16 +4,15 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.os.StatFs;
 
-import com.prof18.feedflow.android.FeedFlowApp;
 
 import java.io.File;
 
 public final class CacheFactory implements i33 {
 
     public final byte kind;
-    public final FeedFlowApp app;
+    public final ReaderApp app;
 
-    public CacheFactory(FeedFlowApp app, byte kind) {
+    public CacheFactory(ReaderApp app, byte kind) {
         this.kind = kind;
         this.app = app;
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.ActionMode;
 
-import com.prof18.feedflow.R;
 
 // Runs the disposal action selected by kind on the target.
 public final class CleanupTask implements Disposer {

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import com.prof18.feedflow.android.MainActivity;
 
 import java.util.ArrayList;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.widget.RemoteViews;
 
-import com.prof18.feedflow.android.accounts.googledrive.GoogleDriveSyncActivity;
 
 import java.util.ArrayList;
 

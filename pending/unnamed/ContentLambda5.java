@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.prof18.feedflow.android.MainActivity;
-import com.prof18.feedflow.android.widget.WidgetConfigurationActivity;
 
 /** Several composable lambdas sharing one class; {@link #kind} selects the body. */
 public final class ContentLambda5 implements y33 {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.prof18.feedflow.shared.domain.contentprefetch.ContentPrefetchWorker;
 
 public final class ContentPrefetchContinuation extends ContinuationBase {
     public Object result;

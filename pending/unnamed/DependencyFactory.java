@@ -4,8 +4,6 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import com.prof18.feedflow.android.FeedFlowApp;
-import com.prof18.feedflow.shared.domain.contentprefetch.ContentPrefetchWorker;
 
 /**
  * Each instance stands for one factory body, chosen by factoryId. invoke casts p1 and p2 to the
@@ -175,7 +173,7 @@ public final class DependencyFactory implements TwoArgFunction {
     /**
      * The app argument is ignored, so this constructor always selects case 6.
      */
-    public DependencyFactory(final FeedFlowApp fa) {
+    public DependencyFactory(final ReaderApp fa) {
         this.factoryId = (byte)6;
     }
 

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import com.prof18.feedflow.android.MainActivity;
 
 import java.io.File;
 import java.io.IOException;

@@ -7,7 +7,6 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import com.dropbox.core.android.AuthActivity;
-import com.prof18.feedflow.android.accounts.dropbox.DropboxSyncActivity;
 
 import java.nio.charset.Charset;
 import java.util.Collection;

@@ -19,7 +19,7 @@ public final class FeedLists {
         this.drafts = drafts;
         // Both flows wrap a FeedFlow over this holder; byte 0 is used for itemsFlow and byte 1 for
         // pinnedFlow.
-        this.itemsFlow = new Lazy(new FeedFlow(this, (byte) 0));
-        this.pinnedFlow = new Lazy(new FeedFlow(this, (byte) 1));
+        this.itemsFlow = new Lazy(new FeedListFlow(this, (byte) 0));
+        this.pinnedFlow = new Lazy(new FeedListFlow(this, (byte) 1));
     }
 }

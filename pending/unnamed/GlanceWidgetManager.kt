@@ -9,7 +9,6 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
-import com.prof18.feedflow.android.widget.FeedFlowWidgetReceiver
 import java.lang.reflect.Method
 import kotlin.properties.ReadOnlyProperty
 import kotlinx.coroutines.CoroutineScope
@@ -71,9 +70,9 @@ public class GlanceWidgetManager(@JvmField val context: Context) {
                 .filter { it.provider.packageName == context.packageName }
                 .mapNotNull {
                     // Needs a no-argument constructor; otherwise newInstance throws and the whole
-                    // load fails. Classes that are not FeedFlowWidgetReceiver are dropped.
+                    // load fails. Classes that are not FeedWidgetReceiver are dropped.
                     Class.forName(it.provider.className).getDeclaredConstructor().newInstance()
-                        as? FeedFlowWidgetReceiver
+                        as? FeedWidgetReceiver
                 }
             providerState.value.updateData(ReceiverSyncAction(receivers, null, 1))
         } else {
@@ -99,7 +98,7 @@ public class GlanceWidgetManager(@JvmField val context: Context) {
     /**
      * Stores which provider class belongs to the given [receiver].
      */
-    public suspend fun registerReceiver(receiver: FeedFlowWidgetReceiver, appWidget: qc2): Unit {
+    public suspend fun registerReceiver(receiver: FeedWidgetReceiver, appWidget: qc2): Unit {
         // Both names are required; if either is missing, nothing is stored.
         val providerName = receiver::class.java.canonicalName ?: run {
             Assertions.failMissing("no receiver name")

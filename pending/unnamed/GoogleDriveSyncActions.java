@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.prof18.feedflow.android.accounts.googledrive.GoogleDriveSyncActivity;
 
 // Callbacks of GoogleDriveSyncActivity; action selects which one runs.
 public final class GoogleDriveSyncActions implements i33 {

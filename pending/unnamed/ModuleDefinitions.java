@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 
 import androidx.work.WorkerParameters;
 
-import com.prof18.feedflow.shared.domain.FeedDownloadWorker;
 
 import java.io.File;
 import java.util.Collections;

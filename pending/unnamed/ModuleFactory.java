@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.prof18.feedflow.android.FeedFlowApp;
 
 /**
  * Dependency definitions chosen by variant; each one resolves its dependencies from the scope and
@@ -24,9 +23,9 @@ public final class ModuleFactory implements SuspendFunction2 {
             case 0: {
                 ResolverScope resolverScope = (ResolverScope) obj;
                 ResolverParams resolverParams = (ResolverParams) params;
-                // Reading a static field forces FeedFlowApp to be initialized before the context
+                // Reading a static field forces ReaderApp to be initialized before the context
                 // is returned; the value itself is not used.
-                int i = FeedFlowApp.classInitFlag;
+                int i = ReaderApp.classInitFlag;
                 resolverScope.getClass();
                 resolverParams.getClass();
                 // Variants 0 and 2 both return this very module, so every resolution shares one

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.prof18.feedflow.android.widget.FeedFlowWidgetReceiver;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -69,14 +68,14 @@ public final class ReceiverSyncAction extends SuspendLambda2 implements SuspendF
                     index++;
                     // Uses getName, while the loop below uses getCanonicalName. For a nested class
                     // these differ, for example Outer$Inner versus Outer.Inner.
-                    receiverNames.add(((FeedFlowWidgetReceiver) item).getClass().getName());
+                    receiverNames.add(((FeedWidgetReceiver) item).getClass().getName());
                 }
                 // Duplicate receiver class names collapse into one set entry.
                 Set receiverNameSet = (Set) _Sets.toSet(receiverNames);
                 providersKey.getClass();
                 providerMapBuilder.put(providersKey, receiverNameSet);
                 for (Object item : arrayList) {
-                    FeedFlowWidgetReceiver feedFlowWidgetReceiver = (FeedFlowWidgetReceiver) item;
+                    FeedWidgetReceiver feedFlowWidgetReceiver = (FeedWidgetReceiver) item;
                     GlanceWidgetManagerCompanion companion = GlanceWidgetManager.companion;
                     WidgetKey[] keys = GlanceWidgetManagerCompanion.KEYS;
                     companion.getClass();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.prof18.feedflow.R;
 
 import java.util.Arrays;
 

@@ -1,9 +1,5 @@
 package unnamed;
 
-import com.prof18.feedflow.shared.domain.FeedDownloadWorker;
-import com.prof18.feedflow.shared.domain.contentprefetch.ContentPrefetchWorker;
-import com.prof18.feedflow.shared.domain.feedsync.FeedbinHistorySyncWorker;
-import com.prof18.feedflow.shared.domain.feedsync.SyncWorkManager;
 
 import java.util.List;
 

@@ -3,8 +3,6 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.prof18.feedflow.R;
-import com.prof18.feedflow.android.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;

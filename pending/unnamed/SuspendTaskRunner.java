@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
-import com.prof18.feedflow.R;
 
 import java.io.BufferedReader;
 import java.io.File;

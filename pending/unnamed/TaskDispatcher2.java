@@ -8,8 +8,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.work.WorkerParameters;
 
-import com.prof18.feedflow.android.MainActivity;
-import com.prof18.feedflow.shared.domain.FeedDownloadWorker;
 
 import java.io.File;
 import java.io.InputStream;

@@ -83,7 +83,7 @@ public final class TransitionData {
         ScaleSpec scaleSpec = this.scale;
         // 961 is 31*31: one step for scale, plus one for a slot that always contributes 0.
         int combineBoolHash =
-                FeedFlowFlavour.combineBoolHash(
+                BuildFlavour.combineBoolHash(
                         (hashCode3 + (scaleSpec != null ? scaleSpec.hashCode() : 0)) * 961,
                         31,
                         this.hold);

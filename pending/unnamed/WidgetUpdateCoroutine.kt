@@ -1,12 +1,11 @@
 package unnamed
 
 import android.content.Context
-import com.prof18.feedflow.android.widget.FeedFlowWidgetReceiver
 import kotlinx.coroutines.CoroutineScope
 
 class WidgetUpdateCoroutine(
     private val kind: Byte,
-    private val receiver: FeedFlowWidgetReceiver,
+    private val receiver: FeedWidgetReceiver,
     private val context: Context,
     private val appWidgetIds: IntArray
 )

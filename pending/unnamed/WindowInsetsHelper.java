@@ -7,7 +7,6 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.view.animation.PathInterpolator;
 
-import com.prof18.feedflow.R;
 
 import java.util.List;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
-import com.prof18.feedflow.android.widget.RefreshFeedsAction;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,0 +1,67 @@
+package unnamed;
+
+import app.cash.sqldelight.db.AfterVersion;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlSchema;
+
+/**
+ * Schema of the sync database: the synced copies of feed sources, categories and items, and the
+ * last change time per table.
+ */
+public final class DriverFactory implements SqlSchema {
+    public static final DriverFactory INSTANCE = new DriverFactory();
+    public static final long VERSION = 248L;
+
+    static final String[] STATEMENTS = {
+        "CREATE TABLE IF NOT EXISTS synced_feed_source (\n"
+            + "  url_hash TEXT NOT NULL PRIMARY KEY,\n"
+            + "  url TEXT NOT NULL,\n"
+            + "  title TEXT NOT NULL,\n"
+            + "  category_id TEXT,\n"
+            + "  logo_url TEXT\n"
+            + ")",
+        "CREATE TABLE IF NOT EXISTS synced_feed_source_category (\n"
+            + "  id TEXT NOT NULL PRIMARY KEY,\n"
+            + "  title TEXT NOT NULL\n"
+            + ")",
+        "CREATE TABLE IF NOT EXISTS synced_feed_item (\n"
+            + "  url_hash TEXT NOT NULL PRIMARY KEY,\n"
+            + "  is_read INTEGER NOT NULL DEFAULT 0,\n"
+            + "  is_bookmarked INTEGER NOT NULL DEFAULT 0\n"
+            + ")",
+        "CREATE TABLE IF NOT EXISTS sync_metadata (\n"
+            + "  table_name TEXT NOT NULL PRIMARY KEY,\n"
+            + "  last_change_timestamp INTEGER\n"
+            + ")",
+    };
+
+    private DriverFactory() {
+    }
+
+    public static void init() {
+    }
+
+    @Override
+    public long getVersion() {
+        return VERSION;
+    }
+
+    @Override
+    public Cursor2 create(SqlDriver driver) {
+        for (String statement : STATEMENTS) {
+            driver.execute(null, statement, 0, null);
+        }
+        return new Cursor2(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public Cursor2 migrate(SqlDriver driver, long oldVersion, long newVersion, AfterVersion... callbacks) {
+        create(driver);
+        for (AfterVersion callback : callbacks) {
+            if (callback.getAfterVersion() >= oldVersion && callback.getAfterVersion() < newVersion) {
+                callback.getBlock().invoke(driver);
+            }
+        }
+        return new Cursor2(kotlin.Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * The feed database: its query holders over one driver, and its transactions.
+ */
+public final class FeedDatabase extends DatabaseRef {
+    public final FeedItemQueries feedItemQueries;
+    public final FeedItemQueries itemQueries;
+    public final FeedItemQueries feedSearchQueries;
+    public final FeedItemQueries itemBase;
+    public final SourceQueries feedSourceQueries;
+    public final SourceQueries sourceBase;
+    public final SourceCategoryQueries feedSourceCategoryQueries;
+    public final SourceCategoryQueries categoryQueries;
+    public final SourceCategoryQueries sourceQueries;
+    public final BlockedWordQueries blockedWordQueries;
+
+    public FeedDatabase(DatabaseDriver driver) {
+        super(driver);
+        this.feedItemQueries = new FeedItemQueries(driver);
+        this.itemQueries = this.feedItemQueries;
+        this.feedSearchQueries = this.feedItemQueries;
+        this.itemBase = this.feedItemQueries;
+        this.feedSourceQueries = new SourceQueries(driver);
+        this.sourceBase = this.feedSourceQueries;
+        this.feedSourceCategoryQueries = new SourceCategoryQueries(driver);
+        this.categoryQueries = this.feedSourceCategoryQueries;
+        this.sourceQueries = this.feedSourceCategoryQueries;
+        this.blockedWordQueries = new BlockedWordQueries(driver);
+    }
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import app.cash.sqldelight.db.SqlCursor;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Statements on feed_item (and its search index).
+ */
+public final class FeedItemQueries extends Configuration2 {
+    static final String[] TIMELINE_TABLES = {"feed_item", "feed_source", "feed_source_category", "feed_source_preferences"};
+
+    public FeedItemQueries(DatabaseDriver driver) {
+        super(driver);
+    }
+
+    public void insertFeedItem(final String urlHash, final String url, final String title, final String subtitle, final String content,
+                               final String imageUrl, final String feedSourceId, final boolean isRead, final boolean isBookmarked,
+                               final Long pubDate, final String commentsUrl, final boolean notificationSent, final boolean isBlocked,
+                               final boolean contentFetched) {
+        DatabaseDriver driver = (DatabaseDriver) this.driver;
+        driver.execute(-714245474, "DELETE FROM feed_search\nWHERE url_hash = ? OR docid = (SELECT rowid FROM feed_item WHERE url_hash = ?)", 2,
+            new Function1<RowWriter, kotlin.Unit>() {
+                @Override
+                public kotlin.Unit invoke(RowWriter statement) {
+                    statement.bindString(0, urlHash);
+                    statement.bindString(1, urlHash);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        notifyTables(-714245474, "feed_search");
+        driver.execute(1348892495, "INSERT OR REPLACE INTO feed_item(\n    url_hash,\n    url,\n    title,\n    subtitle,\n    content,\n    image_url,\n    feed_source_id,\n    is_read,\n    is_bookmarked,\n    pub_date,\n    comments_url,\n    notification_sent,\n    is_blocked,\n    content_fetched,\n    audio_url\n) VALUES (\n    ?, ?, ?, ?, ?, ?,\n    ?, ?, ?, ?,\n    ?, ?, ?, ?,\n    (SELECT audio_url FROM feed_item WHERE url_hash = ? AND feed_source_id = ?)\n)", 16,
+            new Function1<RowWriter, kotlin.Unit>() {
+                @Override
+                public kotlin.Unit invoke(RowWriter statement) {
+                    statement.bindString(0, urlHash);
+                    statement.bindString(1, url);
+                    statement.bindString(2, title);
+                    statement.bindString(3, subtitle);
+                    statement.bindString(4, content);
+                    statement.bindString(5, imageUrl);
+                    statement.bindString(6, feedSourceId);
+                    statement.bindBoolean(7, isRead);
+                    statement.bindBoolean(8, isBookmarked);
+                    statement.bindLong(9, pubDate);
+                    statement.bindString(10, commentsUrl);
+                    statement.bindBoolean(11, notificationSent);
+                    statement.bindBoolean(12, isBlocked);
+                    statement.bindBoolean(13, contentFetched);
+                    statement.bindString(14, urlHash);
+                    statement.bindString(15, feedSourceId);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        notifyTables(1348892495, "feed_item", "feed_search");
+    }
+
+    public TableQuery selectTimeline(final Boolean isRead, final Boolean isBookmarked, final String feedSourceId, final String categoryId, final long limit) {
+        return new TableQuery(-1650353893, TIMELINE_TABLES, (DatabaseDriver) this.driver, "FeedItem.sq", "selectTimeline",
+            "SELECT feed_item.url_hash, feed_item.url, feed_item.title, feed_item.subtitle, feed_item.image_url, feed_item.pub_date, feed_item.is_read, feed_item.is_bookmarked, feed_source.url_hash, feed_source.title, feed_source.category_id FROM feed_item\n"
+                + "INNER JOIN feed_source ON feed_item.feed_source_id = feed_source.url_hash\n"
+                + "LEFT JOIN feed_source_preferences ON feed_source.url_hash = feed_source_preferences.feed_source_id\n"
+                + "WHERE (? IS NULL OR feed_item.is_read = ?)\n"
+                + "AND (? IS NULL OR feed_item.is_bookmarked = ?)\n"
+                + "AND (? IS NULL OR feed_item.feed_source_id = ?)\n"
+                + "AND (? IS NULL OR feed_source.category_id = ?)\n"
+                + "AND COALESCE(feed_source_preferences.is_hidden, 0) = 0\n"
+                + "AND feed_item.is_blocked = 0\n"
+                + "ORDER BY feed_item.pub_date DESC, feed_item.url_hash DESC\n"
+                + "LIMIT ?",
+            new Function1<SqlCursor, Object>() {
+                @Override
+                public Object invoke(SqlCursor cursor) {
+                    return new FeedItemRow(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3),
+                        cursor.getString(4), cursor.getLong(5), Boolean.TRUE.equals(cursor.getBoolean(6)), Boolean.TRUE.equals(cursor.getBoolean(7)),
+                        cursor.getString(8), cursor.getString(9), cursor.getString(10));
+                }
+            }, 9,
+            new Function1<RowWriter, kotlin.Unit>() {
+                @Override
+                public kotlin.Unit invoke(RowWriter statement) {
+                    statement.bindBoolean(0, isRead);
+                    statement.bindBoolean(1, isRead);
+                    statement.bindBoolean(2, isBookmarked);
+                    statement.bindBoolean(3, isBookmarked);
+                    statement.bindString(4, feedSourceId);
+                    statement.bindString(5, feedSourceId);
+                    statement.bindString(6, categoryId);
+                    statement.bindString(7, categoryId);
+                    statement.bindLong(8, limit);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+    }
+
+    public void updateReadStatus(final String urlHash, final boolean isRead) {
+        ((DatabaseDriver) this.driver).execute(-1330545546, "UPDATE feed_item\nSET is_read = ?, notification_sent = 1\nWHERE url_hash = ?", 2,
+            new Function1<RowWriter, kotlin.Unit>() {
+                @Override
+                public kotlin.Unit invoke(RowWriter statement) {
+                    statement.bindBoolean(0, isRead);
+                    statement.bindString(1, urlHash);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        notifyTables(-1330545546, "feed_item");
+    }
+
+    public void updateBookmarkStatus(final String urlHash, final boolean isBookmarked) {
+        ((DatabaseDriver) this.driver).execute(-1966434730, "UPDATE feed_item\nSET is_bookmarked = ?\nWHERE url_hash = ?", 2,
+            new Function1<RowWriter, kotlin.Unit>() {
+                @Override
+                public kotlin.Unit invoke(RowWriter statement) {
+                    statement.bindBoolean(0, isBookmarked);
+                    statement.bindString(1, urlHash);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        notifyTables(-1966434730, "feed_item");
+    }
+
+    public void updateBlockedFlags() {
+        SqlExecutions.execute((DatabaseDriver) this.driver, 1586224712,
+            "UPDATE feed_item\nSET is_blocked = EXISTS (\n"
+                + "    SELECT 1 FROM blocked_word\n"
+                + "    WHERE instr(lower(COALESCE(feed_item.title, '')), lower(blocked_word.keyword)) > 0\n"
+                + "    OR instr(lower(COALESCE(feed_item.subtitle, '')), lower(blocked_word.keyword)) > 0\n"
+                + ")");
+        notifyTables(1586224712, "feed_item");
+    }
+
+    public TableQuery selectOldItems(final Long cutoff) {
+        return new TableQuery(-1154404478, new String[]{"feed_item"}, (DatabaseDriver) this.driver, "FeedItem.sq", "selectOldItemHashes",
+            "SELECT url_hash FROM feed_item\nWHERE pub_date < ?\nAND is_bookmarked = 0",
+            new Function1<SqlCursor, Object>() {
+                @Override
+                public Object invoke(SqlCursor cursor) {
+                    return cursor.getString(0);
+                }
+            }, 1,
+            new Function1<RowWriter, kotlin.Unit>() {
+                @Override
+                public kotlin.Unit invoke(RowWriter statement) {
+                    statement.bindLong(0, cutoff);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+    }
+
+    public void deleteItems(final List<String> urlHashes) {
+        String placeholders = placeholderList(urlHashes.size());
+        ((DatabaseDriver) this.driver).execute(null, "DELETE FROM feed_item\nWHERE url_hash IN " + placeholders, urlHashes.size(),
+            new Function1<RowWriter, kotlin.Unit>() {
+                @Override
+                public kotlin.Unit invoke(RowWriter statement) {
+                    for (int i = 0; i < urlHashes.size(); i++) {
+                        statement.bindString(i, urlHashes.get(i));
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        notifyTables(-1427463436, "feed_item", "feed_search");
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import app.cash.sqldelight.db.SqlCursor;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Statements on feed_source.
+ */
+public final class SourceQueries extends QueriesBase {
+    static final String[] TABLES = {"feed_source", "feed_source_category"};
+
+    public SourceQueries(DatabaseDriver driver) {
+        super(driver);
+    }
+
+    public void insertFeedSource(final String urlHash, final String url, final String title, final String categoryId, final String logoUrl, final String websiteUrl) {
+        ((DatabaseDriver) this.driver).execute(-1496440813,
+            "INSERT OR IGNORE INTO feed_source(url_hash, url, title, category_id, logo_url, website_url)\nVALUES (?, ?, ?, ?, ?, ?)", 6,
+            new Function1<RowWriter, kotlin.Unit>() {
+                @Override
+                public kotlin.Unit invoke(RowWriter statement) {
+                    statement.bindString(0, urlHash);
+                    statement.bindString(1, url);
+                    statement.bindString(2, title);
+                    statement.bindString(3, categoryId);
+                    statement.bindString(4, logoUrl);
+                    statement.bindString(5, websiteUrl);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        notifyTables(-1496440813, "feed_source");
+    }
+
+    public void updateCategory(final String categoryId, final String urlHash) {
+        ((DatabaseDriver) this.driver).execute(1067371426, "UPDATE feed_source\nSET category_id = ?\nWHERE url_hash = ?", 2,
+            new Function1<RowWriter, kotlin.Unit>() {
+                @Override
+                public kotlin.Unit invoke(RowWriter statement) {
+                    statement.bindString(0, categoryId);
+                    statement.bindString(1, urlHash);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        notifyTables(1067371426, "feed_source");
+    }
+
+    public TableQuery selectAll() {
+        return new TableQuery(-1116302960, TABLES, (DatabaseDriver) this.driver, "FeedSource.sq", "selectAll",
+            "SELECT feed_source.url_hash, feed_source.url, feed_source.title, feed_source.category_id, feed_source_category.title, feed_source.logo_url, feed_source.website_url, feed_source.fetch_failed FROM feed_source\n"
+                + "LEFT JOIN feed_source_category ON feed_source.category_id = feed_source_category.id\n"
+                + "ORDER BY feed_source.position ASC, feed_source.title COLLATE NOCASE ASC",
+            new Function1<SqlCursor, Object>() {
+                @Override
+                public Object invoke(SqlCursor cursor) {
+                    return new FeedSourceRow(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3),
+                        cursor.getString(4), cursor.getString(5), cursor.getString(6), Boolean.TRUE.equals(cursor.getBoolean(7)));
+                }
+            });
+    }
+
+    public TableQuery ids() {
+        return new TableQuery(-1701584806, new String[]{"feed_source"}, (DatabaseDriver) this.driver, "FeedSource.sq", "selectAllIds",
+            "SELECT url_hash FROM feed_source",
+            new Function1<SqlCursor, Object>() {
+                @Override
+                public Object invoke(SqlCursor cursor) {
+                    return cursor.getString(0);
+                }
+            });
+    }
+
+    public void delete(final String urlHash) {
+        ((DatabaseDriver) this.driver).execute(-219470813, "DELETE FROM feed_source WHERE url_hash = ?", 1,
+            new Function1<RowWriter, kotlin.Unit>() {
+                @Override
+                public kotlin.Unit invoke(RowWriter statement) {
+                    statement.bindString(0, urlHash);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        notifyTables(-219470813, "feed_source");
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/** Stand-in for the copied-in Kotlin string-building and enum helpers. */
+public final class ChildDrawer {
+    private ChildDrawer() {
+    }
+
+    public static String format(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
+
+    public static int kindIndex(int kind) {
+        if (kind == 0) {
+            throw null;
+        }
+        return kind - 1;
+    }
+
+    public static Object toValue(int kind) {
+        return Integer.valueOf(kindIndex(kind));
+    }
+
+    public static Object tagName(int tag) {
+        return Integer.valueOf(kindIndex(tag));
+    }
+
+    public static int tagOrdinal(int tag) {
+        return kindIndex(tag);
+    }
+
+    public static String m(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static IllegalStateException C(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static StringBuilder startBuilder(String prefix, Object first, String middle, Object second, String suffix) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(middle);
+        builder.append(second);
+        builder.append(suffix);
+        return builder;
+    }
+
+    public static void appendPair(StringBuilder builder, Object first, String middle, Object second, String suffix) {
+        builder.append(first);
+        builder.append(middle);
+        builder.append(second);
+        builder.append(suffix);
+    }
+}

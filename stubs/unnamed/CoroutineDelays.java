@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Stand-in for copied-in kotlinx.coroutines / lifecycle helpers (scopes, cancellation, delay). */
+public final class CoroutineDelays {
+    private CoroutineDelays() {
+    }
+
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static void ensureActive(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
+
+    public static void cancelAll(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.cancel(context, null);
+    }
+}

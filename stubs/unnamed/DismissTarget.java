@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the copied-in dismiss target states. */
+public abstract class DismissTarget {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the copied-in registry that owns pending entries.
+ */
+public interface EntryRegistry {
+}

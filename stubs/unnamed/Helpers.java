@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** Stand-in for the copied-in Kotlin runtime helpers (Intrinsics and friends). */
+public final class Helpers {
+    private Helpers() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}

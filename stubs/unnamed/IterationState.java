@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the copied-in iteration state a suspended iteration keeps.
+ */
+public interface IterationState {
+}

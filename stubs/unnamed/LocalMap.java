@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for another copied-in name of androidx.compose.runtime.CompositionLocalMap; see {@link TextValue}. */
+public interface LocalMap extends TextValue {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.Message;
+
+/** Stand-in for the copied-in media3 SystemHandlerWrapper.SystemMessage: a pooled holder of an android Message. */
+public final class PooledMessage {
+    public Message message;
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in for the copied-in name of androidx.compose.runtime.Updater's node-emission helpers and of kotlin.ranges coercion. */
+public class PropertySetter {
+
+    public static void set(Function2<?, ?, ?> setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    public static void update(Composer composer) {
+        NodeUpdater.applyKeyHash(composer);
+    }
+
+    public static void updateCompositeKey(Composer composer) {
+        NodeUpdater.applyKeyHash(composer);
+    }
+
+    public static void applyNode(Composer composer) {
+        NodeUpdater.applyKeyHash(composer);
+    }
+
+    public static void applyChanges(Composer composer) {
+        NodeUpdater.applyKeyHash(composer);
+    }
+
+    public static void applyReuse(Composer composer) {
+        NodeUpdater.applyKeyHash(composer);
+    }
+
+    public static void applyPending(Composer composer) {
+        NodeUpdater.applyKeyHash(composer);
+    }
+
+    public static void endCompose(Composer composer) {
+        NodeUpdater.applyKeyHash(composer);
+    }
+
+    public static void finishInit(Composer composer) {
+        NodeUpdater.applyKeyHash(composer);
+    }
+
+    public static void emitNode(Composer composer) {
+        NodeUpdater.applyKeyHash(composer);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the copied-in result of resolving a raw class.
+ */
+public interface ResolvedType {
+}

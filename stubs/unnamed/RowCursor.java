@@ -1,0 +1,29 @@
+package unnamed;
+
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlCursor;
+
+/**
+ * Stand-in for SQLDelight's SqlCursor as the copied-in Android cursor (CursorReader) implements it.
+ */
+public interface RowCursor extends SqlCursor {
+
+    Cursor2 moveToNext();
+
+    @Override
+    default QueryResult next() {
+        return moveToNext();
+    }
+
+    @Override
+    default byte[] getBytes(int index) {
+        android.database.Cursor cursor = ((CursorReader) this).cursor;
+        return cursor.isNull(index) ? null : cursor.getBlob(index);
+    }
+
+    @Override
+    default Double getDouble(int index) {
+        android.database.Cursor cursor = ((CursorReader) this).cursor;
+        return cursor.isNull(index) ? null : cursor.getDouble(index);
+    }
+}

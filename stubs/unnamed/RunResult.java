@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the copied-in result type of a run.
+ */
+public interface RunResult {
+}

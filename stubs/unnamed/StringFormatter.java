@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Stand-in for the copied-in string concatenation helpers the Kotlin compiler emits for templates. */
+public final class StringFormatter {
+    private StringFormatter() {
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String formatPair(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+}

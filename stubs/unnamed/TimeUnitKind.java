@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.time.DurationUnit;
+
+/** Stand-in for the copied-in duration unit names; they are the real kotlin DurationUnit values. */
+public final class TimeUnitKind {
+    public static final DurationUnit SECONDS = DurationUnit.SECONDS;
+
+    private TimeUnitKind() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for an obfuscated copied-in state type.
+ */
+public interface ml7 {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stand-in for the copied-in Kotlin list builders; hands on to the real kotlin listOf. */
+public final class sr8 {
+    private sr8() {
+    }
+
+    public static List I(Object item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
+    }
+
+    public static List J(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
+}
