@@ -6,8 +6,8 @@ public final class ResumeContinuation2 extends ContinuationBase {
     public final DelegatingFlow owner;
 
     public ResumeContinuation2(DelegatingFlow delegatingFlow, TaskContinuation continuation) {
-        this.owner = delegatingFlow;
         super(continuation);
+        this.owner = delegatingFlow;
     }
 
     @Override

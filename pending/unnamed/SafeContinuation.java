@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Passes a result to the delegate at most once. The result field holds COROUTINE_SUSPENDED,

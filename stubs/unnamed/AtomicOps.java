@@ -34,4 +34,8 @@ public final class AtomicOps {
     public static String appendLast(StringBuilder builder, String value, char last) {
         return appendAndClose(builder, value, last);
     }
+
+    public static String concat(String prefix, float value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

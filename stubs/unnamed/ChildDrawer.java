@@ -51,4 +51,10 @@ public final class ChildDrawer {
         builder.append(second);
         builder.append(suffix);
     }
+
+    public static String appendAndClose(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -6,7 +6,7 @@ import app.cash.sqldelight.db.QueryResult;
  * Stand-in for the copied-in name of SQLDelight's QueryResult.Value; a ready result that the real
  * app.cash.sqldelight runtime reads through QueryResult.getValue().
  */
-public class Cursor2 implements QueryResult {
+public class Cursor2 implements h56 {
     public final Object value;
 
     public Cursor2(Object value) {

@@ -32,4 +32,20 @@ public final class Debug {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void report() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void fail() {
+        throw new java.util.ConcurrentModificationException();
+    }
+
+    public static void warn(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failWithValue(int value, String message, int suffix) {
+        throw new IllegalArgumentException(message + value + (char) suffix);
+    }
 }

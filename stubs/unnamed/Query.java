@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class Query extends app.cash.sqldelight.Query {
     public final Function1 mapper;
-    private final Map<app.cash.sqldelight.Query.Listener, Observer> observers = new IdentityHashMap<>();
+    private final Map<app.cash.sqldelight.Query.Listener, ey2> observers = new IdentityHashMap<>();
 
     public Query(Function1 mapper) {
         super(mapper);
@@ -43,16 +43,16 @@ public abstract class Query extends app.cash.sqldelight.Query {
 
     @Override
     public final void addListener(app.cash.sqldelight.Query.Listener listener) {
-        Observer observer;
         if (listener instanceof Observer) {
-            observer = (Observer) listener;
-        } else {
-            synchronized (this.observers) {
-                observer = this.observers.get(listener);
-                if (observer == null) {
-                    observer = new ListenerObserver(listener);
-                    this.observers.put(listener, observer);
-                }
+            addListener((Observer) listener);
+            return;
+        }
+        ey2 observer;
+        synchronized (this.observers) {
+            observer = this.observers.get(listener);
+            if (observer == null) {
+                observer = new ListenerObserver(listener);
+                this.observers.put(listener, observer);
             }
         }
         addListener(observer);
@@ -60,18 +60,17 @@ public abstract class Query extends app.cash.sqldelight.Query {
 
     @Override
     public final void removeListener(app.cash.sqldelight.Query.Listener listener) {
-        Observer observer;
         if (listener instanceof Observer) {
-            observer = (Observer) listener;
-        } else {
-            synchronized (this.observers) {
-                observer = this.observers.remove(listener);
-            }
-            if (observer == null) {
-                return;
-            }
+            removeListener((Observer) listener);
+            return;
         }
-        removeListener(observer);
+        ey2 observer;
+        synchronized (this.observers) {
+            observer = this.observers.remove(listener);
+        }
+        if (observer != null) {
+            removeListener(observer);
+        }
     }
 
     public void addListener(Observer listener) {
@@ -88,6 +87,13 @@ public abstract class Query extends app.cash.sqldelight.Query {
 
     public void removeObserver(Observer listener) {
         removeListener(listener);
+    }
+
+    static ey2 listener(Observer observer) {
+        if (observer instanceof ey2) {
+            return (ey2) observer;
+        }
+        return new ListenerObserver(observer);
     }
 
     static final class MapperAction implements Action2 {
@@ -107,7 +113,7 @@ public abstract class Query extends app.cash.sqldelight.Query {
         }
     }
 
-    static final class ListenerObserver implements Observer {
+    static final class ListenerObserver implements ey2 {
         private final app.cash.sqldelight.Query.Listener listener;
 
         ListenerObserver(app.cash.sqldelight.Query.Listener listener) {

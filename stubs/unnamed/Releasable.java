@@ -1,8 +1,15 @@
 package unnamed;
 
 /**
- * Stand-in for a copied-in resource that can be released.
+ * Stand-in for a copied-in resource that can be released; release and dispose are one action,
+ * so an implementer writes either.
  */
 public interface Releasable {
-    void release();
+    default void release() {
+        dispose();
+    }
+
+    default void dispose() {
+        release();
+    }
 }

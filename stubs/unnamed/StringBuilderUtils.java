@@ -10,4 +10,13 @@ public final class StringBuilderUtils {
         builder.append(end);
         return builder.toString();
     }
+
+    public static StringBuilder startWith(String first, float a, String second, float b, String third) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(a);
+        builder.append(second);
+        builder.append(b);
+        builder.append(third);
+        return builder;
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the copied-in type key used to name serializer scopes. */
-public interface TypeKey {
+public interface TypeKey extends TypedEntry {
 }

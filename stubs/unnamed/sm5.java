@@ -13,4 +13,8 @@ public final class sm5 {
         builder.append(end);
         return builder.toString();
     }
+
+    public static String o(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Statements on blocked_word.
  */
-public final class BlockedWordQueries extends QueriesBase {
+public final class BlockedWordQueries extends jd4 {
     static final String[] TABLES = {"blocked_word"};
 
     public BlockedWordQueries(DatabaseDriver driver) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import app.cash.sqldelight.db.SqlDriver;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,6 +14,7 @@ public interface DatabaseDriver extends SqlDriver {
     @Override
     Execution execute(Integer identifier, String sql, int parameters, Function1 binder);
 
+    @Override
     default Execution execute(Integer identifier, String sql, Function1 binder) {
         return execute(identifier, sql, 0, binder);
     }

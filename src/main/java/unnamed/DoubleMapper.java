@@ -4,5 +4,11 @@ package unnamed;
  * Maps one double to another; each implementation supplies the rule.
  */
 public interface DoubleMapper {
-    double map(double value);
+    default double map(double value) {
+        return apply(value);
+    }
+
+    default double apply(double value) {
+        return map(value);
+    }
 }

@@ -2,13 +2,12 @@ package unnamed;
 
 import app.cash.sqldelight.db.AfterVersion;
 import app.cash.sqldelight.db.SqlDriver;
-import app.cash.sqldelight.db.SqlSchema;
 
 /**
  * Schema of the sync database: the synced copies of feed sources, categories and items, and the
  * last change time per table.
  */
-public final class DriverFactory implements SqlSchema {
+public final class DriverFactory implements ff7 {
     public static final DriverFactory INSTANCE = new DriverFactory();
     public static final long VERSION = 248L;
 

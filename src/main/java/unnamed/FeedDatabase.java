@@ -14,6 +14,7 @@ public final class FeedDatabase extends DatabaseRef {
     public final SourceCategoryQueries categoryQueries;
     public final SourceCategoryQueries sourceQueries;
     public final BlockedWordQueries blockedWordQueries;
+    public final BlockedWordQueries blockedWords;
 
     public FeedDatabase(DatabaseDriver driver) {
         super(driver);
@@ -27,5 +28,6 @@ public final class FeedDatabase extends DatabaseRef {
         this.categoryQueries = this.feedSourceCategoryQueries;
         this.sourceQueries = this.feedSourceCategoryQueries;
         this.blockedWordQueries = new BlockedWordQueries(driver);
+        this.blockedWords = this.blockedWordQueries;
     }
 }

@@ -2,12 +2,11 @@ package unnamed;
 
 import app.cash.sqldelight.db.AfterVersion;
 import app.cash.sqldelight.db.SqlDriver;
-import app.cash.sqldelight.db.SqlSchema;
 
 /**
  * Schema of the feed database: the tables and columns its queries name.
  */
-public final class FeedDatabaseSchema implements SqlSchema {
+public final class FeedDatabaseSchema implements ff7 {
     public static final FeedDatabaseSchema INSTANCE = new FeedDatabaseSchema();
     public static final long VERSION = 248L;
 

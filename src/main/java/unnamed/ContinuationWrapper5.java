@@ -13,7 +13,7 @@ public final class ContinuationWrapper5 extends ContinuationBase {
     }
 
     @Override // unnamed.ContinuationBase
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stores the resumed value, sets the sign bit of state and re-enters acquire with 0 and
         // this continuation.
         this.result = obj;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the copied-in lazy item content-type function (index to type). */
+public interface ActionType extends Action2 {
+}

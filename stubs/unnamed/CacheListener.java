@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the copied-in listener a view cache notifies.
+ */
+public interface CacheListener {
+}

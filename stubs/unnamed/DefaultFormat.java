@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a copied-in library's default-mode marker; only DEFAULT is used. */
+public enum DefaultFormat {
+    DEFAULT
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for a copied-in Kotlin file class of top-level helpers; here it is the owner named by function references. */
+public final class Defaults2 {
+    private Defaults2() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for the copied-in hash-combining helper of generated hashCode methods. */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    public static int mixFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the copied-in source handle a suspended decoder reads from.
+ */
+public interface SourceHandle {
+}

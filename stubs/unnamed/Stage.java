@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the copied-in stage type a pipeline steps through.
+ */
+public interface Stage {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the copied-in item a transformer node passes on.
+ */
+public interface StreamItem {
+}

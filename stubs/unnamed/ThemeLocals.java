@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/**
+ * Stand-in for the copied-in holder of the theme's composition locals (theme values, shape config,
+ * tokens, colours), made with real staticCompositionLocalOf. The theme composable provides them.
+ */
+public final class ThemeLocals {
+    public static final ProvidableCompositionLocal<Object> LocalTheme = CompositionLocals.required("theme");
+    public static final ProvidableCompositionLocal<Object> localTheme = LocalTheme;
+    public static final ProvidableCompositionLocal<Object> THEME = LocalTheme;
+    public static final ProvidableCompositionLocal<Object> CURRENT = LocalTheme;
+    public static final ProvidableCompositionLocal<Object> Config = CompositionLocals.required("theme config");
+    public static final ProvidableCompositionLocal<Object> b = CompositionLocals.required("theme tokens");
+
+    private ThemeLocals() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the obfuscated name of SQLDelight's Query.Listener.
+ */
+public interface ey2 extends Observer {
+}
