@@ -25,6 +25,10 @@ public interface Action extends kotlin.jvm.functions.Function0<Object> {
     }
 
     default Object produce() {
+        return create();
+    }
+
+    default Object create() {
         return invoke();
     }
 }

@@ -21,6 +21,10 @@ public interface Action2 extends kotlin.jvm.functions.Function1<Object, Object> 
     }
 
     default Object format(Object value) {
+        return convert(value);
+    }
+
+    default Object convert(Object value) {
         return invoke(value);
     }
 }

@@ -28,13 +28,16 @@ public final class ComposeBridge implements Function0<Object>, Function1<Object,
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> restarter(ScopeHolder scope) {
+    public static kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> restarter(Object scope) {
         return (kotlin.jvm.functions.Function2) new ComposeBridge(scope);
     }
 
     private Object block() {
         if (target instanceof ScopeHolder) {
             return ((ScopeHolder) target).block();
+        }
+        if (target instanceof sd6) {
+            return ((sd6) target).d;
         }
         return target;
     }

@@ -84,6 +84,17 @@ public final class l63 extends UiComposer {
         return changedInstance(value);
     }
 
+    public sd6 s() {
+        androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
+        sync();
+        if (scope == null) {
+            return null;
+        }
+        sd6 holder = new sd6(null);
+        scope.updateScope(ComposeBridge.restarter(holder));
+        return holder;
+    }
+
     public void a0(int key) {
         startReplaceGroup(key);
     }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for the obfuscated name of Compose's slot-table Anchor: valid while its location is set. */
+public final class f63 {
+    public int location;
+
+    public f63(int location) {
+        this.location = location;
+    }
+
+    public boolean a() {
+        return location != Integer.MIN_VALUE;
+    }
+}
