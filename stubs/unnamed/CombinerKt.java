@@ -11,4 +11,10 @@ public final class CombinerKt {
     public static int mixList(int accumulated, int multiplier, java.util.List list) {
         return (accumulated + list.hashCode()) * multiplier;
     }
+
+    public static String appendTail(StringBuilder builder, int value, String tail) {
+        builder.append(value);
+        builder.append(tail);
+        return builder.toString();
+    }
 }

@@ -31,6 +31,10 @@ public class Composer implements androidx.compose.runtime.Composer {
     public long compoundKey;
     public long groupKey;
     public long currentKey;
+    public long compositeKeyHash;
+    public boolean S;
+    public long T;
+    public Applier<?> a;
 
     protected Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -59,6 +63,10 @@ public class Composer implements androidx.compose.runtime.Composer {
         compoundKey = hash;
         groupKey = hash;
         currentKey = hash;
+        compositeKeyHash = hash;
+        S = inserting;
+        T = hash;
+        a = real.getApplier();
     }
 
     @Override
@@ -561,5 +569,118 @@ public class Composer implements androidx.compose.runtime.Composer {
     @Override
     public void disableSourceInformation() {
         real.disableSourceInformation();
+    }
+
+    public Composer c0(int key) {
+        return startRestartGroup(key);
+    }
+
+    public us5 currentTextValue() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    public boolean A() {
+        return getSkipping();
+    }
+
+    public boolean y() {
+        return getDefaultsInvalid();
+    }
+
+    public void V() {
+        startDefaults();
+    }
+
+    public void r() {
+        endDefaults();
+    }
+
+    public boolean Q(int flags, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    public void T() {
+        skipToGroupEnd();
+    }
+
+    public Object L() {
+        return rememberedValue();
+    }
+
+    public void k0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public boolean d(int value) {
+        return changed(value);
+    }
+
+    public boolean e(long value) {
+        return changed(value);
+    }
+
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public boolean g(boolean value) {
+        return changed(value);
+    }
+
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public sd6 s() {
+        androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
+        sync();
+        if (scope == null) {
+            return null;
+        }
+        sd6 holder = new sd6(null);
+        scope.updateScope(ComposeBridge.restarter(holder));
+        return holder;
+    }
+
+    public void a0(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void b0(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void q(boolean isNode) {
+        end(isNode);
+    }
+
+    public void Y() {
+        startNode();
+    }
+
+    public void e0() {
+        startReusableNode();
+    }
+
+    @SuppressWarnings("unchecked")
+    public void k(Object factory) {
+        createNode((Function0<Object>) factory);
+    }
+
+    public void n0() {
+        useNode();
+    }
+
+    public us5 l() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    @SuppressWarnings("unchecked")
+    public Object j(Object key) {
+        return consume((CompositionLocal<Object>) key);
+    }
+
+    public void b(Object first, Object second) {
+        apply(first, second);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * function's state machine. It extends the real class, so resuming, interception and stack frames
  * work as in Kotlin.
  */
-public abstract class ContinuationBase extends kotlin.coroutines.jvm.internal.ContinuationImpl implements Continuation, ContinuationHandle {
+public abstract class ContinuationBase extends kotlin.coroutines.jvm.internal.ContinuationImpl implements Continuation, ContinuationHandle, g41 {
     public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
     public ContinuationBase(kotlin.coroutines.Continuation completion) {

@@ -20,4 +20,8 @@ public final class CoroutineDelays {
     public static void cancelAll(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.JobKt.cancel(context, null);
     }
+
+    public static Object park(kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
 }

@@ -14,4 +14,8 @@ public final class Helpers {
     public static int combineBoolHash(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    public static int combineStringHash(int hash, String value, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

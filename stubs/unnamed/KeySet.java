@@ -32,6 +32,13 @@ public final class KeySet {
     public static final NodeSetter measurePolicySetter = SET_MEASURE_POLICY;
     public static final NodeSetter localMapSetter = SET_LOCALS;
 
+    public static final NodeSetter I = SET_MODIFIER;
+    public static final NodeSetter J = SET_LOCALS;
+    public static final NodeSetter K = SET_MEASURE_POLICY;
+    public static final NodeSetter L = SET_KEY_HASH;
+    public static final BiasAlignment TOP_START = new BiasAlignment(-1.0f, -1.0f);
+    public static final BiasAlignment topStartAlignment = TOP_START;
+
     private KeySet() {
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /** Stand-in for the copied-in name of the Compose UI layout helpers (ComposedModifierKt materialize ...). */
 public final class LayoutHelper {
@@ -13,5 +15,57 @@ public final class LayoutHelper {
 
     public static ColorPalette materializeModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
         return ColorPalette.of(ComposedModifierKt.materializeModifier(composer, ColorPalette.unwrap(modifier)));
+    }
+
+    public static ColorPalette R(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    public static ColorPalette padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ModifierFactory.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ColorPalette Z(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ModifierFactory.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ColorPalette paddingValues(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ModifierFactory.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ColorPalette padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return ModifierFactory.padding(modifier, horizontal, vertical);
+    }
+
+    public static ColorPalette padding(androidx.compose.ui.Modifier modifier, PaddingValues values) {
+        return ModifierFactory.padding(modifier, values);
+    }
+
+    public static PaddingValues paddingValues(float start, float top, float end, float bottom, int defaults) {
+        return ModifierFactory.paddingValues(start, top, end, bottom, defaults);
+    }
+
+    public static long fromArgb(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long pack(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long color(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long colorFromLong(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long e(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long colorFromInt(int argb) {
+        return ColorKt.Color(argb);
     }
 }

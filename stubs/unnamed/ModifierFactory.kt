@@ -4,7 +4,9 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -52,4 +54,28 @@ object ModifierFactory {
 
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): ColorPalette = LayoutHelper.materializeModifier(composer, modifier)
+
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): ColorPalette =
+        ColorPalette.of(ColorPalette.unwrap(modifier).padding(
+            if (defaults and 1 != 0) 0.dp else start.dp,
+            if (defaults and 2 != 0) 0.dp else top.dp,
+            if (defaults and 4 != 0) 0.dp else end.dp,
+            if (defaults and 8 != 0) 0.dp else bottom.dp,
+        ))
+
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): ColorPalette =
+        ColorPalette.of(ColorPalette.unwrap(modifier).padding(horizontal.dp, vertical.dp))
+
+    @JvmStatic
+    fun padding(modifier: Modifier, values: PaddingValues): ColorPalette = ColorPalette.of(ColorPalette.unwrap(modifier).padding(values))
+
+    @JvmStatic
+    fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): PaddingValues = PaddingValues(
+        if (defaults and 1 != 0) 0.dp else start.dp,
+        if (defaults and 2 != 0) 0.dp else top.dp,
+        if (defaults and 4 != 0) 0.dp else end.dp,
+        if (defaults and 8 != 0) 0.dp else bottom.dp,
+    )
 }

@@ -1,12 +1,11 @@
 package unnamed;
 
 import app.cash.sqldelight.db.QueryResult;
-import app.cash.sqldelight.db.SqlCursor;
 
 /**
  * Stand-in for SQLDelight's SqlCursor as the copied-in Android cursor (CursorReader) implements it.
  */
-public interface RowCursor extends SqlCursor {
+public interface RowCursor extends DbCursor {
 
     Cursor2 moveToNext();
 

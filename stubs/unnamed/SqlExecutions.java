@@ -13,4 +13,8 @@ public final class SqlExecutions {
     public static Execution execute(SqlDriver driver, int identifier, String sql) {
         return Cursor2.ofExecution(driver.execute(identifier, sql, 0, null));
     }
+
+    public static java.util.Iterator iteratorFrom(kotlin.jvm.functions.Function2 block) {
+        return kotlin.sequences.SequencesKt.iterator(block);
+    }
 }

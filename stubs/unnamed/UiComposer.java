@@ -11,4 +11,9 @@ public class UiComposer extends Composer {
         super.startRestartGroup(key);
         return this;
     }
+
+    @Override
+    public UiComposer c0(int key) {
+        return startRestartGroup(key);
+    }
 }

@@ -10,4 +10,8 @@ public final class by3 {
     public static boolean u(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static int C(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
 }

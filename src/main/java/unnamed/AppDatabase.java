@@ -23,10 +23,10 @@ public final class AppDatabase {
     public final CoroutineContext workContext;
     public final CoroutineContext scope;
     public final Object clock;
-    public final Object logger;
+    public final Logger3 logger;
     public final Object contentTransformer;
 
-    public AppDatabase(Database2 driver, Object clock, Object logger, Object contentTransformer) {
+    public AppDatabase(Database2 driver, Object clock, Logger3 logger, Object contentTransformer) {
         this.driver = driver;
         this.feedDatabase = new FeedDatabase(driver);
         this.database = this.feedDatabase;

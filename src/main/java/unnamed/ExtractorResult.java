@@ -58,7 +58,7 @@ public final class ExtractorResult {
 
    @Override
    public final String toString() {
-      StringBuilder builder = StringFormatter.concat("ExtractorResult(contentHtml=", this.contentHtml, ", contentSelector=", this.contentSelector, ", metadata=");
+      StringBuilder builder = ChildDrawer.startBuilder("ExtractorResult(contentHtml=", this.contentHtml, ", contentSelector=", this.contentSelector, ", metadata=");
       builder.append(this.metadata);
       builder.append(")");
       return builder.toString();

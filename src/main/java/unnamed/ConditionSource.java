@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Tells whether something is enabled.
+ */
+public interface ConditionSource {
+    boolean isEnabled();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+/**
+ * Stand-in for the copied-in name of androidx.compose.ui.Alignment: places a packed size inside a
+ * packed space and returns the packed offset.
+ */
+public interface Alignment {
+    long align(long size, long space, LayoutDirection layoutDirection);
+}

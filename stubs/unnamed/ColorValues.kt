@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** Stand-in for copied-in Compose Color helpers on packed color longs; hands on to the real Color. */
+object ColorValues {
+    @JvmStatic
+    fun format(value: Long): String = Color(value.toULong()).toString()
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for the copied-in Kotlin string helpers; hands on to the real kotlin.text ones. */
+public final class StringPredicates {
+    private StringPredicates() {
+    }
+
+    public static boolean textEquals(String a, String b, boolean ignoreCase) {
+        return kotlin.text.StringsKt.equals(a, b, ignoreCase);
+    }
+}

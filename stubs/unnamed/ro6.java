@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for an obfuscated copied-in type of the references a model entry holds.
+ */
+public interface ro6 {
+}
