@@ -29,6 +29,10 @@ public interface Action extends kotlin.jvm.functions.Function0<Object> {
     }
 
     default Object create() {
+        return evaluate();
+    }
+
+    default Object evaluate() {
         return invoke();
     }
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
-/** Stand-in for the obfuscated name of Compose's Placeable.PlacementScope; wraps the real scope. */
-public final class dv5 {
-    public final androidx.compose.ui.layout.Placeable.PlacementScope real;
-
+/** Stand-in for the obfuscated name of Compose's Placeable.PlacementScope; see {@link LazyLayoutScope}. */
+public final class dv5 extends LazyLayoutScope {
     public dv5(androidx.compose.ui.layout.Placeable.PlacementScope real) {
-        this.real = real;
+        super(real);
     }
 
     public static void j(dv5 scope, ev5 placeable, int x, int y) {
