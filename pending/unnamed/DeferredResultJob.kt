@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Under the holder's mutex, recomputes the value when it still equals filters or when barrier
  * forces it, then returns the stored value.

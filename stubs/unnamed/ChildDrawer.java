@@ -57,4 +57,24 @@ public final class ChildDrawer {
         builder.append(end);
         return builder.toString();
     }
+
+    public static Object resolve(ResolverScope scope, ResolverParams params, Class type,
+            org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
+        return ScopeResolution.resolve(scope, params, type, qualifier, parameters);
+    }
+
+    public static Object getChecked(ResolverScope scope, ResolverParams params, Class type,
+            org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
+        return ScopeResolution.resolve(scope, params, type, qualifier, parameters);
+    }
+
+    public static Object resolveWithArgs(Object[] args, int count, ResolverScope scope, kotlin.reflect.KClass type,
+            org.koin.core.qualifier.Qualifier qualifier) {
+        return ScopeResolution.resolveWithParameters(args, count, scope, type, qualifier);
+    }
+
+    public static Object getWithParameters(Object[] args, int count, ResolverScope scope, kotlin.reflect.KClass type,
+            org.koin.core.qualifier.Qualifier qualifier) {
+        return ScopeResolution.resolveWithParameters(args, count, scope, type, qualifier);
+    }
 }

@@ -12,19 +12,24 @@ import androidx.compose.ui.unit.Dp
 
 private val OutgoingEasing = CubicBezierEasing(0.40f, 0.0f, 0.60f, 1.0f)
 
-suspend fun animateElevation(animatable: Animatable<Dp, *>, target: Dp, from: TrackedTarget?, to: TrackedTarget?) {
-    val spec: AnimationSpec<Dp>? = when {
-        to != null -> when (to) {
-            is PrimaryTarget, is SecondaryTarget -> tween(durationMillis = 120, easing = FastOutSlowInEasing)
-            else -> null
-        }
-        from != null -> when (from) {
-            is PrimaryTarget -> tween(durationMillis = 150, easing = OutgoingEasing)
-            is SecondaryTarget -> tween(durationMillis = 120, easing = OutgoingEasing)
-            else -> null
-        }
+fun <T> elevationSpec(
+    from: androidx.compose.foundation.interaction.Interaction?,
+    to: androidx.compose.foundation.interaction.Interaction?,
+): AnimationSpec<T>? = when {
+    to != null -> when (to) {
+        is PrimaryTarget, is SecondaryTarget -> tween(durationMillis = 120, easing = FastOutSlowInEasing)
         else -> null
     }
+    from != null -> when (from) {
+        is PrimaryTarget -> tween(durationMillis = 150, easing = OutgoingEasing)
+        is SecondaryTarget -> tween(durationMillis = 120, easing = OutgoingEasing)
+        else -> null
+    }
+    else -> null
+}
+
+suspend fun animateElevation(animatable: Animatable<Dp, *>, target: Dp, from: TrackedTarget?, to: TrackedTarget?) {
+    val spec: AnimationSpec<Dp>? = elevationSpec(from, to)
     if (spec != null) {
         animatable.animateTo(target, spec)
     } else {

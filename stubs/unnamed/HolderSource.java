@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's HoverInteraction: an interaction tied to a hover holder. */
-public interface HolderSource extends androidx.compose.foundation.interaction.Interaction {
+public interface HolderSource extends InteractionEvent {
 }

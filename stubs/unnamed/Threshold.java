@@ -14,4 +14,8 @@ public final class Threshold {
     public static boolean same(float first, float second) {
         return Float.compare(first, second) == 0;
     }
+
+    public static boolean sameValue(float first, float second) {
+        return same(first, second);
+    }
 }

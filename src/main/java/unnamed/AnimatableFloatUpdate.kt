@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Moves animatable to targetValue, snapping or animating, then stores restoreValue into state.
  */
