@@ -25,6 +25,10 @@ public interface Action2 extends kotlin.jvm.functions.Function1<Object, Object> 
     }
 
     default Object convert(Object value) {
+        return call(value);
+    }
+
+    default Object call(Object value) {
         return invoke(value);
     }
 }

@@ -11,6 +11,10 @@ public final class StringUtils {
         return kotlin.text.StringsKt.isBlank(text);
     }
 
+    public static boolean i0(CharSequence text) {
+        return isBlank(text);
+    }
+
     public static boolean isEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * Runs block once per instance. Mode 0 passes the scope given to invoke and returns Unit unless
  * block suspends; mode 1 passes the captured input and returns block's result.
  */
-internal class SuspendInvokeContinuation2 : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>, Any?> {
+internal class SuspendInvokeContinuation2 : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * Set before block runs, so a later invokeSuspend only rethrows a failure or returns the
      * resume value instead of running block again.

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Stand-in for the copied-in kotlin.collections helpers under an obfuscated owner; each hands on
+ * to the real stdlib (J is listOf).
+ */
+public final class ContextUtils {
+    private ContextUtils() {
+    }
+
+    public static List J(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}
