@@ -77,4 +77,8 @@ public final class ChildDrawer {
             org.koin.core.qualifier.Qualifier qualifier) {
         return ScopeResolution.resolveWithParameters(args, count, scope, type, qualifier);
     }
+
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -97,5 +98,19 @@ public final class ListFactory {
 
     public static CoroutineContext minusContextKey(Object element, Object key) {
         return minusKey(element, key);
+    }
+
+    public static ArrayList splitDeclarations(String style) {
+        ArrayList declarations = new ArrayList();
+        for (String part : style.split(";")) {
+            if (!kotlin.text.StringsKt.isBlank(part)) {
+                declarations.add(part);
+            }
+        }
+        return declarations;
+    }
+
+    public static String normalize(String declaration) {
+        return kotlin.text.StringsKt.trim((CharSequence) declaration).toString();
     }
 }

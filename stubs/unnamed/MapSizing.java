@@ -8,6 +8,10 @@ public final class MapSizing {
     private MapSizing() {
     }
 
+    public static int capacity(int expectedSize) {
+        return mapCapacity(expectedSize);
+    }
+
     public static int mapCapacity(int expectedSize) {
         if (expectedSize < 0) {
             return expectedSize;

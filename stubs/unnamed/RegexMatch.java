@@ -16,7 +16,7 @@ public final class RegexMatch {
     }
 
     public List groupValues() {
-        return this.result.getGroupValues();
+        return new MatchGroupList(this.result.getGroupValues());
     }
 
     public String getValue() {

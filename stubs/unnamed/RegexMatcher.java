@@ -9,9 +9,11 @@ import kotlin.text.Regex;
 /** Stand-in for the copied-in name of kotlin.text.Regex; hands on to the real one. */
 public final class RegexMatcher {
     public final Regex regex;
+    public final java.util.regex.Pattern pattern;
 
     public RegexMatcher(String pattern) {
         this.regex = new Regex(pattern);
+        this.pattern = this.regex.toPattern();
     }
 
     public boolean matches(CharSequence input) {

@@ -8,4 +8,12 @@ public final class StringPredicates {
     public static boolean textEquals(String a, String b, boolean ignoreCase) {
         return kotlin.text.StringsKt.equals(a, b, ignoreCase);
     }
+
+    public static boolean equalsText(String a, String b, boolean ignoreCase) {
+        return kotlin.text.StringsKt.equals(a, b, ignoreCase);
+    }
+
+    public static Integer toIntOrNull(int radix, String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text, radix);
+    }
 }

@@ -14,7 +14,7 @@ public abstract class BlankTextNodeFilter extends AbstractRuleMatcher {
     }
 
     @Override
-    public final boolean matchSpecial(Config primaryConfig, DomLeaf specialTag) {
+    public final boolean matchSpecial(Config primaryConfig, LeafNode specialTag) {
         return isBlankText(specialTag);
     }
 

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for the copied-in jsoup Node under another name; see Node.
+ */
+public abstract class DocNode extends DomNode {
+    protected DocNode(org.jsoup.nodes.Node node) {
+        super(node);
+    }
+}

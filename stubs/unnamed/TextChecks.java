@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for the copied-in kotlin.text isBlank; hands on to the real one.
+ */
+public final class TextChecks {
+    private TextChecks() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+}
