@@ -235,6 +235,10 @@ public abstract class Helpers {
         return (base + value.hashCode()) * factor;
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
     public static int combineObjectHash(HashedItem item, int base, int factor) {
         return (item.hashCode() + base) * factor;
     }

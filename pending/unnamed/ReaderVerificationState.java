@@ -57,7 +57,7 @@ public final class ReaderVerificationState {
         }
         // Folds the fields in declaration order with multiplier 31, over the same fields equals
         // compares.
-        return Boolean.hashCode(this.saveFailed) + Helpers.hashWithBoolean((hashCode2 + blockedHash) * 31, 31, this.failed);
+        return Boolean.hashCode(this.saveFailed) + Helpers.combineBoolHash((hashCode2 + blockedHash) * 31, 31, this.failed);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class ReaderVerificationState {
         builder.append(", failed=");
         builder.append(this.failed);
         builder.append(", saveFailed=");
-        return Helpers.appendAndClose(")", builder, this.saveFailed);
+        return Helpers.appendPair(")", builder, this.saveFailed);
     }
 
     public ReaderVerificationState(String articleId, String verificationUrl, Long blockedUntil, boolean failed, boolean saveFailed) {

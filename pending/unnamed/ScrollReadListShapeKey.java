@@ -44,7 +44,7 @@ public final class ScrollReadListShapeKey {
     public final int hashCode() {
         // Hash of the three flags and feedLayout; equal keys give equal hashes because the same
         // fields feed both methods.
-        int d = Helpers.mixBoolean(Boolean.hashCode(this.showReadArticlesTimeline) * 31, 31, this.hideReadItems);
+        int d = Helpers.combineBoolHash(Boolean.hashCode(this.showReadArticlesTimeline) * 31, 31, this.hideReadItems);
         return Boolean.hashCode(this.gridLayoutEnabled) + ((this.feedLayout.hashCode() + d) * 31);
     }
 

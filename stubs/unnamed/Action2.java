@@ -29,6 +29,10 @@ public interface Action2 extends kotlin.jvm.functions.Function1<Object, Object> 
     }
 
     default Object call(Object value) {
+        return resolve(value);
+    }
+
+    default Object resolve(Object value) {
         return invoke(value);
     }
 }

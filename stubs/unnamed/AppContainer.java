@@ -6,11 +6,11 @@ import java.util.List;
 /** Stand-in for the copied-in name of Koin's KoinApplication; wraps the real one and loads the modules into its Koin. */
 public final class AppContainer {
     public final org.koin.core.KoinApplication application;
-    public final Object container;
+    public final DiContainer container;
 
     public AppContainer(org.koin.core.KoinApplication application) {
         this.application = application;
-        this.container = application.getKoin();
+        this.container = new DiContainer(application.getKoin());
     }
 
     public static AppContainer start(SetupCallback declaration) {

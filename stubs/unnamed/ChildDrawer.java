@@ -5,6 +5,10 @@ public final class ChildDrawer {
     private ChildDrawer() {
     }
 
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
     public static String format(int first, int second, String prefix, String middle) {
         return prefix + first + middle + second;
     }
@@ -80,5 +84,13 @@ public final class ChildDrawer {
 
     public static String concat(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
+    }
+
+    public static StringBuilder newBuilder(String prefix, Object first, String middle, Object second, String suffix) {
+        return startBuilder(prefix, first, middle, second, suffix);
+    }
+
+    public static void appendParts(StringBuilder builder, Object first, String middle, Object second, String suffix) {
+        appendPair(builder, first, middle, second, suffix);
     }
 }

@@ -68,16 +68,16 @@ public class Config extends DocNode {
         return this.element().hasClass(name);
     }
 
+    public boolean hasAttributes() {
+        return this.element().attributesSize() > 0;
+    }
+
     public org.jsoup.nodes.Attributes attributes() {
         return this.element().attributes();
     }
 
     public String lookup(String name) {
         return this.element().attr(name);
-    }
-
-    public void setAttribute(String name, String value) {
-        this.element().attr(name, value);
     }
 
     public HtmlElements select(String query) {

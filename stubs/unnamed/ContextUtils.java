@@ -14,4 +14,8 @@ public final class ContextUtils {
     public static List J(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    public static List listOfItems(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-/** Stand-in for copied-in kotlinx.coroutines / lifecycle helpers (scopes, cancellation, delay). */
-public final class CoroutineDelays {
-    private CoroutineDelays() {
+/** Stand-in for copied-in kotlinx.coroutines / lifecycle helpers (scopes, cancellation, delay); also the base of cross-axis alignments. */
+public abstract class CoroutineDelays {
+    protected CoroutineDelays() {
     }
+
+    public abstract int arrange(int totalSize, int size, androidx.compose.ui.unit.LayoutDirection layoutDirection);
 
     public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);

@@ -4,4 +4,8 @@ package unnamed;
 public final class Defaults2 {
     private Defaults2() {
     }
+
+    public static android.graphics.Bitmap toNative(CanvasSource source) {
+        return source.bitmap;
+    }
 }

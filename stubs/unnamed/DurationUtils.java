@@ -39,4 +39,8 @@ public final class DurationUtils {
         }
         return (int) ((value % 1000L) * 1000000L);
     }
+
+    public static long convert(long duration, DurationUnit unit) {
+        return toUnits(duration, unit);
+    }
 }

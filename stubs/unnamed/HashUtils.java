@@ -8,4 +8,8 @@ public final class HashUtils {
     public static int mixFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    public static int hash(int hash, int multiplier, java.util.List values) {
+        return (hash + values.hashCode()) * multiplier;
+    }
 }

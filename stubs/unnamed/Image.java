@@ -26,7 +26,7 @@ public abstract class Image extends AbstractList {
     }
 
     @Override
-    public ElementIterator iterator() {
-        return new ElementIterator(this.elements.iterator());
+    public WrappedIterator iterator() {
+        return new WrappedIterator(this.elements.iterator());
     }
 }

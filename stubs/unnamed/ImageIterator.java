@@ -5,10 +5,10 @@ import java.util.Iterator;
 /**
  * Stand-in for the copied-in iterator over jsoup Elements; hands on to the list's own iterator.
  */
-public class ImageIterator implements Iterator {
+public abstract class ImageIterator implements Iterator {
     public final Iterator delegate;
 
-    public ImageIterator(Iterator delegate) {
+    protected ImageIterator(Iterator delegate) {
         this.delegate = delegate;
     }
 

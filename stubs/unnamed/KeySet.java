@@ -38,6 +38,8 @@ public final class KeySet {
     public static final NodeSetter L = SET_KEY_HASH;
     public static final BiasAlignment TOP_START = new BiasAlignment(-1.0f, -1.0f);
     public static final BiasAlignment topStartAlignment = TOP_START;
+    public static final BiasAlignment ALIGNMENT = new BiasAlignment(0.0f, 0.0f);
+    public static final KeySet DEFAULT = new KeySet();
 
     private KeySet() {
     }

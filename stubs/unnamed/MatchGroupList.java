@@ -1,25 +1,12 @@
 package unnamed;
 
-import java.util.AbstractList;
 import java.util.List;
 
 /**
- * Stand-in for the copied-in group-values list of a regex match (kotlin.text.MatchResult.groupValues).
+ * Stand-in for the copied-in group-values list of a regex match under another name; see MatchGroups.
  */
-public final class MatchGroupList extends AbstractList {
-    public final List groups;
-
+public final class MatchGroupList extends MatchGroups {
     public MatchGroupList(List groups) {
-        this.groups = groups;
-    }
-
-    @Override
-    public Object get(int index) {
-        return this.groups.get(index);
-    }
-
-    @Override
-    public int size() {
-        return this.groups.size();
+        super(groups);
     }
 }

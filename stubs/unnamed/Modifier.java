@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for another copied-in name of androidx.compose.ui.Modifier; see {@link Modifier4}. */
-public interface Modifier extends v45 {
+public interface Modifier extends v45, UiModifier {
 }

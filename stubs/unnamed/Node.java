@@ -98,6 +98,14 @@ public abstract class Node {
         return wrap(this.node);
     }
 
+    public String getAttribute(String name) {
+        return this.node.attr(name);
+    }
+
+    public void setAttribute(String name, String value) {
+        this.node.attr(name, value);
+    }
+
     public boolean hasAttr(String name) {
         return this.node.hasAttr(name);
     }

@@ -7,7 +7,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
 /** Stand-in for the copied-in name of kotlin.text.Regex; hands on to the real one. */
-public final class RegexMatcher {
+public class RegexMatcher {
     public final Regex regex;
     public final java.util.regex.Pattern pattern;
 

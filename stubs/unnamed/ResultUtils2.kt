@@ -5,6 +5,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /** Stand-in for the copied-in animateElevation over the Animatable stand-in; uses the real Animatable. */
 object ResultUtils2 {
     @JvmStatic
+    fun singletonSet(element: Any?): Set<Any?> = setOf(element)
+
+    @JvmStatic
     fun animate(animatable: AnimatedValue, target: Float, from: Interaction?, to: Interaction?, completion: Continuation): Any? =
         suspend {
             val value = Threshold(target)

@@ -19,4 +19,13 @@ public final class StringBuilderUtils {
         builder.append(third);
         return builder;
     }
+
+    public static StringBuilder appendAll(String first, String a, String second, String b, String third) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(a);
+        builder.append(second);
+        builder.append(b);
+        builder.append(third);
+        return builder;
+    }
 }

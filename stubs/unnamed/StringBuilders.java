@@ -12,4 +12,8 @@ public final class StringBuilders {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static String appendAndBuild(StringBuilder builder, Object first, String middle, Object second, String suffix) {
+        return finish(builder, first, middle, second, suffix);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -23,5 +25,13 @@ public final class StringJoiner {
 
     public static Object firstOrNull(Iterable items) {
         return kotlin.collections.CollectionsKt.firstOrNull(items);
+    }
+
+    public static ArrayList plus(Collection items, Object element) {
+        return (ArrayList) kotlin.collections.CollectionsKt.plus(items, element);
+    }
+
+    public static ArrayList plusAll(Collection items, Iterable elements) {
+        return (ArrayList) kotlin.collections.CollectionsKt.plus(items, elements);
     }
 }

@@ -6,10 +6,18 @@ package unnamed;
 public final class Tag {
     public final org.jsoup.parser.Tag tag;
     public final String name;
+    public final String normalName;
+    public final String b;
 
     public Tag(org.jsoup.parser.Tag tag) {
         this.tag = tag;
-        this.name = tag.normalName();
+        this.name = tag.getName();
+        this.normalName = tag.normalName();
+        this.b = this.name;
+    }
+
+    public boolean c() {
+        return this.tag.isEmpty();
     }
 
     @Override

@@ -14,4 +14,8 @@ public final class sr8 {
     public static List J(Object[] items) {
         return kotlin.collections.CollectionsKt.listOf(items);
     }
+
+    public static void b0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -20,7 +20,7 @@ public final class SwitchFunction implements DispatcherHolder2 {
         switch (i) {
             case 0:
                 MetadataStore metadataStore = handler.metadataStore;
-                return metadataStore != null ? metadataStore.check(track) : true;
+                return metadataStore != null ? metadataStore.contains(track) : true;
             default:
                 handler.handle(track);
                 return cb8.a;

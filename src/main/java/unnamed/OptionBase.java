@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the values offered in an option list.
+ */
+public abstract class OptionBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the copied-in supertype of alignments; see {@link Alignment}. */
+public interface AlignmentValue {
+}

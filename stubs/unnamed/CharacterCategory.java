@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stand-in for the copied-in kotlin.text.CharCategory; each constant holds the real one.
+ */
+public enum CharacterCategory {
+    UNASSIGNED, UPPERCASE_LETTER, LOWERCASE_LETTER, TITLECASE_LETTER, MODIFIER_LETTER, OTHER_LETTER,
+    NON_SPACING_MARK, ENCLOSING_MARK, COMBINING_SPACING_MARK, DECIMAL_DIGIT_NUMBER, LETTER_NUMBER,
+    OTHER_NUMBER, SPACE_SEPARATOR, LINE_SEPARATOR, PARAGRAPH_SEPARATOR, CONTROL, FORMAT, PRIVATE_USE,
+    SURROGATE, DASH_PUNCTUATION, START_PUNCTUATION, END_PUNCTUATION, CONNECTOR_PUNCTUATION,
+    OTHER_PUNCTUATION, MATH_SYMBOL, CURRENCY_SYMBOL, MODIFIER_SYMBOL, OTHER_SYMBOL,
+    INITIAL_QUOTE_PUNCTUATION, FINAL_QUOTE_PUNCTUATION;
+
+    public static final EntryList entries = new EntryList(values());
+
+    public final kotlin.text.CharCategory real = kotlin.text.CharCategory.valueOf(name());
+}

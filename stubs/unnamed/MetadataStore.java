@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in for the copied-in store that checks a track against its metadata.
- */
-public interface MetadataStore {
-    boolean check(Object track);
-}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Stand-in for the copied-in iterator over jsoup Elements; the one each element list hands out (see ImageIterator).
+ */
+public final class WrappedIterator extends ChildIterator {
+    public WrappedIterator(Iterator delegate) {
+        super(delegate);
+    }
+}

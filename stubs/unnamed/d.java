@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for the copied-in Kotlin precondition helper under an obfuscated owner (j throws IllegalArgumentException).
+ */
+public final class d {
+    private d() {
+    }
+
+    public static void j(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

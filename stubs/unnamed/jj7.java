@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for the copied-in kotlin.text helpers under an obfuscated owner (N is startsWith).
+ */
+public final class jj7 {
+    private jj7() {
+    }
+
+    public static boolean N(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Stand-in for the copied-in kotlin.collections helpers under an obfuscated owner (L0 is setOf).
+ */
+public final class qv {
+    private qv() {
+    }
+
+    public static Set L0(Object[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+}
