@@ -38,4 +38,8 @@ public final class AtomicOps {
     public static String concat(String prefix, float value, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static boolean trySetNext(SegmentNode node, SegmentNode next) {
+        return node.trySetNext(next);
+    }
 }

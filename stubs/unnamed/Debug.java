@@ -25,6 +25,10 @@ public final class Debug {
         throw new IllegalStateException(message);
     }
 
+    public static void unreachable() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
     public static void unsupported() {
         throw new UnsupportedOperationException();
     }

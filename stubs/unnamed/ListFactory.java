@@ -113,4 +113,8 @@ public final class ListFactory {
     public static String normalize(String declaration) {
         return kotlin.text.StringsKt.trim((CharSequence) declaration).toString();
     }
+
+    public static List J(Object[] items) {
+        return listOf(items);
+    }
 }

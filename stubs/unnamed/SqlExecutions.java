@@ -17,4 +17,8 @@ public final class SqlExecutions {
     public static java.util.Iterator iteratorFrom(kotlin.jvm.functions.Function2 block) {
         return kotlin.sequences.SequencesKt.iterator(block);
     }
+
+    public static RssChannelClient createClient(CacheStore2 cacheStore, java.util.Map<String, String> headers) {
+        return RssChannelClient.create(cacheStore, headers);
+    }
 }

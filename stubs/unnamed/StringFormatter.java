@@ -5,6 +5,10 @@ public final class StringFormatter {
     private StringFormatter() {
     }
 
+    public static String wrap(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String concat(Object... parts) {
         StringBuilder builder = new StringBuilder();
         for (Object part : parts) {

@@ -8,9 +8,11 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 import androidx.compose.ui.input.pointer.positionChange
+import io.ktor.http.HttpStatusCode
 import kotlin.Unit
 
-/** Stand-in for copied-in pointer gesture helpers (touch slop, pointer up), written after Compose's. */
+/** Stand-in for copied-in pointer gesture helpers (touch slop, pointer up), written after Compose's, and
+ * HTTP statuses the code names through it (handing on to Ktor's HttpStatusCode). */
 object zm1 {
     @JvmStatic
     suspend fun p(scope: wn7, pointerId: Long, onTouchSlopReached: (PointerInputChange, Long) -> Unit): PointerInputChange? {
@@ -51,4 +53,19 @@ object zm1 {
     @JvmStatic
     fun X(event: PointerEvent, pointerId: Long): Boolean =
         event.changes.firstOrNull { it.id.value == pointerId }?.pressed != true
+
+    @JvmStatic
+    fun A(): HttpStatusCode = HttpStatusCode.Forbidden
+
+    @JvmStatic
+    fun K(): HttpStatusCode = HttpStatusCode.NotFound
+
+    @JvmStatic
+    fun C(): HttpStatusCode = HttpStatusCode.Gone
+
+    @JvmStatic
+    fun I(): HttpStatusCode = HttpStatusCode.MethodNotAllowed
+
+    @JvmStatic
+    fun L(): HttpStatusCode = HttpStatusCode.NotImplemented
 }

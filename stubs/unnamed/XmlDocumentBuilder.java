@@ -1,0 +1,354 @@
+package unnamed;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import javax.xml.parsers.SAXParser;
+import javax.xml.parsers.SAXParserFactory;
+import org.xml.sax.Attributes;
+import org.xml.sax.InputSource;
+
+/**
+ * Stand-in for the RSS parser's document builder: collects the SAX events of an RSS 2.0, RDF or Atom
+ * document (with iTunes, content, dc, media, sy and yt tags) into a channel.
+ */
+public final class XmlDocumentBuilder {
+    private static final Map<String, String> PREFIXES = new LinkedHashMap<String, String>();
+
+    static {
+        PREFIXES.put("http://www.itunes.com/dtds/podcast-1.0.dtd", "itunes");
+        PREFIXES.put("http://purl.org/rss/1.0/modules/content/", "content");
+        PREFIXES.put("http://purl.org/dc/elements/1.1/", "dc");
+        PREFIXES.put("http://search.yahoo.com/mrss/", "media");
+        PREFIXES.put("http://purl.org/rss/1.0/modules/syndication/", "sy");
+        PREFIXES.put("http://www.youtube.com/xml/schemas/2015", "yt");
+    }
+
+    private final FeedBuilder channel = new FeedBuilder();
+    private final StringBuilder text = new StringBuilder();
+    private final List<String> itunesCategories = new ArrayList<String>();
+    private final Map<String, String> itunesChannel = new LinkedHashMap<String, String>();
+    private boolean atom;
+    private boolean started;
+    private Map<String, Object> item;
+    private PodcastMetadataBuilder itunesItem;
+    private List<String> itemCategories;
+    private PostDraft image;
+    private boolean inAuthor;
+    private boolean inOwner;
+    private boolean inSource;
+    private String ownerName;
+    private String ownerEmail;
+    private String youtubeChannelId;
+
+    public static RequestContext parse(InputStream input) {
+        XmlDocumentBuilder builder = new XmlDocumentBuilder();
+        try {
+            SAXParserFactory factory = SAXParserFactory.newInstance();
+            factory.setNamespaceAware(true);
+            SAXParser parser = factory.newSAXParser();
+            parser.parse(new InputSource(input), new FeedXmlHandler(builder));
+        } catch (ParseException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new ParseException("Not a readable feed: " + e.getMessage(), e);
+        }
+        return builder.build();
+    }
+
+    public static Map<String, String> readInstruction(InstructionData instruction) {
+        Map<String, String> attributes = new LinkedHashMap<String, String>();
+        String data = instruction.data == null ? "" : instruction.data;
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("([\\w:-]+)\\s*=\\s*([\"'])(.*?)\\2").matcher(data);
+        while (matcher.find()) {
+            attributes.put(matcher.group(1), matcher.group(3));
+        }
+        return attributes;
+    }
+
+    public final RequestContext build() {
+        if (!started) {
+            throw new ParseException("Not a feed: no document element");
+        }
+        boolean hasItunes = !itunesChannel.isEmpty() || !itunesCategories.isEmpty() || ownerName != null || ownerEmail != null;
+        if (hasItunes) {
+            ItunesOwner owner = ownerName != null || ownerEmail != null ? new ItunesOwner(ownerName, ownerEmail) : null;
+            channel.itunesChannelData = new ItunesChannelData(itunesChannel.get("author"), new ArrayList<String>(itunesCategories),
+                    itunesChannel.get("explicit"), itunesChannel.get("image"), splitKeywords(itunesChannel.get("keywords")),
+                    itunesChannel.get("new-feed-url"), owner, itunesChannel.get("subtitle"), itunesChannel.get("summary"),
+                    itunesChannel.get("type"));
+        }
+        if (youtubeChannelId != null) {
+            channel.youtubeChannelData = new YoutubeChannelData(youtubeChannelId, channel.link);
+        }
+        return new RequestContext(channel);
+    }
+
+    public final void startDocument() {
+        text.setLength(0);
+    }
+
+    public final void appendText(String chunk) {
+        text.append(chunk);
+    }
+
+    public final void startElement(String uri, String localName, String qName, Attributes attributes) {
+        String name = nameOf(uri, localName, qName);
+        text.setLength(0);
+        if (!started) {
+            started = true;
+            if (name.equals("feed")) {
+                atom = true;
+            } else if (!name.equals("rss") && !name.equals("rdf:RDF") && !name.equals("RDF")) {
+                throw new ParseException("Not a feed: document element is <" + qName + ">");
+            }
+            return;
+        }
+        if (name.equals("item") || name.equals("entry")) {
+            item = new LinkedHashMap<String, Object>();
+            itunesItem = new PodcastMetadataBuilder();
+            itemCategories = new ArrayList<String>();
+        } else if (name.equals("author") && atom) {
+            inAuthor = true;
+        } else if (name.equals("source") && item != null) {
+            inSource = true;
+        } else if (name.equals("itunes:owner")) {
+            inOwner = true;
+        } else if (name.equals("image") && item == null) {
+            image = new PostDraft();
+        } else if (name.equals("itunes:image")) {
+            String href = attributes.getValue("href");
+            if (item != null) {
+                itunesItem.image = href;
+            } else if (href != null) {
+                itunesChannel.put("image", href);
+            }
+        } else if (name.equals("itunes:category")) {
+            String category = attributes.getValue("text");
+            if (category != null && item == null) {
+                itunesCategories.add(category);
+            }
+        } else if (name.equals("enclosure") && item != null) {
+            item.put("enclosure", new RawEnclosure(attributes.getValue("url"), parseLength(attributes.getValue("length")), attributes.getValue("type")));
+        } else if ((name.equals("media:thumbnail") || name.equals("media:content")) && item != null) {
+            String url = attributes.getValue("url");
+            String type = attributes.getValue("type");
+            String medium = attributes.getValue("medium");
+            boolean isImage = name.equals("media:thumbnail") || "image".equals(medium) || (type != null && type.startsWith("image/"))
+                    || (type == null && medium == null);
+            if (url != null && isImage && !item.containsKey("image")) {
+                item.put("image", url);
+            }
+        } else if (name.equals("category") && atom) {
+            String term = attributes.getValue("term");
+            if (term != null && item != null) {
+                itemCategories.add(term);
+            }
+        } else if (name.equals("link") && atom && !inSource) {
+            String href = attributes.getValue("href");
+            String rel = attributes.getValue("rel");
+            if (href == null) {
+                return;
+            }
+            if (rel == null || rel.equals("alternate")) {
+                if (item != null) {
+                    item.put("link", href);
+                } else {
+                    channel.link = href;
+                }
+            } else if (rel.equals("enclosure") && item != null) {
+                item.put("enclosure", new RawEnclosure(href, parseLength(attributes.getValue("length")), attributes.getValue("type")));
+            }
+        }
+    }
+
+    public final void endElement(String uri, String localName, String qName) {
+        String name = nameOf(uri, localName, qName);
+        String value = text.toString().trim();
+        text.setLength(0);
+        if (value.isEmpty()) {
+            value = null;
+        }
+        if (name.equals("item") || name.equals("entry")) {
+            if (item != null) {
+                channel.items.add(buildItem());
+            }
+            item = null;
+            itunesItem = null;
+            itemCategories = null;
+        } else if (name.equals("author") && atom && inAuthor) {
+            inAuthor = false;
+        } else if (name.equals("source") && inSource) {
+            inSource = false;
+        } else if (name.equals("itunes:owner")) {
+            inOwner = false;
+        } else if (image != null) {
+            endImageElement(name, value);
+        } else if (inOwner) {
+            if (name.equals("itunes:name")) {
+                ownerName = value;
+            } else if (name.equals("itunes:email")) {
+                ownerEmail = value;
+            }
+        } else if (item != null) {
+            endItemElement(name, value);
+        } else {
+            endChannelElement(name, value);
+        }
+    }
+
+    private void endImageElement(String name, String value) {
+        if (name.equals("image")) {
+            channel.image = new RssImage(image.title, image.url, image.link, image.description);
+            image = null;
+        } else if (name.equals("title")) {
+            image.title = value;
+        } else if (name.equals("url")) {
+            image.url = value;
+        } else if (name.equals("link")) {
+            image.link = value;
+        } else if (name.equals("description")) {
+            image.description = value;
+        }
+    }
+
+    private void endItemElement(String name, String value) {
+        if (inSource || value == null) {
+            return;
+        }
+        if (name.startsWith("itunes:")) {
+            String key = name.substring(7);
+            if (key.equals("author")) {
+                itunesItem.author = value;
+            } else if (key.equals("duration")) {
+                itunesItem.duration = value;
+            } else if (key.equals("episode")) {
+                itunesItem.episode = value;
+            } else if (key.equals("episodeType")) {
+                itunesItem.episodeType = value;
+            } else if (key.equals("explicit")) {
+                itunesItem.explicit = value;
+            } else if (key.equals("keywords")) {
+                itunesItem.keywords = splitKeywords(value);
+            } else if (key.equals("subtitle")) {
+                itunesItem.subtitle = value;
+            } else if (key.equals("summary")) {
+                itunesItem.summary = value;
+            } else if (key.equals("season")) {
+                itunesItem.season = value;
+            }
+            return;
+        }
+        if (inAuthor) {
+            if (name.equals("name")) {
+                item.put("author", value);
+            }
+            return;
+        }
+        if (name.equals("title")) {
+            item.put("title", value);
+        } else if (name.equals("link") && !atom) {
+            item.put("link", value);
+        } else if (name.equals("guid") || name.equals("id")) {
+            item.put("guid", value);
+        } else if (name.equals("description") || name.equals("summary")) {
+            item.put("description", value);
+        } else if (name.equals("content:encoded") || name.equals("content")) {
+            item.put("content", value);
+        } else if (name.equals("pubDate") || name.equals("published") || name.equals("dc:date")) {
+            item.put("pubDate", value);
+        } else if (name.equals("updated")) {
+            if (!item.containsKey("pubDate")) {
+                item.put("pubDate", value);
+            }
+        } else if (name.equals("author") || name.equals("dc:creator")) {
+            item.put("author", value);
+        } else if (name.equals("category")) {
+            itemCategories.add(value);
+        }
+    }
+
+    private void endChannelElement(String name, String value) {
+        if (value == null) {
+            return;
+        }
+        if (name.startsWith("itunes:")) {
+            itunesChannel.put(name.substring(7), value);
+            return;
+        }
+        if (inAuthor) {
+            return;
+        }
+        if (name.equals("title")) {
+            channel.title = value;
+        } else if (name.equals("link") && !atom) {
+            channel.link = value;
+        } else if (name.equals("description") || name.equals("subtitle")) {
+            channel.description = value;
+        } else if (name.equals("lastBuildDate") || name.equals("updated")) {
+            channel.lastBuildDate = value;
+        } else if (name.equals("sy:updatePeriod")) {
+            channel.updatePeriod = value;
+        } else if ((name.equals("logo") || name.equals("icon")) && atom) {
+            if (channel.image == null || name.equals("logo")) {
+                channel.image = new RssImage(channel.title, value, channel.link, null);
+            }
+        } else if (name.equals("yt:channelId")) {
+            youtubeChannelId = value;
+        }
+    }
+
+    private RssItem buildItem() {
+        Map<String, Object> values = item;
+        PodcastMetadataBuilder itunes = itunesItem;
+        boolean hasItunes = itunes.author != null || itunes.duration != null || itunes.episode != null || itunes.episodeType != null
+                || itunes.explicit != null || itunes.image != null || !itunes.keywords.isEmpty() || itunes.subtitle != null
+                || itunes.summary != null || itunes.season != null;
+        String imageUrl = (String) values.get("image");
+        if (imageUrl == null) {
+            imageUrl = itunes.image;
+        }
+        return new RssItem((String) values.get("guid"), (String) values.get("title"), (String) values.get("author"),
+                (String) values.get("link"), (String) values.get("pubDate"), (String) values.get("description"),
+                (String) values.get("content"), imageUrl, new ArrayList<String>(itemCategories),
+                (RawEnclosure) values.get("enclosure"), hasItunes ? new ItunesItemData(itunes) : null);
+    }
+
+    private static String nameOf(String uri, String localName, String qName) {
+        String prefix = uri == null ? null : PREFIXES.get(uri);
+        if (prefix != null && localName != null && !localName.isEmpty()) {
+            return prefix + ":" + localName;
+        }
+        if ("http://www.w3.org/2005/Atom".equals(uri) || "http://purl.org/rss/1.0/".equals(uri)) {
+            return qName != null && qName.indexOf(':') >= 0 && !qName.startsWith("atom:") ? qName : localName;
+        }
+        return qName != null && !qName.isEmpty() ? qName : localName;
+    }
+
+    private static List<String> splitKeywords(String value) {
+        List<String> keywords = new ArrayList<String>();
+        if (value == null) {
+            return keywords;
+        }
+        for (String part : value.split(",")) {
+            String keyword = part.trim();
+            if (!keyword.isEmpty()) {
+                keywords.add(keyword);
+            }
+        }
+        return keywords;
+    }
+
+    private static Long parseLength(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return Long.valueOf(value.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+}
