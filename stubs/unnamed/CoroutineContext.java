@@ -13,7 +13,7 @@ public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
         return new Wrapper(context);
     }
 
-    final class Wrapper implements CoroutineContext {
+    final class Wrapper implements CoroutineContext, l51 {
         public final kotlin.coroutines.CoroutineContext context;
 
         Wrapper(kotlin.coroutines.CoroutineContext context) {
