@@ -93,4 +93,8 @@ public final class ChildDrawer {
     public static void appendParts(StringBuilder builder, Object first, String middle, Object second, String suffix) {
         appendPair(builder, first, middle, second, suffix);
     }
+
+    public static String concatFields(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

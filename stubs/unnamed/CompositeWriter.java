@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.encoding.CompositeEncoder;
-
 /** Stand-in for the copied-in name of kotlinx CompositeEncoder; it is the real interface. */
-public interface CompositeWriter extends CompositeEncoder {
+public interface CompositeWriter extends StructureWriter {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the copied-in Kotlin precondition helper under an obfuscated owner (j throws IllegalArgumentException).
+ * Stand-in for the copied-in Kotlin precondition helper under an obfuscated owner (j throws IllegalArgumentException, w NullPointerException).
  */
 public final class d {
     private d() {
@@ -9,5 +9,9 @@ public final class d {
 
     public static void j(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void w(String message) {
+        throw new NullPointerException(message);
     }
 }

@@ -17,4 +17,8 @@ public final class sm5 {
     public static String o(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static String p(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

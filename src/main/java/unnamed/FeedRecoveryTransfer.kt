@@ -34,7 +34,7 @@ class FeedRecoveryTransfer(
         var sequence = 0
         while (true) {
             // The page must still be on the origin the transfer was started from.
-            check(OriginResolver.origin(source.webView.url ?: "") == initialUrl) {
+            check(OriginResolver.extractOrigin(source.webView.url ?: "") == initialUrl) {
                 "Browser navigation invalidated transfer"
             }
             val message = evaluate(
@@ -84,7 +84,7 @@ class FeedRecoveryTransfer(
                 "error" -> {
                     val reason = decoded.getString("reason")
                     // Reasons outside the known error types become "protocol".
-                    val type = reason.takeIf { it in OriginResolver.knownErrorTypes } ?: "protocol"
+                    val type = reason.takeIf { it in OriginResolver.KNOWN_ERROR_TYPES } ?: "protocol"
                     if (decoded.has("status")) decoded.getInt("status")
                     if (decoded.has("retryAfter") && !decoded.isNull("retryAfter")) {
                         decoded.getString("retryAfter")

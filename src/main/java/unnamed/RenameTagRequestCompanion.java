@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RenameTagRequestCompanion {
+    public final SerialLoader serializer() {
+        return RenameTagRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.modules.SerializersModule;
+
+/**
+ * Stand-in for the copied-in name of the kotlinx Decoder as generated serializers see it; it is the
+ * real interface, and of() adapts any real decoder.
+ */
+public interface ValueDecoder extends Decoder {
+    @Override
+    StructureReader beginStructure(SerialDescriptor descriptor);
+
+    static ValueDecoder of(kotlinx.serialization.encoding.Decoder decoder) {
+        return decoder instanceof ValueDecoder ? (ValueDecoder) decoder : new Adapter(decoder);
+    }
+
+    final class Adapter implements ValueDecoder {
+        private final kotlinx.serialization.encoding.Decoder real;
+
+        Adapter(kotlinx.serialization.encoding.Decoder real) {
+            this.real = real;
+        }
+
+        public SerializersModule getSerializersModule() {
+            return this.real.getSerializersModule();
+        }
+
+        public boolean decodeNotNullMark() {
+            return this.real.decodeNotNullMark();
+        }
+
+        public Void decodeNull() {
+            return this.real.decodeNull();
+        }
+
+        public boolean decodeBoolean() {
+            return this.real.decodeBoolean();
+        }
+
+        public byte decodeByte() {
+            return this.real.decodeByte();
+        }
+
+        public short decodeShort() {
+            return this.real.decodeShort();
+        }
+
+        public char decodeChar() {
+            return this.real.decodeChar();
+        }
+
+        public int decodeInt() {
+            return this.real.decodeInt();
+        }
+
+        public long decodeLong() {
+            return this.real.decodeLong();
+        }
+
+        public float decodeFloat() {
+            return this.real.decodeFloat();
+        }
+
+        public double decodeDouble() {
+            return this.real.decodeDouble();
+        }
+
+        public String decodeString() {
+            return this.real.decodeString();
+        }
+
+        public int decodeEnum(SerialDescriptor descriptor) {
+            return this.real.decodeEnum(descriptor);
+        }
+
+        public kotlinx.serialization.encoding.Decoder decodeInline(SerialDescriptor descriptor) {
+            return this.real.decodeInline(descriptor);
+        }
+
+        public Object decodeSerializableValue(DeserializationStrategy strategy) {
+            return this.real.decodeSerializableValue(strategy);
+        }
+
+        public Object decodeNullableSerializableValue(DeserializationStrategy strategy) {
+            return this.real.decodeNullableSerializableValue(strategy);
+        }
+
+        public StructureReader beginStructure(SerialDescriptor descriptor) {
+            return new Reader(this.real.beginStructure(descriptor));
+        }
+    }
+
+    final class Reader implements StructureReader {
+        private final CompositeDecoder real;
+
+        Reader(CompositeDecoder real) {
+            this.real = real;
+        }
+
+        public SerializersModule getSerializersModule() {
+            return this.real.getSerializersModule();
+        }
+
+        public void endStructure(SerialDescriptor descriptor) {
+            this.real.endStructure(descriptor);
+        }
+
+        public boolean decodeSequentially() {
+            return this.real.decodeSequentially();
+        }
+
+        public int decodeElementIndex(SerialDescriptor descriptor) {
+            return this.real.decodeElementIndex(descriptor);
+        }
+
+        public int decodeCollectionSize(SerialDescriptor descriptor) {
+            return this.real.decodeCollectionSize(descriptor);
+        }
+
+        public boolean decodeBooleanElement(SerialDescriptor descriptor, int index) {
+            return this.real.decodeBooleanElement(descriptor, index);
+        }
+
+        public byte decodeByteElement(SerialDescriptor descriptor, int index) {
+            return this.real.decodeByteElement(descriptor, index);
+        }
+
+        public char decodeCharElement(SerialDescriptor descriptor, int index) {
+            return this.real.decodeCharElement(descriptor, index);
+        }
+
+        public short decodeShortElement(SerialDescriptor descriptor, int index) {
+            return this.real.decodeShortElement(descriptor, index);
+        }
+
+        public int decodeIntElement(SerialDescriptor descriptor, int index) {
+            return this.real.decodeIntElement(descriptor, index);
+        }
+
+        public long decodeLongElement(SerialDescriptor descriptor, int index) {
+            return this.real.decodeLongElement(descriptor, index);
+        }
+
+        public float decodeFloatElement(SerialDescriptor descriptor, int index) {
+            return this.real.decodeFloatElement(descriptor, index);
+        }
+
+        public double decodeDoubleElement(SerialDescriptor descriptor, int index) {
+            return this.real.decodeDoubleElement(descriptor, index);
+        }
+
+        public String decodeStringElement(SerialDescriptor descriptor, int index) {
+            return this.real.decodeStringElement(descriptor, index);
+        }
+
+        public kotlinx.serialization.encoding.Decoder decodeInlineElement(SerialDescriptor descriptor, int index) {
+            return this.real.decodeInlineElement(descriptor, index);
+        }
+
+        public Object decodeSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy strategy, Object previous) {
+            return this.real.decodeSerializableElement(descriptor, index, strategy, previous);
+        }
+
+        public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy strategy, Object previous) {
+            return this.real.decodeNullableSerializableElement(descriptor, index, strategy, previous);
+        }
+    }
+}
