@@ -4,13 +4,12 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Stand-in for the copied-in name of the kotlinx plugin's GeneratedSerializer; it is the real
- * interface, and the real decode entry point hands on to the copied-in signature.
+ * interface. Implementers write either decode signature; each default hands on to the other.
  */
 public interface ObjectSerializer extends SerialLoader, GeneratedSerializer {
-    @Override
-    SerialLoader[] childSerializers();
-
-    Object deserialize(ValueDecoder decoder);
+    default Object deserialize(ValueDecoder decoder) {
+        return deserialize((Decoder) decoder);
+    }
 
     @Override
     default Object deserialize(Decoder decoder) {

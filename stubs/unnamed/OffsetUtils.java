@@ -2,6 +2,8 @@ package unnamed;
 
 /** Stand-in for an obfuscated copied-in holder of kotlinx.coroutines helpers. */
 public final class OffsetUtils {
+    public static final g41[] a = new g41[0];
+
     private OffsetUtils() {
     }
 

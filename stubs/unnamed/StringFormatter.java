@@ -39,4 +39,8 @@ public final class StringFormatter {
         builder.append(third);
         return builder;
     }
+
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 
 /** Stand-in for the copied-in name of the kotlinx String serializer. */
-public final class TextSerializer implements SerialLoader {
+public class TextSerializer implements SerialLoader {
     public static final TextSerializer INSTANCE = new TextSerializer();
     private static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.String", PrimitiveKind.STRING.INSTANCE);
 
-    private TextSerializer() {
+    TextSerializer() {
     }
 
     public SizedCollection getDescriptor() {

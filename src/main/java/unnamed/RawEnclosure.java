@@ -29,9 +29,9 @@ public final class RawEnclosure {
         if (this == other) return true;
         if (!(other instanceof RawEnclosure)) return false;
         RawEnclosure rawEnclosure = (RawEnclosure) other;
-        if (!CoroutineUtils.areEqual(url, rawEnclosure.url)) return false;
-        if (!CoroutineUtils.areEqual(length, rawEnclosure.length)) return false;
-        return CoroutineUtils.areEqual(type, rawEnclosure.type);
+        if (!Helpers.areEqual(url, rawEnclosure.url)) return false;
+        if (!Helpers.areEqual(length, rawEnclosure.length)) return false;
+        return Helpers.areEqual(type, rawEnclosure.type);
     }
 
     @Override
