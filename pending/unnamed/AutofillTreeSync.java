@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.state.ToggleableState;
 import android.view.autofill.AutofillValue;
 
 /**
@@ -110,19 +111,19 @@ public final class AutofillTreeSync {
 						autofillManager.manager().notifyValueChanged(view, node, newMut);
 					}
 				}
-				ToggleState modes;
+				ToggleableState modes;
 				if (oldSnapshot != null) {
 					SemanticsKey semanticsProperties = SemanticsKeys.TOGGLEABLE_STATE;
 					Object options = oldSnapshot.props.get(semanticsProperties);
-					modes = (ToggleState) options;
+					modes = (ToggleableState) options;
 				} else {
 					modes = null;
 				}
-				ToggleState newModes;
+				ToggleableState newModes;
 				if (newMergedConfig != null) {
 					SemanticsKey semanticsProperties = SemanticsKeys.TOGGLEABLE_STATE;
 					Object options = newMergedConfig.props.get(semanticsProperties);
-					newModes = (ToggleState) options;
+					newModes = (ToggleableState) options;
 				} else {
 					newModes = null;
 				}

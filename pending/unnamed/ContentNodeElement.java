@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ContentNodeElement extends NodeElement {
+final class ContentNodeElement extends ModifierNodeElement {
     public final ContentState target;
 
     public ContentNodeElement(ContentState target) {

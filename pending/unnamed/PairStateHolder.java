@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Two mutable values seeded with the same initial value; only the first one is settable. */
-public final class PairStateHolder extends BaseQueries {
+public final class PairStateHolder extends PairState {
     public final MutableValue first;
     public final MutableValue second;
 

@@ -97,4 +97,8 @@ public final class ChildDrawer {
     public static String concatFields(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    public static String formatMessage(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

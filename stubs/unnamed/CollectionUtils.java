@@ -112,4 +112,8 @@ public final class CollectionUtils {
     public static Appendable joinTo(Iterable items, Appendable buffer, CharSequence separator, kotlin.jvm.functions.Function1 transform, int defaults) {
         return kotlin.collections.CollectionsKt.joinTo(items, buffer, separator == null ? ", " : separator, "", "", -1, "...", transform);
     }
+
+    public static List toList(Object[] items) {
+        return kotlin.collections.ArraysKt.toList(items);
+    }
 }

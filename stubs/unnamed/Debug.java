@@ -52,4 +52,8 @@ public final class Debug {
     public static void failWithValue(int value, String message, int suffix) {
         throw new IllegalArgumentException(message + value + (char) suffix);
     }
+
+    public static void noBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for an obfuscated copied-in holder of kotlinx.coroutines helpers. */
-public final class OffsetUtils {
+public class OffsetUtils {
     public static final g41[] a = new g41[0];
 
-    private OffsetUtils() {
+    protected OffsetUtils() {
     }
 
     public static void V(kotlin.coroutines.CoroutineContext context, Throwable exception) {

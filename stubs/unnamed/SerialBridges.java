@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.modules.SerializersModule;
@@ -18,7 +16,7 @@ public final class SerialBridges {
     }
 
     public static Decoder decoder(kotlinx.serialization.encoding.Decoder decoder) {
-        return decoder instanceof Decoder ? (Decoder) decoder : new DecoderAdapter(decoder);
+        return decoder instanceof Decoder ? (Decoder) decoder : ValueDecoder.of(decoder);
     }
 
     /** Writes through the real encoder; after beginStructure, each encodeElement picks the element the next write goes to. */
@@ -207,83 +205,6 @@ public final class SerialBridges {
 
         public void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
             this.real.encodeNullableSerializableElement(descriptor, index, serializer, value);
-        }
-    }
-
-    /** Hands every call on to a real Decoder. */
-    static final class DecoderAdapter implements Decoder {
-        private final kotlinx.serialization.encoding.Decoder real;
-
-        DecoderAdapter(kotlinx.serialization.encoding.Decoder real) {
-            this.real = real;
-        }
-
-        public SerializersModule getSerializersModule() {
-            return this.real.getSerializersModule();
-        }
-
-        public boolean decodeNotNullMark() {
-            return this.real.decodeNotNullMark();
-        }
-
-        public Void decodeNull() {
-            return this.real.decodeNull();
-        }
-
-        public boolean decodeBoolean() {
-            return this.real.decodeBoolean();
-        }
-
-        public byte decodeByte() {
-            return this.real.decodeByte();
-        }
-
-        public short decodeShort() {
-            return this.real.decodeShort();
-        }
-
-        public char decodeChar() {
-            return this.real.decodeChar();
-        }
-
-        public int decodeInt() {
-            return this.real.decodeInt();
-        }
-
-        public long decodeLong() {
-            return this.real.decodeLong();
-        }
-
-        public float decodeFloat() {
-            return this.real.decodeFloat();
-        }
-
-        public double decodeDouble() {
-            return this.real.decodeDouble();
-        }
-
-        public String decodeString() {
-            return this.real.decodeString();
-        }
-
-        public int decodeEnum(SerialDescriptor descriptor) {
-            return this.real.decodeEnum(descriptor);
-        }
-
-        public kotlinx.serialization.encoding.Decoder decodeInline(SerialDescriptor descriptor) {
-            return this.real.decodeInline(descriptor);
-        }
-
-        public CompositeDecoder beginStructure(SerialDescriptor descriptor) {
-            return this.real.beginStructure(descriptor);
-        }
-
-        public Object decodeSerializableValue(DeserializationStrategy strategy) {
-            return this.real.decodeSerializableValue(strategy);
-        }
-
-        public Object decodeNullableSerializableValue(DeserializationStrategy strategy) {
-            return this.real.decodeNullableSerializableValue(strategy);
         }
     }
 }
