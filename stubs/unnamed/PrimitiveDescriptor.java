@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
 
 /** Stand-in for the copied-in primitive descriptor; hands on to the real PrimitiveSerialDescriptor. */
@@ -11,7 +10,7 @@ public final class PrimitiveDescriptor implements SizedCollection {
     private final SerialDescriptor real;
 
     public PrimitiveDescriptor(String serialName, PrimitiveKind kind) {
-        this.real = SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, kind);
+        this.real = new kotlinx.serialization.internal.PrimitiveSerialDescriptor(serialName, kind);
     }
 
     public String getSerialName() {

@@ -57,6 +57,10 @@ public class PropertySetter {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
+    public static double coerceIn(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     public static float clamp(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }

@@ -31,6 +31,15 @@ public final class StringFormatter {
         return builder.toString();
     }
 
+    public static StringBuilder startBuilder(String first, String a, String second, String b, String third) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(a);
+        builder.append(second);
+        builder.append(b);
+        builder.append(third);
+        return builder;
+    }
+
     public static StringBuilder startBuilder(int a, int b, String first, String second, String third) {
         StringBuilder builder = new StringBuilder(first);
         builder.append(a);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Coroutine context element identified by KEY. plus, get and minusKey delegate to ListFactory.
  */
-public final class ContextElement implements Element {
+public final class ContextElement implements ContextEntry {
     public static final ContextKey KEY = new ContextKey((byte) 26);
 
     @Override
@@ -12,7 +12,7 @@ public final class ContextElement implements Element {
     }
 
     @Override
-    public final Element get(CoroutineKey key) {
+    public final ContextEntry get(CoroutineKey key) {
         return ListFactory.get(this, key);
     }
 
