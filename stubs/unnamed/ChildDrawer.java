@@ -9,6 +9,10 @@ public final class ChildDrawer {
         return new IllegalStateException(message);
     }
 
+    public static String format(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String format(int first, int second, String prefix, String middle) {
         return prefix + first + middle + second;
     }

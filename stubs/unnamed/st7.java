@@ -8,4 +8,8 @@ public final class st7 {
     public static int a(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    public static String d(String prefix, String value) {
+        return prefix + value;
+    }
 }
