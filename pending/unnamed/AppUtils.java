@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.ActionBar;
 import android.os.Build;
 import android.util.SparseArray;
