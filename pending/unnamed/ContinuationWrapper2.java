@@ -15,6 +15,6 @@ public final class ContinuationWrapper2 extends ContinuationBase {
         // Parks the coroutine and always reports it as suspended. The resumed value is kept in
         // value.
         CoroutineDelays.park(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SuspendState.COROUTINE_SUSPENDED;
     }
 }
