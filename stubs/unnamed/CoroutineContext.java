@@ -13,7 +13,7 @@ public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
         return new Wrapper(context);
     }
 
-    final class Wrapper implements CoroutineContext, ExecutionContext {
+    final class Wrapper implements CoroutineContext, ExecutionContext, JobContext {
         public final kotlin.coroutines.CoroutineContext context;
 
         Wrapper(kotlin.coroutines.CoroutineContext context) {

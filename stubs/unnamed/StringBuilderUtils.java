@@ -21,11 +21,6 @@ public final class StringBuilderUtils {
     }
 
     public static StringBuilder appendAll(String first, String a, String second, String b, String third) {
-        StringBuilder builder = new StringBuilder(first);
-        builder.append(a);
-        builder.append(second);
-        builder.append(b);
-        builder.append(third);
-        return builder;
+        return StringFormatter.startBuilder(first, a, second, b, third);
     }
 }

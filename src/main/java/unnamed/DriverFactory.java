@@ -47,20 +47,11 @@ public final class DriverFactory implements ff7 {
 
     @Override
     public Cursor2 create(SqlDriver driver) {
-        for (String statement : STATEMENTS) {
-            driver.execute(null, statement, 0, null);
-        }
-        return new Cursor2(kotlin.Unit.INSTANCE);
+        return FeedDatabaseSchema.createAll(driver, STATEMENTS);
     }
 
     @Override
     public Cursor2 migrate(SqlDriver driver, long oldVersion, long newVersion, AfterVersion... callbacks) {
-        create(driver);
-        for (AfterVersion callback : callbacks) {
-            if (callback.getAfterVersion() >= oldVersion && callback.getAfterVersion() < newVersion) {
-                callback.getBlock().invoke(driver);
-            }
-        }
-        return new Cursor2(kotlin.Unit.INSTANCE);
+        return FeedDatabaseSchema.migrateAll(this, driver, oldVersion, newVersion, callbacks);
     }
 }

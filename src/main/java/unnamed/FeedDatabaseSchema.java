@@ -142,15 +142,23 @@ public final class FeedDatabaseSchema implements ff7 {
 
     @Override
     public Cursor2 create(SqlDriver driver) {
-        for (String statement : STATEMENTS) {
+        return createAll(driver, STATEMENTS);
+    }
+
+    @Override
+    public Cursor2 migrate(SqlDriver driver, long oldVersion, long newVersion, AfterVersion... callbacks) {
+        return migrateAll(this, driver, oldVersion, newVersion, callbacks);
+    }
+
+    static Cursor2 createAll(SqlDriver driver, String[] statements) {
+        for (String statement : statements) {
             driver.execute(null, statement, 0, null);
         }
         return new Cursor2(kotlin.Unit.INSTANCE);
     }
 
-    @Override
-    public Cursor2 migrate(SqlDriver driver, long oldVersion, long newVersion, AfterVersion... callbacks) {
-        create(driver);
+    static Cursor2 migrateAll(ff7 schema, SqlDriver driver, long oldVersion, long newVersion, AfterVersion[] callbacks) {
+        schema.create(driver);
         for (AfterVersion callback : callbacks) {
             if (callback.getAfterVersion() >= oldVersion && callback.getAfterVersion() < newVersion) {
                 callback.getBlock().invoke(driver);
