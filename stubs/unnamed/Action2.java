@@ -33,6 +33,10 @@ public interface Action2 extends kotlin.jvm.functions.Function1<Object, Object> 
     }
 
     default Object resolve(Object value) {
+        return formatMessage(value);
+    }
+
+    default Object formatMessage(Object value) {
         return invoke(value);
     }
 }

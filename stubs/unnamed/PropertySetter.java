@@ -45,6 +45,17 @@ public class PropertySetter {
         NodeUpdater.applyKeyHash(composer);
     }
 
+    public static long coerceRange(int length, long range) {
+        int start = (int) (range >> 32);
+        int end = (int) (range & 4294967295L);
+        int newStart = Math.max(0, Math.min(start, length));
+        int newEnd = Math.max(0, Math.min(end, length));
+        if (newStart == start && newEnd == end) {
+            return range;
+        }
+        return pack(newStart, newEnd);
+    }
+
     public static long pack(int start, int end) {
         return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
     }

@@ -7,4 +7,8 @@ public interface SizedCollection extends SerialDescriptor {
     default int getSize() {
         return getElementsCount();
     }
+
+    default boolean isValid() {
+        return isInline();
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the copied-in kotlin.text helpers under an obfuscated owner (N is startsWith).
+ * Stand-in for the copied-in kotlin.text helpers under an obfuscated owner (N is startsWith, J is repeat).
  */
 public final class jj7 {
     private jj7() {
@@ -9,5 +9,9 @@ public final class jj7 {
 
     public static boolean N(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static String J(int count, CharSequence text) {
+        return kotlin.text.StringsKt.repeat(text, count);
     }
 }

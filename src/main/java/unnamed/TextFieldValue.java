@@ -10,7 +10,7 @@ public final class TextFieldValue {
         // Selection and composition are both passed through coerceRange with this text's length
         // before being stored.
         this.selection = PropertySetter.coerceRange(annotatedText.content.length(), j);
-        this.composition = composition != null ? new TextRange(PropertySetter.coerceRange(annotatedText.content.length(), composition.packed)) : null;
+        this.composition = composition != null ? new TextRange(PropertySetter.coerceRange(annotatedText.content.length(), composition.packedValue)) : null;
     }
 
     /**
@@ -36,18 +36,18 @@ public final class TextFieldValue {
         }
         TextFieldValue other = (TextFieldValue) obj;
         // Two values are equal only when selection, composition and text all match.
-        return TextRange.areEqual(this.selection, other.selection) && CoroutineUtils.areEqual(this.composition, other.composition) && CoroutineUtils.areEqual(this.text, other.text);
+        return TextRange.isSame(this.selection, other.selection) && CoroutineUtils.areEqual(this.composition, other.composition) && CoroutineUtils.areEqual(this.text, other.text);
     }
 
     public final int hashCode() {
-        int i = TextRange.SEED;
-        int c = Helpers.mixLong(this.text.hashCode() * 31, 31, this.selection);
+        int i = TextRange.DefaultIndex;
+        int c = Helpers.combineLongHash(this.text.hashCode() * 31, 31, this.selection);
         TextRange range = this.composition;
-        return c + (range != null ? Long.hashCode(range.packed) : 0);
+        return c + (range != null ? Long.hashCode(range.packedValue) : 0);
     }
 
     public final String toString() {
-        String h = TextRange.describe(this.selection);
+        String h = TextRange.toFormattedString(this.selection);
         TextRange range = this.composition;
         StringBuilder sb = new StringBuilder("TextFieldValue(text='");
         sb.append(this.text);

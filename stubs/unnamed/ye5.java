@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for an obfuscated copied-in helper holder; f is kotlinx-datetime's POWERS_OF_TEN table. */
+public final class ye5 {
+    public static final int[] f = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
+
+    private ye5() {
+    }
+}
