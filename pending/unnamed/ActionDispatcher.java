@@ -159,7 +159,7 @@ public final class ActionDispatcher implements Action2 {
                 ListFactory.ofAll(new DiModule[] {CommonModulesHolder.module, db}));
 
         // The callback receives the container only after loadModules has returned.
-        DiContainer scopeMapper = (DiContainer) csrFactory.container;
+        ScopeManager scopeMapper = (ScopeManager) csrFactory.container;
         ContainerLogger manager = (ContainerLogger) scopeMapper.logger;
         manager.getClass();
         // Both branches load the same modules. The first also measures the load time in

@@ -4,7 +4,7 @@ package unnamed;
  * Carries three animation specs to an AnimateItemNode. create and update copy the same three, and
  * equals and hashCode cover exactly them.
  */
-public final class AnimateItemElement extends ModifierNodeElement {
+public final class AnimateItemElement extends NodeElement {
     public final ItemAnimationSpec fadeInSpec;
     public final ItemAnimationSpec placementSpec;
     public final ItemAnimationSpec fadeOutSpec;

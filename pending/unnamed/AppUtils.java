@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import android.app.ActionBar;
 import android.os.Build;
 import android.util.SparseArray;

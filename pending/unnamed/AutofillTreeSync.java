@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.state.ToggleableState;
 import android.view.autofill.AutofillValue;
 
 /**
@@ -111,19 +110,19 @@ public final class AutofillTreeSync {
 						autofillManager.manager().notifyValueChanged(view, node, newMut);
 					}
 				}
-				ToggleableState modes;
+				ToggleState modes;
 				if (oldSnapshot != null) {
 					SemanticsKey semanticsProperties = SemanticsKeys.TOGGLEABLE_STATE;
 					Object options = oldSnapshot.props.get(semanticsProperties);
-					modes = (ToggleableState) options;
+					modes = (ToggleState) options;
 				} else {
 					modes = null;
 				}
-				ToggleableState newModes;
+				ToggleState newModes;
 				if (newMergedConfig != null) {
 					SemanticsKey semanticsProperties = SemanticsKeys.TOGGLEABLE_STATE;
 					Object options = newMergedConfig.props.get(semanticsProperties);
-					newModes = (ToggleableState) options;
+					newModes = (ToggleState) options;
 				} else {
 					newModes = null;
 				}

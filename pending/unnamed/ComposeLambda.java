@@ -225,7 +225,7 @@ public final class ComposeLambda implements SuspendFunction3 {
                 }
                 // Same skip rule as above: skip only when the masked flags equal 18.
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 19) == 18 ? false : trueFlag)) {
-                    CategoryRow category = ((CategoryState) currentCategory.getValue()).category;
+                    Category category = ((CategoryState) currentCategory.getValue()).category;
                     boolean changedLoader = composer7.changedInstance(loadCategory);
                     Object onCategorySelected = composer7.rememberedValue();
                     // The selection callback is rebuilt only when the loader instance changes.

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ContentNodeElement extends ModifierNodeElement {
+final class ContentNodeElement extends NodeElement {
     public final ContentState target;
 
     public ContentNodeElement(ContentState target) {

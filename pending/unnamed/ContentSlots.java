@@ -123,7 +123,7 @@ public final class ContentSlots implements Action2 {
             // Each category always gets a header item. Its entries are added only while
             // category.expanded is true.
             for (FeedCategory category : (Iterable<FeedCategory>)sections.categories) {
-               CategoryRow info = category.category;
+               Category info = category.category;
                ItemList entries = category.entries;
                String categoryId;
                if (info != null) {
@@ -142,7 +142,7 @@ public final class ContentSlots implements Action2 {
                CategoryHeader headerRow = new CategoryHeader(theme, headerKey, secondary, this.showBadge, category, slotFiveAction, slotSixAction);
                LazyListBuilder.item(builder, headerKey, new FeedItem(265136038, true, headerRow), 2);
                if (category.expanded) {
-                  CategoryRow expandedInfo = category.category;
+                  Category expandedInfo = category.category;
                   String entryKey;
                   // Entry keys fall back to "uncategorized", unlike the empty id used in the
                   // header key.

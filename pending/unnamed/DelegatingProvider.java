@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingProvider implements ChannelHandle {
+public final class DelegatingProvider implements ValueProvider {
     public final DeferredJob delegate;
 
     public DelegatingProvider(DeferredJob deferredJob) {

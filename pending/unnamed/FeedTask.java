@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Iterator;

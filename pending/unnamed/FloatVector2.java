@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable float pair that is copied field by field into and out of FloatVectorNode.
  */
-final class FloatVector2 extends ModifierNodeElement {
+final class FloatVector2 extends NodeElement {
    public final float x;
    public final float y;
 

@@ -59,7 +59,7 @@ public final class ModuleFactory implements SuspendFunction2 {
                 // The HttpClient is looked up under the qualifier "article-report", not the
                 // unqualified binding.
                 QualifierName qualifierName = new QualifierName("article-report");
-                HttpClient httpClient = (HttpClient) resolverScope.resolve(ClassReference.of(HttpClient.class), qualifierName, null);
+                HttpClient httpClient = (HttpClient) resolverScope.resolve(ClassReference.of(HttpClient.class), null, qualifierName);
                 ServiceLocator serviceLocator = (ServiceLocator) resolverScope.resolve(ClassReference.of(ServiceLocator.class), null, null);
                 return new ApiRequestFactory(httpClient, factoryContext, serviceLocator);
             }

@@ -285,7 +285,7 @@ public final class PageFetchContinuation extends SuspendLambda2 implements Suspe
                 IterableWrapper wrapper = new IterableWrapper(items, (byte) 1);
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(holder, site);
                 FilterStream filterStream = new FilterStream(wrapper, true, callbackDispatcher);
-                RuleMapper mapper = new RuleMapper(new ReplacementRule((byte) 7), (byte) 1);
+                Mapper mapper = new Mapper(new ReplacementRule((byte) 7), (byte) 1);
                 List rules = SequenceHelpers.toList(new TextPropertyMapper(filterStream, mapper, (byte) 2));
                 BackgroundTask extractTask = new BackgroundTask(holder, site, rules, (byte) 28);
                 checkpoint.execute();

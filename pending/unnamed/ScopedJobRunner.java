@@ -4,7 +4,7 @@ package unnamed;
  * Runs block in a scope whose context includes this object, so it also handles exceptions from
  * coroutines started there. It tracks at most one job at a time.
  */
-public final class ScopedJobRunner implements Job, ExceptionHandler, ContextEntry {
+public final class ScopedJobRunner implements Job, ExceptionHandler {
     public final CoroutineContext context;
     public final SuspendFunction2 block;
     public final ScopeHandle scope;
@@ -24,7 +24,7 @@ public final class ScopedJobRunner implements Job, ExceptionHandler, ContextEntr
     }
 
     @Override
-    public final ContextEntry get(CoroutineKey key) {
+    public final Element get(CoroutineKey key) {
         return ListFactory.getElement(this, key);
     }
 

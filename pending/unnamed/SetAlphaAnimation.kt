@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
 class SetAlphaAnimation(

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SpacingToken extends BaseToken {
+public final class SpacingToken extends Token {
    public final SpacingType spacing;
 
    public SpacingToken(SpacingType spacing) {

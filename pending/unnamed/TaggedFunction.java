@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;

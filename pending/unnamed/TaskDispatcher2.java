@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.Job;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.view.View;

@@ -4,7 +4,7 @@ package unnamed;
  * Element for a WeightNode. create and update copy the same two fields, and equals and hashCode
  * compare exactly those two, so equal elements leave a node unchanged.
  */
-public final class WeightElement extends ModifierNodeElement {
+public final class WeightElement extends NodeElement {
     public final float weight;
     public final boolean fill;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 @Serializable
-public final class WidgetInstanceSettings implements StoredSettings {
+public final class WidgetInstanceSettings implements Settings {
   public static final SettingsCompanion Companion = new SettingsCompanion();
   /**
    * The only field, so equals, hashCode and toString depend on it alone.
