@@ -8,8 +8,8 @@ public final class SuspendContinuation extends ContinuationBase {
     public final CollectOperator owner;
 
     public SuspendContinuation(CollectOperator owner, ContinuationBase completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

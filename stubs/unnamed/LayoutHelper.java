@@ -3,6 +3,11 @@ package unnamed;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.unit.Constraints;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the copied-in name of the Compose UI layout helpers (ComposedModifierKt materialize ...). */
 public final class LayoutHelper {
@@ -67,5 +72,12 @@ public final class LayoutHelper {
 
     public static long colorFromInt(int argb) {
         return ColorKt.Color(argb);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void layoutContent(Modifier4 modifier, SuspendFunction2 measurePolicy, Composer composer, int changed, int defaults) {
+        SubcomposeLayoutKt.SubcomposeLayout(modifier == null ? androidx.compose.ui.Modifier.Companion : ColorPalette.unwrap(modifier),
+                (Function2<? super SubcomposeMeasureScope, ? super Constraints, ? extends MeasureResult>) (Function2<?, ?, ?>) measurePolicy,
+                composer, changed, defaults);
     }
 }

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * What the verification browser hands back with a response: the identity [key] it verified for,
+ * the [domain] it ran on, and the cookies and user agent to send later, with the page's icon.
+ */
+data class SourceConfig(
+    val key: String,
+    val domain: String,
+    val cookies: String? = null,
+    val userAgent: String? = null,
+    val remoteId: String? = null,
+    val iconUrl: String? = null,
+)

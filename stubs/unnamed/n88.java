@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNode_androidKt;
+
+/** Stand-in for the obfuscated name of Compose UI node helpers (DelegatableNode_androidKt ...). */
+public final class n88 {
+    private n88() {
+    }
+
+    public static View b0(DelegatableNode node) {
+        return DelegatableNode_androidKt.requireView(node);
+    }
+}
