@@ -82,7 +82,7 @@ public final class DependencyFactory implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                return new DispatcherHolder(IoDispatcher.INSTANCE.limitedTo(1));
+                return new Dispatchers2(IoDispatcher.INSTANCE.limitedTo(1));
             }
             case 13: {
                 ResolverScope $this$single = (ResolverScope)p1;

@@ -10,10 +10,6 @@ public class BaseQueries extends DatabaseRef {
         super(driver);
     }
 
-    public final String placeholders(int count) {
-        return placeholderList(count);
-    }
-
     public final void notifyListeners(int identifier, Function1 tableProvider) {
         notifyQueries(identifier, tableProvider);
     }
@@ -28,5 +24,9 @@ public class BaseQueries extends DatabaseRef {
                 return kotlin.Unit.INSTANCE;
             }
         });
+    }
+
+    public static String placeholders(int count) {
+        return jd4.c(count);
     }
 }

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function6;
  */
 public final class ComposeBridge implements Function0<Object>, Function1<Object, Object>, kotlin.jvm.functions.Function2<Object, Object, Object>,
         Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
-        Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object> {
+        Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object>,
+        kotlin.jvm.internal.FunctionBase<Object> {
     public final Object target;
 
     public ComposeBridge(Object target) {
@@ -40,6 +41,37 @@ public final class ComposeBridge implements Function0<Object>, Function1<Object,
             return ((sd6) target).d;
         }
         return target;
+    }
+
+    /**
+     * Real Compose checks a lambda's arity before calling it (a cast to a function type): the
+     * arity is the target's own, or the largest FunctionN it implements.
+     */
+    @Override
+    public int getArity() {
+        Object block = block();
+        if (block instanceof kotlin.jvm.internal.FunctionBase) {
+            return ((kotlin.jvm.internal.FunctionBase<?>) block).getArity();
+        }
+        if (block instanceof Function6) {
+            return 6;
+        }
+        if (block instanceof Function5) {
+            return 5;
+        }
+        if (block instanceof Function4) {
+            return 4;
+        }
+        if (block instanceof Function3) {
+            return 3;
+        }
+        if (block instanceof kotlin.jvm.functions.Function2) {
+            return 2;
+        }
+        if (block instanceof Function1) {
+            return 1;
+        }
+        return block instanceof Function0 ? 0 : 2;
     }
 
     private static Object arg(Object value) {

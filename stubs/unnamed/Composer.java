@@ -343,9 +343,22 @@ public class Composer implements androidx.compose.runtime.Composer {
         return real.joinKey(left, right);
     }
 
+    private static final StackWalker CALLERS = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE);
+
+    /**
+     * The real Empty goes to real Compose and to Kotlin callers; the code's Java callers compare
+     * with {@link ComposerCompanion#EMPTY} and get that marker instead.
+     */
     @Override
     public Object rememberedValue() {
-        return real.rememberedValue();
+        Object value = real.rememberedValue();
+        if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            Class<?> caller = CALLERS.getCallerClass();
+            if (caller.getName().startsWith("unnamed.") && !caller.isAnnotationPresent(kotlin.Metadata.class)) {
+                return ComposerCompanion.EMPTY;
+            }
+        }
+        return value;
     }
 
     @Override
@@ -504,6 +517,10 @@ public class Composer implements androidx.compose.runtime.Composer {
         return real.consume(key);
     }
 
+    public Object consume(LocalProvider key) {
+        return real.consume(key.real);
+    }
+
     public Object readLocal(CompositionLocal<?> key) {
         return real.consume(key);
     }
@@ -604,7 +621,8 @@ public class Composer implements androidx.compose.runtime.Composer {
     }
 
     public Object L() {
-        return rememberedValue();
+        Object value = real.rememberedValue();
+        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposerCompanion.EMPTY : value;
     }
 
     public void k0(Object value) {

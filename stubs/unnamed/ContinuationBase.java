@@ -8,8 +8,11 @@ package unnamed;
 public abstract class ContinuationBase extends kotlin.coroutines.jvm.internal.ContinuationImpl implements Continuation, ContinuationHandle, g41 {
     public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
+    public final kotlin.coroutines.Continuation completion;
+
     public ContinuationBase(kotlin.coroutines.Continuation completion) {
         super(completion);
+        this.completion = completion;
     }
 
     @Override

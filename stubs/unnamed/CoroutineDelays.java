@@ -2,6 +2,8 @@ package unnamed;
 
 /** Stand-in for copied-in kotlinx.coroutines / lifecycle helpers (scopes, cancellation, delay); also the base of cross-axis alignments. */
 public abstract class CoroutineDelays {
+    public static final int[] DIVISORS = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
+
     protected CoroutineDelays() {
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the copied-in coroutine builders of kotlinx.coroutines (launch, withContext). */
+/** Stand-in for the copied-in coroutine builders of kotlinx.coroutines (launch, withContext); the same copied-in owner also holds kotlinx's InlinePrimitiveDescriptor. */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
     }
@@ -18,5 +18,9 @@ public final class CoroutineLauncher {
 
     public static Object withContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
+
+    public static ULongDescriptor inlineDescriptor(SerialLoader primitive, String name) {
+        return new ULongDescriptor(kotlinx.serialization.internal.InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, primitive));
     }
 }

@@ -82,4 +82,11 @@ public final class CoroutineUtils {
                                  kotlin.jvm.functions.Function0 arrayFactory, kotlin.jvm.functions.Function3 transform, kotlinx.coroutines.flow.Flow[] flows) {
         return kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, flows, arrayFactory, transform, continuation);
     }
+
+    /** Material3 clickable Card: the code's defaults mask has no bits for elevation, border and interaction source, which keep their defaults. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void Card(Action onClick, Modifier4 modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.CardColors colors, FeedItem content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.CardKt.Card((kotlin.jvm.functions.Function0) onClick, modifier == null ? androidx.compose.ui.Modifier.Companion : ColorPalette.unwrap(modifier), enabled, shape, colors, null, null, null,
+                (kotlin.jvm.functions.Function3) content.real, composer.real, 0, defaults | 0xe0);
+    }
 }

@@ -60,8 +60,36 @@ public class DatabaseRef {
             return createArguments(count);
         }
 
-        void notify(int identifier, Function1 tableProvider) {
-            notifyQueries(identifier, tableProvider);
+        void notify(int identifier, final Function1 tableProvider) {
+            notifyQueries(identifier, new Function1<Function1<? super String, kotlin.Unit>, kotlin.Unit>() {
+                @Override
+                public kotlin.Unit invoke(Function1<? super String, kotlin.Unit> emit) {
+                    tableProvider.invoke(new TableEmitter(emit));
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        }
+    }
+
+    /**
+     * The real runtime's emit function under the function names the copied table providers call
+     * it by.
+     */
+    static final class TableEmitter implements Action2, Callback {
+        private final Function1 emit;
+
+        TableEmitter(Function1 emit) {
+            this.emit = emit;
+        }
+
+        @Override
+        public Object invoke(Object table) {
+            return this.emit.invoke(table);
+        }
+
+        @Override
+        public Object call(Object table) {
+            return this.emit.invoke(table);
         }
     }
 }

@@ -56,4 +56,8 @@ public final class Debug {
     public static void noBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void reportError(String first, Object value, String second, Object value2, String third) {
+        throw new IllegalStateException(first + value + second + value2 + third);
+    }
 }

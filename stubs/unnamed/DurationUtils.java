@@ -8,6 +8,7 @@ import kotlin.time.DurationUnit;
  */
 public final class DurationUtils {
     private static final long MAX_MILLIS = 4611686018427387903L;
+    public static ContainerLogger logger;
 
     private DurationUtils() {
     }

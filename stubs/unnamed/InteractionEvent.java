@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the copied-in name of Compose's Interaction; extends the real interface. */
-public interface InteractionEvent extends androidx.compose.foundation.interaction.Interaction {
+public interface InteractionEvent extends Event {
 }

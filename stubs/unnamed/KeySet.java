@@ -40,6 +40,9 @@ public final class KeySet {
     public static final BiasAlignment topStartAlignment = TOP_START;
     public static final BiasAlignment ALIGNMENT = new BiasAlignment(0.0f, 0.0f);
     public static final KeySet DEFAULT = new KeySet();
+    public static final androidx.compose.ui.Alignment DefaultBoxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final androidx.compose.ui.Alignment.Horizontal CompanionHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+    public static final VerticalAlignment CompanionVertically = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getCenterVertically());
 
     private KeySet() {
     }

@@ -80,4 +80,28 @@ public final class LayoutHelper {
                 (Function2<? super SubcomposeMeasureScope, ? super Constraints, ? extends MeasureResult>) (Function2<?, ?, ?>) measurePolicy,
                 composer, changed, defaults);
     }
+
+    public static ColorPalette padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ModifierFactory.padding(modifier, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
+    }
+
+    public static ColorPalette paddingSides(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ModifierFactory.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ColorPalette padAll(androidx.compose.ui.Modifier modifier, float all) {
+        return ModifierFactory.padding(modifier, all, all, all, all, 0);
+    }
+
+    public static long mixColors(long foreground, long background) {
+        return ColorConversions.compositeOver(foreground, background);
+    }
+
+    public static long packInt(int argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long packFloats(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
+        return ColorKt.Color(red, green, blue, alpha, colorSpace.real);
+    }
 }

@@ -117,4 +117,12 @@ public final class ListFactory {
     public static List J(Object[] items) {
         return listOf(items);
     }
+
+    public static ColorPalette background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Surfaces.background(modifier, color, shape);
+    }
+
+    public static ColorPalette backgroundBrush(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape, int defaults) {
+        return Surfaces.backgroundBrush(modifier, brush, (defaults & 2) != 0 ? androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape() : shape, 1.0f);
+    }
 }

@@ -27,6 +27,14 @@ public abstract class ModifierNodeElement extends androidx.compose.ui.node.Modif
     }
 
     public void update(Task node) {
+        if (node instanceof ElementNode) {
+            update((ElementNode) node);
+        } else {
+            updateNode(node);
+        }
+    }
+
+    public void update(ElementNode node) {
         updateNode(node);
     }
 

@@ -10,4 +10,9 @@ public class OffsetUtils {
     public static void V(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
+
+    /** The copied-in Material3 text button; see {@link TextButtonsKt#TextButtonStandIn}. */
+    public static void render(Action onClick, Modifier4 modifier, boolean enabled, LayoutFactory shape, LongRect colors, GlowOffsets contentPadding, CoroutineScopeHolder content, Composer composer, int changed, int defaults) {
+        TextButtonsKt.TextButtonStandIn(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
 }

@@ -36,6 +36,9 @@ public final class SerialBridges {
         }
 
         public ValueEncoder beginStructure(SizedCollection descriptor) {
+            if (descriptor.isInline()) {
+                return new EncoderAdapter(this.encoder.encodeInline(descriptor), null);
+            }
             return new EncoderAdapter(this.encoder, this.encoder.beginStructure(descriptor));
         }
 

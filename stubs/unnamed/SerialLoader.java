@@ -13,7 +13,14 @@ public interface SerialLoader extends KSerializer {
 
     void serialize(ValueEncoder encoder, Object value);
 
-    Object deserialize(Decoder decoder);
+    default Object deserialize(Decoder decoder) {
+        return deserialize(jf1.of(decoder));
+    }
+
+    /** The copied code also writes deserialize over jf1; this and deserialize(Decoder) hand on to each other, so a class writes one of them. */
+    default Object deserialize(jf1 decoder) {
+        return deserialize(SerialBridges.decoder(decoder.decoder()));
+    }
 
     @Override
     default void serialize(Encoder encoder, Object value) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public interface SqlDriver extends app.cash.sqldelight.db.SqlDriver {
 
-    default QueryResult execute(Integer identifier, String sql, Function1 binder) {
-        return execute(identifier, sql, 0, binder);
+    default AsyncExecution execute(Integer identifier, String sql, Function1 binder) {
+        return Cursor2.ofExecution(execute(identifier, sql, 0, binder));
     }
 }

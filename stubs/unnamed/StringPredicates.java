@@ -16,4 +16,8 @@ public final class StringPredicates {
     public static Integer toIntOrNull(int radix, String text) {
         return kotlin.text.StringsKt.toIntOrNull(text, radix);
     }
+
+    public static String replace(String text, String oldValue, String newValue, boolean ignoreCase) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, ignoreCase);
+    }
 }

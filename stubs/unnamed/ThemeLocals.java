@@ -7,10 +7,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * tokens, colours), made with real staticCompositionLocalOf. The theme composable provides them.
  */
 public final class ThemeLocals {
-    public static final ProvidableCompositionLocal<Object> LocalTheme = CompositionLocals.required("theme");
-    public static final ProvidableCompositionLocal<Object> localTheme = LocalTheme;
-    public static final ProvidableCompositionLocal<Object> THEME = LocalTheme;
-    public static final ProvidableCompositionLocal<Object> CURRENT = LocalTheme;
+    public static final ProvidableCompositionLocal<Object> localTheme = CompositionLocals.required("theme");
+    public static final LocalProvider LocalTheme = new LocalProvider(localTheme);
+    public static final ProvidableCompositionLocal<Object> THEME = localTheme;
+    public static final ProvidableCompositionLocal<Object> CURRENT = localTheme;
     public static final ProvidableCompositionLocal<Object> Config = CompositionLocals.required("theme config");
     public static final ProvidableCompositionLocal<Object> b = CompositionLocals.required("theme tokens");
 

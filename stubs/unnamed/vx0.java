@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-/** Stand-in for the obfuscated copied-in name of kotlinx CompositeDecoder (a ends the structure, i the next element index); of() adapts the real one. */
+/** Stand-in for the obfuscated copied-in name of kotlinx CompositeDecoder (a ends the structure, i the next element index, n decodes a byte element); of() adapts the real one. */
 public interface vx0 {
     void a(c27 descriptor);
 
     int i(c27 descriptor);
+
+    byte n(SerialDescriptor descriptor, int index);
 
     static vx0 of(CompositeDecoder decoder) {
         return new vx0() {
@@ -16,6 +19,10 @@ public interface vx0 {
 
             public int i(c27 descriptor) {
                 return decoder.decodeElementIndex(descriptor);
+            }
+
+            public byte n(SerialDescriptor descriptor, int index) {
+                return decoder.decodeByteElement(descriptor, index);
             }
         };
     }

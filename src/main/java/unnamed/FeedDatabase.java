@@ -15,6 +15,16 @@ public final class FeedDatabase extends DatabaseRef {
     public final SourceCategoryQueries sourceQueries;
     public final BlockedWordQueries blockedWordQueries;
     public final BlockedWordQueries blockedWords;
+    public final FeedSourcePreferencesQueries feedSourcePreferencesQueries;
+    public final FeedSourcePreferencesQueries preferenceQueries;
+    public final FeedSourcePreferencesQueries folderQueries;
+    public final CacheInfoQueries feedSourceCacheInfoQueries;
+    public final CacheInfoQueries tagQueries;
+    public final SourceCategoryQueries positionQueries;
+    public final ItemStatusQueries itemStatus;
+    public final ItemStatusQueries statusQueries;
+    public final FeedRecoveryQueries feedRecoveryQueries;
+    public final FeedRecoveryQueries recoveryQueries;
 
     public FeedDatabase(DatabaseDriver driver) {
         super(driver);
@@ -29,5 +39,15 @@ public final class FeedDatabase extends DatabaseRef {
         this.sourceQueries = this.feedSourceCategoryQueries;
         this.blockedWordQueries = new BlockedWordQueries(driver);
         this.blockedWords = this.blockedWordQueries;
+        this.feedSourcePreferencesQueries = new FeedSourcePreferencesQueries(driver);
+        this.preferenceQueries = this.feedSourcePreferencesQueries;
+        this.folderQueries = this.feedSourcePreferencesQueries;
+        this.feedSourceCacheInfoQueries = new CacheInfoQueries(driver);
+        this.tagQueries = this.feedSourceCacheInfoQueries;
+        this.positionQueries = this.feedSourceCategoryQueries;
+        this.itemStatus = new ItemStatusQueries(driver);
+        this.statusQueries = this.itemStatus;
+        this.feedRecoveryQueries = new FeedRecoveryQueries(driver);
+        this.recoveryQueries = this.feedRecoveryQueries;
     }
 }

@@ -474,4 +474,6 @@ public interface FeedbackInput {
     String textz5();
     String textz6();
     String textz7();
+
+    String getPreviewTitle();
 }

@@ -78,4 +78,17 @@ public final class SourceCategoryQueries extends QueriesBase {
         notifyTables(-570797802, "feed_source_category");
         return result;
     }
+
+    public void updatePosition(final int position, final String id) {
+        ((DatabaseDriver) this.driver).execute(-2008071664, "UPDATE feed_source_category\nSET position = ?\nWHERE id = ?", 2,
+            new Function1<RowWriter, kotlin.Unit>() {
+                @Override
+                public kotlin.Unit invoke(RowWriter statement) {
+                    statement.bindLong(0, Long.valueOf(position));
+                    statement.bindString(1, id);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        notifyTables(-2008071664, "feed_source_category");
+    }
 }

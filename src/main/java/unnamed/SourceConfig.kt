@@ -11,4 +11,8 @@ data class SourceConfig(
     val userAgent: String? = null,
     val remoteId: String? = null,
     val iconUrl: String? = null,
-)
+) {
+    /** The https origin the verification holds for, in the form toHttpsOrigin gives. */
+    val identity: String
+        get() = "https://${domain.lowercase()}:443"
+}

@@ -80,4 +80,19 @@ public final class SourceQueries extends QueriesBase {
             });
         notifyTables(-219470813, "feed_source");
     }
+
+    public void deleteByIds(final java.util.List ids) {
+        String placeholders = placeholderList(ids.size());
+        ((DatabaseDriver) this.driver).execute(null, "DELETE FROM feed_source\nWHERE url_hash IN " + placeholders, ids.size(),
+            new Function1<RowWriter, kotlin.Unit>() {
+                @Override
+                public kotlin.Unit invoke(RowWriter statement) {
+                    for (int i = 0; i < ids.size(); i++) {
+                        statement.bindString(i, (String) ids.get(i));
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        notifyTables(-1503843108, "feed_source");
+    }
 }

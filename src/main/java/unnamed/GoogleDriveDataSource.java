@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The program's Google Drive data source. */
+public final class GoogleDriveDataSource {
+    public GoogleDriveDataSource() {
+    }
+}

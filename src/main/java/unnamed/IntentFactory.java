@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Names the tables a feed item statement changed, by kind.
+ */
+public final class IntentFactory implements Action2 {
+    public final byte kind;
+
+    public IntentFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 6: {
+                Function1 emit = (Function1) obj;
+                emit.getClass();
+                emit.invoke("feed_item");
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Function1 emit = (Function1) obj;
+                emit.getClass();
+                emit.invoke("feed_item");
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                Function1 emit = (Function1) obj;
+                emit.getClass();
+                emit.invoke("feed_item");
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("IntentFactory kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Names the tables a feed item statement changed, by kind; kind 14 reads a feed item id from a row.
+ */
+public final class ItemQueryFactory implements Action2 {
+    public final byte kind;
+
+    public ItemQueryFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                Function1 emit = (Function1) obj;
+                emit.getClass();
+                emit.invoke("feed_item");
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Function1 emit = (Function1) obj;
+                emit.getClass();
+                emit.invoke("feed_item");
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Function1 emit = (Function1) obj;
+                emit.getClass();
+                emit.invoke("feed_item");
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Function1 emit = (Function1) obj;
+                emit.getClass();
+                emit.invoke("feed_item");
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                Function1 emit = (Function1) obj;
+                emit.getClass();
+                emit.invoke("feed_item");
+                return Unit.INSTANCE;
+            }
+            case 14:
+                return AtomicOps.requireString((CursorReader) obj, 0);
+            case 16: {
+                Function1 emit = (Function1) obj;
+                emit.getClass();
+                emit.invoke("feed_item_status");
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                Function1 emit = (Function1) obj;
+                emit.getClass();
+                emit.invoke("feed_item_status");
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("ItemQueryFactory kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** Stand-in for the copied-in name of androidx.compose.foundation.layout.Arrangement's members; the real ones. */
+public final class Arrangements {
+    public static final Arrangement.HorizontalOrVertical Center = Arrangement.INSTANCE.getCenter();
+    public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
+
+    private Arrangements() {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for the copied-in name of the color model constants of androidx.compose.ui.graphics.colorspace.
+ */
+public final class ColorConstants {
+    /** XYZ of the D50 reference white, from the real Illuminant. */
+    public static final float[] REFERENCE_WHITE = androidx.compose.ui.graphics.colorspace.Illuminant.INSTANCE.getD50Xyz$ui_graphics();
+
+    private ColorConstants() {
+    }
+
+    public static boolean modelEquals(long model, long other) {
+        return model == other;
+    }
+}

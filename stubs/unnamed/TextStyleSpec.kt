@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlin.Unit
+import androidx.compose.ui.text.TextStyle
+
+/** Stand-in for a copied-in name of androidx.compose.ui.text.TextStyle: wraps the real style. */
+class TextStyleSpec(@JvmField val real: TextStyle)

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/** Stand-in for the obfuscated copied-in name of the kotlinx Byte serializer; hands on to the real ByteSerializer. */
+public final class ng0 implements j54 {
+    private static final KSerializer real = kotlinx.serialization.internal.ByteSerializer.INSTANCE;
+    public static final ng0 a = new ng0();
+    private final c27 descriptor = c27.of(real.getDescriptor());
+
+    private ng0() {
+    }
+
+    public c27 e() {
+        return this.descriptor;
+    }
+
+    public void b(h12 encoder, Object value) {
+        real.serialize(encoder.encoder(), value);
+    }
+
+    public Object c(jf1 decoder) {
+        return real.deserialize(decoder.decoder());
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        real.serialize(encoder, value);
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        return real.deserialize(decoder);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.media3.common.util.Assertions;
+
+/**
+ * Stand-in for the copied-in media3 Assertions; hands on to the real one.
+ */
+public final class uo1 {
+    private uo1() {
+    }
+
+    public static void I(boolean expression) {
+        Assertions.checkState(expression);
+    }
+}
