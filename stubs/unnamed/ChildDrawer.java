@@ -86,6 +86,10 @@ public final class ChildDrawer {
         return ScopeResolution.resolveWithParameters(args, count, scope, type, qualifier);
     }
 
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
     public static String concat(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }

@@ -57,6 +57,10 @@ public class Logger3 extends Logger {
             return getMinSeverity();
         }
 
+        public LogLevel level() {
+            return getMinSeverity();
+        }
+
         public List getLogWriterList() {
             return this.source.getItems();
         }

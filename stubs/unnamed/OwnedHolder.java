@@ -17,7 +17,8 @@ public interface OwnedHolder extends kotlinx.coroutines.CoroutineScope {
     }
 
     static androidx.compose.runtime.MutableState rememberUpdated(Object value, androidx.compose.runtime.Composer composer) {
-        Object state = composer.rememberedValue();
+        androidx.compose.runtime.Composer slots = composer instanceof Composer ? ((Composer) composer).real : composer;
+        Object state = slots.rememberedValue();
         if (state == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(state);

@@ -10,14 +10,6 @@ public final class hw5 {
         this.real = real;
     }
 
-    public hw5() {
-        this(new PlatformSpanStyle());
-    }
-
-    public hw5 merge(hw5 other) {
-        return other == null ? this : new hw5(real.merge(other.real));
-    }
-
     @Override
     public boolean equals(Object other) {
         return this == other || (other instanceof hw5 && real.equals(((hw5) other).real));

@@ -10,10 +10,6 @@ public final class xv5 {
         this.real = real;
     }
 
-    public xv5 merge(xv5 other) {
-        return other == null ? this : new xv5(real.merge(other.real));
-    }
-
     @Override
     public boolean equals(Object other) {
         return this == other || (other instanceof xv5 && real.equals(((xv5) other).real));

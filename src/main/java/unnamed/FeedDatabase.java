@@ -25,6 +25,8 @@ public final class FeedDatabase extends DatabaseRef {
     public final ItemStatusQueries statusQueries;
     public final FeedRecoveryQueries feedRecoveryQueries;
     public final FeedRecoveryQueries recoveryQueries;
+    public final FeedItemQueries unreadItemQueries;
+    public final PrefetchQueries prefetchQueries;
 
     public FeedDatabase(DatabaseDriver driver) {
         super(driver);
@@ -49,5 +51,7 @@ public final class FeedDatabase extends DatabaseRef {
         this.statusQueries = this.itemStatus;
         this.feedRecoveryQueries = new FeedRecoveryQueries(driver);
         this.recoveryQueries = this.feedRecoveryQueries;
+        this.unreadItemQueries = this.feedItemQueries;
+        this.prefetchQueries = new PrefetchQueries(driver);
     }
 }

@@ -115,6 +115,9 @@ public final class FeedDatabaseSchema implements ff7 {
         "CREATE TABLE IF NOT EXISTS feed_recovery_profile (\n"
             + "  profile_id TEXT NOT NULL PRIMARY KEY,\n"
             + "  account_epoch INTEGER NOT NULL,\n"
+            + "  origin TEXT NOT NULL DEFAULT '',\n"
+            + "  user_agent TEXT NOT NULL DEFAULT '',\n"
+            + "  engine_version TEXT NOT NULL DEFAULT '',\n"
             + "  retired INTEGER NOT NULL DEFAULT 0,\n"
             + "  reader_retained INTEGER NOT NULL DEFAULT 0\n"
             + ")",

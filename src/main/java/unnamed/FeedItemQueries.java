@@ -176,4 +176,20 @@ public final class FeedItemQueries extends Configuration2 {
             });
         notifyTables(-1719536422, "feed_item", "feed_search");
     }
+
+    public TableQuery selectAllFeedItems() {
+        return new TableQuery(-1137592437, TIMELINE_TABLES, (DatabaseDriver) this.driver, "FeedItem.sq", "selectAllFeedItems",
+            "SELECT feed_item.url_hash, feed_item.url, feed_item.title, feed_item.subtitle, feed_item.image_url, feed_item.pub_date, feed_item.is_read, feed_item.is_bookmarked, feed_source.url_hash, feed_source.title, feed_source.category_id FROM feed_item\n"
+                + "INNER JOIN feed_source ON feed_item.feed_source_id = feed_source.url_hash\n"
+                + "LEFT JOIN feed_source_preferences ON feed_source.url_hash = feed_source_preferences.feed_source_id\n"
+                + "ORDER BY feed_item.pub_date DESC, feed_item.url_hash DESC",
+            new Function1<SqlCursor, Object>() {
+                @Override
+                public Object invoke(SqlCursor cursor) {
+                    return new FeedItemRow(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3),
+                        cursor.getString(4), cursor.getLong(5), Boolean.TRUE.equals(cursor.getBoolean(6)), Boolean.TRUE.equals(cursor.getBoolean(7)),
+                        cursor.getString(8), cursor.getString(9), cursor.getString(10));
+                }
+            });
+    }
 }

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.material3.RippleKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -65,9 +64,8 @@ public class ComposableScreenTest {
             return kotlin.Unit.INSTANCE;
         };
         ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
-            // No ripple: material-ripple (which material3's ripple node draws with) is not on the class path.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CompositionLocals.LocalFeedbackInput.provides(feedback), ThemeLocals.LocalTheme.provides(theme),
-                    RippleKt.getLocalRippleConfiguration().provides(null)}, screen, composer, 0);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CompositionLocals.LocalFeedbackInput.provides(feedback), ThemeLocals.LocalTheme.provides(theme)},
+                    screen, composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         Shadows.shadowOf(Looper.getMainLooper()).idle();
