@@ -42,6 +42,7 @@ public final class PlayingItem {
                 .setMediaId(this.id)
                 .setUri(this.audioUrl)
                 .setMediaMetadata(metadata.build())
+                .setRequestMetadata(new MediaItem.RequestMetadata.Builder().setMediaUri(Uri.parse(this.audioUrl)).build())
                 .build();
     }
 
