@@ -19,7 +19,7 @@ class FeedFetcher(
         try {
             val statusLine: StatusLine?
             // Only URLs whose origin matches the source's identity are fetched.
-            val urlValue = StringUtils2.toHttpsOrigin(request.url)
+            val urlValue = toHttpsOrigin(request.url)
             if (urlValue != request.source.identity) {
                 return FetchResultError(FetchMode.NoIdentity)
             } else {

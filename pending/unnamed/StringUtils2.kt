@@ -1,3 +1,5 @@
+@file:JvmName("StringUtils2")
+
 package unnamed
 
 import android.content.Context
@@ -21,6 +23,7 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.abs
 import kotlin.reflect.typeOf
+import kotlin.Unit
 
 @JvmField
 public var primaryScheme: SchemeConfig? = null

@@ -26,6 +26,19 @@ public class BaseQueries extends DatabaseRef {
         });
     }
 
+    /** Runs sql, which ends in "IN ", over the given ids, each bound as a string. */
+    public final void executeIn(String sql, final java.util.List ids) {
+        ((DatabaseDriver) this.driver).execute(null, sql + placeholderList(ids.size()), ids.size(), new Function1<RowWriter, kotlin.Unit>() {
+            @Override
+            public kotlin.Unit invoke(RowWriter statement) {
+                for (int i = 0; i < ids.size(); i++) {
+                    statement.bindString(i, (String) ids.get(i));
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+    }
+
     public static String placeholders(int count) {
         return jd4.c(count);
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for the copied-in name of androidx.compose.ui.Modifier.Companion (the empty modifier).
  * Its instances also carry the real modifiers that the stand-ins hand back to the code.
  */
-public final class ColorPalette implements Modifier {
+public class ColorPalette implements Modifier {
     public static final ColorPalette INSTANCE = new ColorPalette(androidx.compose.ui.Modifier.Companion);
     public static final ColorPalette COMPANION = INSTANCE;
     public static final ColorPalette DEFAULT = INSTANCE;
@@ -21,7 +21,7 @@ public final class ColorPalette implements Modifier {
 
     public final androidx.compose.ui.Modifier real;
 
-    private ColorPalette(androidx.compose.ui.Modifier real) {
+    protected ColorPalette(androidx.compose.ui.Modifier real) {
         this.real = real;
     }
 

@@ -14,17 +14,7 @@ public final class CacheInfoQueries extends QueriesBase {
     }
 
     public void deleteByIds(final List ids) {
-        String placeholders = placeholderList(ids.size());
-        ((DatabaseDriver) this.driver).execute(null, "DELETE FROM feed_source_cache_info\nWHERE url_hash IN " + placeholders, ids.size(),
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    for (int i = 0; i < ids.size(); i++) {
-                        statement.bindString(i, (String) ids.get(i));
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+        executeIn("DELETE FROM feed_source_cache_info\nWHERE url_hash IN ", ids);
         notifyTables(304460598, "feed_source_cache_info");
     }
 }

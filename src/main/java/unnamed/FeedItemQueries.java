@@ -148,32 +148,12 @@ public final class FeedItemQueries extends Configuration2 {
     }
 
     public void deleteItems(final List<String> urlHashes) {
-        String placeholders = placeholderList(urlHashes.size());
-        ((DatabaseDriver) this.driver).execute(null, "DELETE FROM feed_item\nWHERE url_hash IN " + placeholders, urlHashes.size(),
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    for (int i = 0; i < urlHashes.size(); i++) {
-                        statement.bindString(i, urlHashes.get(i));
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+        executeIn("DELETE FROM feed_item\nWHERE url_hash IN ", urlHashes);
         notifyTables(-1427463436, "feed_item", "feed_search");
     }
 
     public void deleteByIds(final java.util.List ids) {
-        String placeholders = placeholderList(ids.size());
-        ((DatabaseDriver) this.driver).execute(null, "DELETE FROM feed_item\nWHERE feed_source_id IN " + placeholders, ids.size(),
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    for (int i = 0; i < ids.size(); i++) {
-                        statement.bindString(i, (String) ids.get(i));
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+        executeIn("DELETE FROM feed_item\nWHERE feed_source_id IN ", ids);
         notifyTables(-1719536422, "feed_item", "feed_search");
     }
 

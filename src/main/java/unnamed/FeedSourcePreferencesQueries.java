@@ -14,17 +14,7 @@ public final class FeedSourcePreferencesQueries extends QueriesBase {
     }
 
     public void deleteByIds(final List ids) {
-        String placeholders = placeholderList(ids.size());
-        ((DatabaseDriver) this.driver).execute(null, "DELETE FROM feed_source_preferences\nWHERE feed_source_id IN " + placeholders, ids.size(),
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    for (int i = 0; i < ids.size(); i++) {
-                        statement.bindString(i, (String) ids.get(i));
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+        executeIn("DELETE FROM feed_source_preferences\nWHERE feed_source_id IN ", ids);
         notifyTables(1448075969, "feed_source_preferences");
     }
 }

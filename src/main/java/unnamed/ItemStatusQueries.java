@@ -14,17 +14,7 @@ public final class ItemStatusQueries extends QueriesBase {
     }
 
     public void deleteByIds(final List ids) {
-        String placeholders = placeholderList(ids.size());
-        ((DatabaseDriver) this.driver).execute(null, "DELETE FROM feed_item_status\nWHERE feed_item_id IN " + placeholders, ids.size(),
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    for (int i = 0; i < ids.size(); i++) {
-                        statement.bindString(i, (String) ids.get(i));
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+        executeIn("DELETE FROM feed_item_status\nWHERE feed_item_id IN ", ids);
         notifyTables(476566100, "feed_item_status");
     }
 

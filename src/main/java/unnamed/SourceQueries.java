@@ -82,17 +82,7 @@ public final class SourceQueries extends QueriesBase {
     }
 
     public void deleteByIds(final java.util.List ids) {
-        String placeholders = placeholderList(ids.size());
-        ((DatabaseDriver) this.driver).execute(null, "DELETE FROM feed_source\nWHERE url_hash IN " + placeholders, ids.size(),
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    for (int i = 0; i < ids.size(); i++) {
-                        statement.bindString(i, (String) ids.get(i));
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+        executeIn("DELETE FROM feed_source\nWHERE url_hash IN ", ids);
         notifyTables(-1503843108, "feed_source");
     }
 }
