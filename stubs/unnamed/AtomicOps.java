@@ -42,4 +42,8 @@ public final class AtomicOps {
     public static boolean trySetNext(SegmentNode node, SegmentNode next) {
         return node.trySetNext(next);
     }
+
+    public static String readString(CursorReader cursor, int index) {
+        return requireString(cursor, index);
+    }
 }

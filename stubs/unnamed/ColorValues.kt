@@ -6,4 +6,10 @@ import androidx.compose.ui.graphics.Color
 object ColorValues {
     @JvmStatic
     fun format(value: Long): String = Color(value.toULong()).toString()
+
+    @JvmField
+    val unspecified: Long = Color.Unspecified.value.toLong()
+
+    @JvmStatic
+    fun withAlpha(alpha: Float, value: Long): Long = Color(value.toULong()).copy(alpha = alpha).value.toLong()
 }

@@ -9,4 +9,10 @@ public final class WrappedIterator extends ChildIterator {
     public WrappedIterator(Iterator delegate) {
         super(delegate);
     }
+
+    @Override
+    @org.jetbrains.annotations.NotNull
+    public HtmlElement next() {
+        return (HtmlElement) super.next();
+    }
 }

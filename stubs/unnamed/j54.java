@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Stand-in for the obfuscated copied-in name of kotlinx KSerializer (e descriptor, b serialize,
  * c deserialize); it is the real interface, and the real entry points hand on to those names.
  */
-public interface j54 extends KSerializer {
+public interface j54 extends unnamed.KSerializer {
     c27 e();
 
     void b(h12 encoder, Object value);

@@ -14,4 +14,8 @@ public final class jj7 {
     public static String J(int count, CharSequence text) {
         return kotlin.text.StringsKt.repeat(text, count);
     }
+
+    public static boolean F(String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.equals(text, other, ignoreCase);
+    }
 }

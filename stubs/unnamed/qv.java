@@ -12,4 +12,8 @@ public final class qv {
     public static Set L0(Object[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
+
+    public static boolean j0(Object[] elements, Object element) {
+        return kotlin.collections.ArraysKt.contains(elements, element);
+    }
 }

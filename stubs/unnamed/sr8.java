@@ -18,4 +18,12 @@ public final class sr8 {
     public static void b0() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    public static nb4 H(bg4 mode, kotlin.jvm.functions.Function0 initializer) {
+        return new nb4(kotlin.LazyKt.lazy(mode.real, initializer));
+    }
+
+    public static Class A(ip0 type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
+    }
 }

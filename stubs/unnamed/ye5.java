@@ -6,4 +6,8 @@ public final class ye5 {
 
     private ye5() {
     }
+
+    public static l14 N(kotlin.coroutines.CoroutineContext context) {
+        return new e14((kotlinx.coroutines.CompletableJob) context.get(kotlinx.coroutines.Job.Key));
+    }
 }

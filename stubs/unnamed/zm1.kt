@@ -68,4 +68,15 @@ object zm1 {
 
     @JvmStatic
     fun L(): HttpStatusCode = HttpStatusCode.NotImplemented
+
+    /** Ktor's unwrapCancellationException: the innermost cause that is not a CancellationException. */
+    @JvmStatic
+    fun m0(e: Throwable): Throwable {
+        var exception: Throwable? = e
+        while (exception is java.util.concurrent.CancellationException) {
+            if (exception == exception.cause) return e
+            exception = exception.cause
+        }
+        return exception ?: e
+    }
 }

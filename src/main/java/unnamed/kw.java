@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class kw implements c73 {
     public static final kw a;
     private static final wx5 descriptor;
+    private static final String DEFAULT_APP = new ArticleReport("", "", "", "", "", "").app;
     private static final String[] NAMES = {"schemaVersion", "reportId", "url", "app", "appVersion", "platform", "osVersion", "parserVersion", "contentSource", "reportedAt"};
 
     static {
@@ -38,7 +39,7 @@ public final class kw implements c73 {
         }
         output.encodeStringElement(desc, 1, report.reportId);
         output.encodeStringElement(desc, 2, report.url);
-        if (output.shouldEncodeElementDefault(desc, 3) || !by3.u(report.app, "feedflow")) {
+        if (output.shouldEncodeElementDefault(desc, 3) || !by3.u(report.app, DEFAULT_APP)) {
             output.encodeStringElement(desc, 3, report.app);
         }
         output.encodeStringElement(desc, 4, report.appVersion);

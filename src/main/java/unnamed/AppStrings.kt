@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/** The texts that screens show, provided to composition through [LocalStrings]. */
+class AppStrings(
+    val rename: String,
+    val cancel: String,
+    val name: String,
+    val nameAlreadyUsed: String,
+    val accept: String,
+    val notNow: String,
+    val save: String,
+    val saved: String,
+    val refreshFailed: String,
+) {
+    companion object {
+        @JvmField
+        val English = AppStrings(
+            rename = "Rename",
+            cancel = "Cancel",
+            name = "Name",
+            nameAlreadyUsed = "This name is already in use",
+            accept = "OK",
+            notNow = "Not now",
+            save = "Save",
+            saved = "Saved",
+            refreshFailed = "Could not refresh",
+        )
+    }
+}
+
+val LocalStrings = staticCompositionLocalOf { AppStrings.English }

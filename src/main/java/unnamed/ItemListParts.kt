@@ -1,0 +1,202 @@
+package unnamed
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import kotlin.Unit
+
+/** An article as a row of an article list. */
+data class ListItem(
+    val id: String,
+    val title: String,
+    val summary: String?,
+    val source: String?,
+    val isRead: Boolean,
+    val isStarred: Boolean,
+)
+
+/** Colors of list rows; colors are packed Compose color values, 16 meaning unspecified. */
+class ItemColors(val contentColor: Long, val containerColor: Long)
+
+class ItemStyle(val colors: ItemColors)
+
+/** The outer modifier of a list. */
+class ListModifier(val modifier: Modifier)
+
+enum class ItemDensity(val verticalPadding: Dp) {
+    Comfortable(12.dp),
+    Compact(6.dp),
+}
+
+class ItemShape(val shape: Shape)
+
+/** Where the source label of a row goes. */
+enum class LabelMode {
+    Hidden,
+    Inline,
+    Below,
+}
+
+enum class IconPosition {
+    Start,
+    End,
+}
+
+/** How unread rows are marked. */
+enum class ItemIndicator {
+    None,
+    Dot,
+}
+
+/** What a row shows beside its label. */
+enum class ItemBadge {
+    None,
+    Star,
+}
+
+class ListPadding(val values: PaddingValues)
+
+class ItemArrangement(val spacing: Dp)
+
+/** [color] unless it is unspecified (16), else [fallback]. */
+fun resolveColor(color: Long, fallback: Long): Long = if (color != 16L) color else fallback
+
+@Composable
+fun InlineItemLabel(
+    item: ListItem,
+    density: ItemDensity,
+    style: ItemStyle,
+    iconPosition: IconPosition,
+    badge: ItemBadge,
+    onAction: (ListItem) -> Unit,
+) {
+    val color = resolveColor(style.colors.contentColor, ColorValues.unspecified)
+    val starred = badge == ItemBadge.Star && item.isStarred
+    Row(
+        Modifier.padding(top = if (density == ItemDensity.Compact) 0.dp else 2.dp).clickable { onAction(item) },
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(4.dp),
+    ) {
+        if (starred && iconPosition == IconPosition.Start) {
+            Text("\u2605")
+        }
+        Text(
+            item.source.orEmpty(),
+            style = MaterialTheme.typography.labelMedium,
+            color = if (color != 16L) Color(color.toULong()) else Color.Unspecified,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+        )
+        if (starred && iconPosition == IconPosition.End) {
+            Text("\u2605")
+        }
+    }
+}
+
+@Composable
+fun ItemRow(
+    item: ListItem,
+    style: ItemStyle,
+    density: ItemDensity,
+    shape: ItemShape,
+    indicator: ItemIndicator,
+    contentColor: Long,
+    inlineLabel: (@Composable (ListItem) -> Unit)?,
+) {
+    val textColor = if (contentColor != 16L) Color(contentColor.toULong()) else Color.Unspecified
+    val container = resolveColor(style.colors.containerColor, ColorValues.unspecified)
+    Surface(
+        shape = shape.shape,
+        color = if (container != 16L) Color(container.toULong()) else MaterialTheme.colorScheme.surface,
+        modifier = Modifier.fillMaxWidth(),
+    ) {
+        Row(
+            Modifier.padding(horizontal = 16.dp, vertical = density.verticalPadding),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            if (indicator == ItemIndicator.Dot) {
+                Box(
+                    Modifier.padding(end = 8.dp).size(8.dp).background(
+                        if (item.isRead) Color.Transparent else MaterialTheme.colorScheme.primary,
+                        CircleShape,
+                    )
+                )
+            }
+            Column(Modifier.weight(1f)) {
+                Text(
+                    item.title,
+                    color = textColor,
+                    fontWeight = if (item.isRead) FontWeight.Normal else FontWeight.Bold,
+                    maxLines = 2,
+                    overflow = TextOverflow.Ellipsis,
+                )
+                if (inlineLabel != null) {
+                    inlineLabel(item)
+                }
+                val summary = item.summary
+                if (summary != null && density == ItemDensity.Comfortable) {
+                    Text(summary, color = textColor, maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
+    }
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun ItemListLayout(
+    items: List<ListItem>,
+    itemContent: @Composable (ListItem) -> Unit,
+    modifier: ListModifier,
+    state: ListState,
+    padding: ListPadding,
+    labelMode: LabelMode,
+    onClick: (ListItem) -> Unit,
+    onLongClick: (ListItem) -> Unit,
+    onAction: (ListItem) -> Unit,
+    arrangement: ItemArrangement,
+) {
+    LazyColumn(
+        modifier = modifier.modifier,
+        state = state,
+        contentPadding = padding.values,
+        verticalArrangement = Arrangement.spacedBy(arrangement.spacing),
+    ) {
+        items(items, key = { it.id }) { item ->
+            Column(Modifier.combinedClickable(onLongClick = { onLongClick(item) }, onClick = { onClick(item) })) {
+                itemContent(item)
+                if (labelMode == LabelMode.Below && item.source != null) {
+                    Text(
+                        item.source,
+                        style = MaterialTheme.typography.labelSmall,
+                        modifier = Modifier.padding(horizontal = 16.dp).clickable { onAction(item) },
+                    )
+                }
+            }
+        }
+    }
+}

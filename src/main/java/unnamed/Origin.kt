@@ -1,0 +1,5 @@
+package unnamed
+
+/** A web origin written as "scheme://host:port". */
+@JvmInline
+value class Origin(val value: String)

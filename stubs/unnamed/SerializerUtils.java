@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/** Stand-in for a copied-in name of kotlinx builtins; nullable hands on to the real nullable serializer. */
+public final class SerializerUtils {
+    private SerializerUtils() {
+    }
+
+    public static KSerializer nullable(kotlinx.serialization.KSerializer serializer) {
+        return KSerializer.of(BuiltinSerializersKt.getNullable(serializer));
+    }
+}

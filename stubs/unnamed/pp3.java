@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the obfuscated copied-in name of Coil's Image (Coil 3 is not on the class path). */
+public interface pp3 {
+}
