@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Stand-in for the obfuscated copied-in name of Coil's FetchResult (Coil 3 is not on the class path). */
-public interface ht2 {
+import coil3.fetch.FetchResult;
+
+/** Stand-in for the obfuscated copied-in name of Coil's FetchResult, handing on to the real coil3.fetch.FetchResult. */
+public interface ht2 extends FetchResult {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the obfuscated copied-in name of Coil's Image (Coil 3 is not on the class path). */
-public interface pp3 {
+/** Stand-in for the obfuscated copied-in name of Coil's Image, handing on to the real coil3.Image. */
+public interface pp3 extends coil3.Image {
 }

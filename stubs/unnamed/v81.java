@@ -1,9 +1,19 @@
 package unnamed;
 
-/** Stand-in for the obfuscated copied-in name of Coil's DataSource (Coil 3 is not on the class path): where an image came from. */
+import coil3.decode.DataSource;
+
+/** Stand-in for the obfuscated copied-in name of Coil's DataSource (where an image came from), handing on to the real coil3.decode.DataSource. */
 public enum v81 {
     MEMORY_CACHE,
     MEMORY,
     DISK,
-    NETWORK
+    NETWORK;
+
+    public final DataSource toCoil() {
+        return DataSource.valueOf(name());
+    }
+
+    public static v81 of(DataSource source) {
+        return valueOf(source.name());
+    }
 }

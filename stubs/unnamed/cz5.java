@@ -1,0 +1,17 @@
+package unnamed;
+
+import coil3.size.Precision;
+
+/** Stand-in for the obfuscated copied-in name of Coil's Precision, handing on to the real coil3.size.Precision. */
+public enum cz5 {
+    EXACT,
+    INEXACT;
+
+    public final Precision toCoil() {
+        return Precision.valueOf(name());
+    }
+
+    public static cz5 of(Precision precision) {
+        return valueOf(precision.name());
+    }
+}
