@@ -5,4 +5,9 @@ public interface Decoder extends kotlinx.serialization.encoding.Decoder {
     default long readLong() {
         return decodeLong();
     }
+
+    /** beginStructure on a copied-in descriptor gives the copied-in CompositeDecoder over the real one. */
+    default CompositeDecoder beginStructure(SizedCollection descriptor) {
+        return CompositeDecoder.of(beginStructure((kotlinx.serialization.descriptors.SerialDescriptor) descriptor));
+    }
 }

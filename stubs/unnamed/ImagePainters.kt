@@ -30,9 +30,9 @@ class BitmapImage(@JvmField val bitmap: Bitmap) : PaintableImage {
         canvas.drawBitmap(bitmap, 0f, 0f, null)
     }
 
-    override fun getWidth(): Int = bitmap.width
+    override val width: Int get() = bitmap.width
 
-    override fun getHeight(): Int = bitmap.height
+    override val height: Int get() = bitmap.height
 
     override fun getByteCount(): Long = bitmap.allocationByteCount.toLong()
 

@@ -3,10 +3,10 @@ package unnamed;
 import android.graphics.Canvas;
 
 /**
- * Stand-in for the copied-in coil3 Image interface. The copies name the getters differently; each
- * pair hands on to the other name, so an image writes either one.
+ * Stand-in for the copied-in coil3 Image interface, handing on to the real coil3.Image (through pp3, the other copied-in name of it). The copies
+ * name the getters differently; each pair hands on to the other name, so an image writes either one.
  */
-public interface PaintableImage {
+public interface PaintableImage extends pp3 {
     void draw(Canvas canvas);
 
     default long getByteCount() {
@@ -38,6 +38,16 @@ public interface PaintableImage {
     }
 
     default boolean isOpaque() {
+        return isShareable();
+    }
+
+    @Override
+    default long getSize() {
+        return getByteCount();
+    }
+
+    @Override
+    default boolean getShareable() {
         return isShareable();
     }
 }

@@ -17,4 +17,15 @@ open class lr4(@JvmField val real: PopupPositionProvider) {
         )
         return (position.x.toLong() shl 32) or (position.y.toLong() and 0xffffffffL)
     }
+
+    private var dataSourceFactory: androidx.media3.datasource.DefaultHttpDataSource.Factory? = null
+
+    constructor(kind: Byte) : this(object : PopupPositionProvider {
+        override fun calculatePosition(anchorBounds: androidx.compose.ui.unit.IntRect, windowSize: IntSize, layoutDirection: androidx.compose.ui.unit.LayoutDirection, popupContentSize: IntSize) =
+            throw IllegalStateException("lr4 kind " + kind + " is not a position provider")
+    }) {
+        if (kind.toInt() == 18) dataSourceFactory = androidx.media3.datasource.DefaultHttpDataSource.Factory()
+    }
+
+    fun c(): androidx.media3.datasource.DataSource = dataSourceFactory!!.createDataSource()
 }

@@ -28,4 +28,15 @@ public final class mg1 {
             listener.onRenderedFirstFrame();
         }
     }
+
+    private kotlin.jvm.functions.Function0 constructorSupplier;
+
+    /** The copied-in media3 DefaultExtractorsFactory.ExtensionLoader role: d gives the extension's constructor. */
+    public mg1(kotlin.jvm.functions.Function0 constructorSupplier) {
+        this.constructorSupplier = constructorSupplier;
+    }
+
+    public java.lang.reflect.Constructor d() throws ClassNotFoundException {
+        return (java.lang.reflect.Constructor) this.constructorSupplier.invoke();
+    }
 }
