@@ -67,7 +67,7 @@ public final class TrimmedPathNode extends DrawableNode {
             // keeps its even-odd or non-zero winding.
             PathWrapper pathWrapper = this.renderPath;
             int fillType;
-            if (pathWrapper.androidPath.getFillType() == Path.FillType.EVEN_ODD) {
+            if (pathWrapper.path.getFillType() == Path.FillType.EVEN_ODD) {
                 fillType = 1;
             } else {
                 fillType = 0;
@@ -92,10 +92,10 @@ public final class TrimmedPathNode extends DrawableNode {
             // for both segments.
             segmentPath.rewind();
             ((PathMeasurer) lazyValue.getValue()).getSegment(start, length, segmentPath);
-            PathWrapper.appendPath(this.renderPath, segmentPath);
+            PathWrapper.addPath(this.renderPath, segmentPath);
             segmentPath.rewind();
             ((PathMeasurer) lazyValue.getValue()).getSegment(0.0f, end, segmentPath);
-            PathWrapper.appendPath(this.renderPath, segmentPath);
+            PathWrapper.addPath(this.renderPath, segmentPath);
             return;
         }
         ((PathMeasurer) lazyValue.getValue()).getSegment(start, end, this.renderPath);
