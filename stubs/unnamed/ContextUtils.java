@@ -18,4 +18,9 @@ public final class ContextUtils {
     public static List listOfItems(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** kotlin.lazy(mode, initializer). */
+    public static LazyValue lazyWithMode(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<?> initializer) {
+        return new LazyValue(kotlin.LazyKt.lazy(mode, (kotlin.jvm.functions.Function0<Object>) initializer));
+    }
 }

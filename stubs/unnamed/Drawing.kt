@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.graphics.PaintingStyle
+import androidx.compose.ui.graphics.asComposePath
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /** Stand-in for another copied-in name of androidx.compose.ui.graphics.drawscope.DrawScope; its helpers hand on to the real drawing calls. */
@@ -21,5 +24,37 @@ interface Drawing : DrawScope {
                 alpha = if (mask and 8 != 0) 1.0f else alpha
             )
         }
+    
+        /** A real DrawScope as a Drawing. */
+        @JvmStatic
+        fun of(scope: DrawScope): Drawing = scope as? Drawing ?: ScopeDrawing(scope)
+
+        /**
+         * The copied-in drawPath with a brush. The brush sets up a real Paint (alpha, the size of the
+         * scope, and the paint as its target) as Brush.applyTo does, then the real canvas draws the
+         * platform path. Mask bits 4 and 8 mark alpha and style as left at their defaults.
+         */
+        @JvmStatic
+        fun drawPathWithBrush(drawing: DrawScope, path: PathWrapper, brush: FrameListener, alpha: Float, style: StrokeStyle?, mask: Int) {
+            val paint = Paint()
+            val stroke = if (mask and 8 != 0) null else style?.stroke
+            if (stroke != null) {
+                paint.style = PaintingStyle.Stroke
+                paint.strokeWidth = stroke.width
+                paint.strokeMiterLimit = stroke.miter
+                paint.strokeCap = stroke.cap
+                paint.strokeJoin = stroke.join
+                paint.pathEffect = stroke.pathEffect
+            } else {
+                paint.style = PaintingStyle.Fill
+            }
+            brush.onFrame(if (mask and 4 != 0) 1.0f else alpha, drawing.size.packedValue, PaintTarget(paint))
+            drawing.drawContext.canvas.drawPath(path.path.asComposePath(), paint)
+        }
     }
+
+    /** The real Paint a brush writes into. */
+    class PaintTarget(@JvmField val paint: Paint) : FrameTarget
+
+    private class ScopeDrawing(scope: DrawScope) : Drawing, DrawScope by scope
 }
