@@ -49,6 +49,10 @@ public class Logger3 extends Logger {
             return this.source.getFeedItem();
         }
 
+        public LogLevel minSeverity() {
+            return getMinSeverity();
+        }
+
         public LogLevel getMinLevel() {
             return getMinSeverity();
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
@@ -134,5 +138,70 @@ public final class AppDatabase {
 
     public boolean isEmpty() {
         return this.feedDatabase.feedSourceQueries.ids().executeAsList().isEmpty();
+    }
+    /** Entries per page of the feed list. */
+    public static final int PAGE_SIZE = 40;
+
+    /** The feed source with url hash {@code id}, or null when there is none. */
+    public Feed2 findFeed(String id) {
+        for (FeedSourceRow row : allFeedSources()) {
+            if (row.urlHash.equals(id)) {
+                return toFeed(row);
+            }
+        }
+        return null;
+    }
+
+    /** The first page of entries that {@code action} selects, in {@code order}. */
+    public List<ArticleDto> loadItems(ItemAction action, boolean unreadOnly, SortOrder order) {
+        return loadItemsAfter(order, action, unreadOnly, null, null);
+    }
+
+    /**
+     * The page of entries that {@code action} selects coming after the entry {@code lastKey}
+     * published at {@code lastSyncTime}, in {@code order}; a null key gives the first page.
+     */
+    public List<ArticleDto> loadItemsAfter(SortOrder order, ItemAction action, boolean unreadOnly, String lastKey, Long lastSyncTime) {
+        Boolean isRead = unreadOnly ? Boolean.FALSE : null;
+        Boolean isBookmarked = action instanceof MarkBookmarkedReadAction ? Boolean.TRUE : null;
+        String feedSourceId = action instanceof MarkSourceReadAction ? ((MarkSourceReadAction) action).feed.id : null;
+        // Rows come newest first; the cursor is applied here so both orders share one query.
+        List<FeedItemRow> rows = new ArrayList<>(selectTimeline(isRead, isBookmarked, feedSourceId, null, Long.MAX_VALUE));
+        if (order == SortOrder.OLDEST_FIRST) {
+            Collections.reverse(rows);
+        }
+        int start = 0;
+        if (lastKey != null) {
+            for (int i = 0; i < rows.size(); i++) {
+                if (rows.get(i).urlHash.equals(lastKey)) {
+                    start = i + 1;
+                    break;
+                }
+            }
+        }
+        Map<String, Feed2> feeds = new HashMap<>();
+        for (FeedSourceRow row : allFeedSources()) {
+            feeds.put(row.urlHash, toFeed(row));
+        }
+        List<ArticleDto> page = new ArrayList<>();
+        for (int i = start; i < rows.size() && page.size() < PAGE_SIZE; i++) {
+            FeedItemRow row = rows.get(i);
+            Feed2 feed = feeds.get(row.feedSourceId);
+            if (feed == null) {
+                continue;
+            }
+            ArrayList<String> texts = new ArrayList<>();
+            texts.add(row.title);
+            texts.add(row.subtitle);
+            page.add(new ArticleDto(row.urlHash, row.url, row.title, row.subtitle, null, row.imageUrl, feed, row.pubDate,
+                row.isRead, null, null, row.isBookmarked, TextDirectionDetector.detectDirection(texts), null, false, null));
+        }
+        return page;
+    }
+
+    private static Feed2 toFeed(FeedSourceRow row) {
+        LabelKey category = row.categoryId != null ? new LabelKey(0, row.categoryId, row.categoryTitle) : null;
+        return new Feed2(row.urlHash, row.url, row.title, category, null, row.logoUrl, row.websiteUrl, row.fetchFailed,
+            Category.DEFAULT, false, false, false, false, 0, 0);
     }
 }

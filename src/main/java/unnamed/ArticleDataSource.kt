@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the feed list loads its entries from: the program's database. */
+typealias ArticleDataSource = AppDatabase
