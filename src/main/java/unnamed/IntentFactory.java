@@ -15,18 +15,8 @@ public final class IntentFactory implements Action2 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 6: {
-                Function1 emit = (Function1) obj;
-                emit.getClass();
-                emit.invoke("feed_item");
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                Function1 emit = (Function1) obj;
-                emit.getClass();
-                emit.invoke("feed_item");
-                return Unit.INSTANCE;
-            }
+            case 6:
+            case 7:
             case 25: {
                 Function1 emit = (Function1) obj;
                 emit.getClass();

@@ -15,30 +15,10 @@ public final class ItemQueryFactory implements Action2 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0: {
-                Function1 emit = (Function1) obj;
-                emit.getClass();
-                emit.invoke("feed_item");
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                Function1 emit = (Function1) obj;
-                emit.getClass();
-                emit.invoke("feed_item");
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                Function1 emit = (Function1) obj;
-                emit.getClass();
-                emit.invoke("feed_item");
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                Function1 emit = (Function1) obj;
-                emit.getClass();
-                emit.invoke("feed_item");
-                return Unit.INSTANCE;
-            }
+            case 0:
+            case 7:
+            case 10:
+            case 12:
             case 13: {
                 Function1 emit = (Function1) obj;
                 emit.getClass();
@@ -47,12 +27,7 @@ public final class ItemQueryFactory implements Action2 {
             }
             case 14:
                 return AtomicOps.requireString((CursorReader) obj, 0);
-            case 16: {
-                Function1 emit = (Function1) obj;
-                emit.getClass();
-                emit.invoke("feed_item_status");
-                return Unit.INSTANCE;
-            }
+            case 16:
             case 17: {
                 Function1 emit = (Function1) obj;
                 emit.getClass();
