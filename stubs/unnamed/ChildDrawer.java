@@ -109,4 +109,10 @@ public final class ChildDrawer {
     public static String formatMessage(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String appendWrapped(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -78,6 +78,10 @@ public final class CoroutineUtils {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 
+    public static ReadOnlyState asReadOnly(ObservableState state) {
+        return StateFactory.readOnly(state);
+    }
+
     public static Object combine(kotlin.coroutines.Continuation continuation, kotlinx.coroutines.flow.FlowCollector collector,
                                  kotlin.jvm.functions.Function0 arrayFactory, kotlin.jvm.functions.Function3 transform, kotlinx.coroutines.flow.Flow[] flows) {
         return kotlinx.coroutines.flow.internal.CombineKt.combineInternal(collector, flows, arrayFactory, transform, continuation);

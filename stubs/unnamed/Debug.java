@@ -60,4 +60,8 @@ public final class Debug {
     public static void reportError(String first, Object value, String second, Object value2, String third) {
         throw new IllegalStateException(first + value + second + value2 + third);
     }
+
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

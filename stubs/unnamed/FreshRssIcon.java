@@ -23,4 +23,9 @@ public final class FreshRssIcon {
     public static int maxIntrinsicHeight(int width, int spacing, List measurables) {
         return IntrinsicMeasureBlocks.INSTANCE.VerticalMaxHeight(Measurable.unwrap(measurables), width, spacing);
     }
+
+    /** A copied-in composable of the same merged class: the program's letter icon, see {@link LetterIconKt#LetterIcon}. */
+    public static void Icon(String name, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        LetterIconKt.LetterIcon(name, modifier, composer, changed);
+    }
 }

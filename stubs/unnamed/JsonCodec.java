@@ -8,6 +8,9 @@ import kotlinx.serialization.modules.SerializersModuleKt;
 
 /** Stand-in for the copied-in Json base; hands on to a real kotlinx Json built from the same configuration and module. */
 public abstract class JsonCodec {
+    /** Json.Default: default configuration, no extra serializers. */
+    public static final JsonCodec DEFAULT = new Codec(new CodecConfig((byte) 0), (byte) 0);
+
     public final CodecConfig config;
     public final CodecContext context;
     public final Json json;
@@ -47,5 +50,10 @@ public abstract class JsonCodec {
             }
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /** decodeFromString: reads the JSON text with the given deserializer. */
+    public final Object parse(SerialLoader deserializer, String text) {
+        return this.json.decodeFromString(deserializer, text);
     }
 }

@@ -15,4 +15,9 @@ public class OffsetUtils {
     public static void render(Action onClick, Modifier4 modifier, boolean enabled, LayoutFactory shape, LongRect colors, GlowOffsets contentPadding, CoroutineScopeHolder content, Composer composer, int changed, int defaults) {
         TextButtonsKt.TextButtonStandIn(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
+
+    /** The copied-in test-tag modifier; hands on to androidx.compose.ui.platform.TestTagKt. */
+    public static ColorPalette withTag(androidx.compose.ui.Modifier modifier, String tag) {
+        return TestTags.testTag(modifier, tag);
+    }
 }

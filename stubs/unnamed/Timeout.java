@@ -13,4 +13,9 @@ public final class Timeout {
         } catch (PendingIntent.CanceledException e) {
         }
     }
+
+    /** The search screen's filter chip; see {@link SearchFilterChipKt#SearchFilterChip}. */
+    public static void render(int changed, Action onClick, Composer composer, androidx.compose.ui.Modifier modifier, String label, boolean selected) {
+        SearchFilterChipKt.SearchFilterChip(onClick, modifier, label, selected, composer, changed);
+    }
 }

@@ -13,6 +13,12 @@ class AppStrings(
     val save: String,
     val saved: String,
     val refreshFailed: String,
+    val menu: String,
+    val allFeeds: String,
+    val bookmarks: String,
+    val categories: String,
+    val feeds: String,
+    val noArticles: String,
 ) {
     companion object {
         @JvmField
@@ -26,6 +32,12 @@ class AppStrings(
             save = "Save",
             saved = "Saved",
             refreshFailed = "Could not refresh",
+            menu = "Menu",
+            allFeeds = "All feeds",
+            bookmarks = "Bookmarks",
+            categories = "Categories",
+            feeds = "Feeds",
+            noArticles = "No articles yet. Add a feed to fill the list.",
         )
     }
 }

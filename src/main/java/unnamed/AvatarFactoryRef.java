@@ -9,6 +9,9 @@ public final class AvatarFactoryRef extends FunctionReference implements Action2
      */
     public static final AvatarFactoryRef avatarfactoryref = new AvatarFactoryRef(1, CoilMultiWrapper.class, "<init>", "<init>(Landroid/view/View;)V", 0);
 
+    /** The factory in use; starts as the shared reference. */
+    public static AvatarFactoryRef factory = avatarfactoryref;
+
     @Override
     public final Object invoke(Object p1) {
         // The argument must be a View, or the cast throws ClassCastException.

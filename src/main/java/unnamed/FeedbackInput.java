@@ -476,4 +476,10 @@ public interface FeedbackInput {
     String textz7();
 
     String getPreviewTitle();
+
+    String searchFilterAll();
+
+    String searchFilterRead();
+
+    String searchFilterBookmarks();
 }

@@ -4,21 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfiguration;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function0;
@@ -70,47 +60,13 @@ public class ComposableScreenTest {
         });
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
-        ViewRootForTest root = findRoot(activity.getWindow().getDecorView());
-        List<String> texts = new ArrayList<>();
-        List<Function0<Boolean>> clicks = new ArrayList<>();
-        collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts, clicks);
+        ScreenTexts shown = ScreenTexts.of(activity);
+        List<String> texts = shown.texts;
+        List<Function0<Boolean>> clicks = shown.allClicks;
 
         assertTrue(texts.toString(), texts.contains("Morning headlines"));
         assertEquals(1, clicks.size());
         clicks.get(0).invoke();
         assertEquals(1, toggles.get());
-    }
-
-    private static ViewRootForTest findRoot(View view) {
-        if (view instanceof ViewRootForTest) {
-            return (ViewRootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest found = findRoot(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static void collect(SemanticsNode node, List<String> texts, List<Function0<Boolean>> clicks) {
-        SemanticsConfiguration config = node.getConfig();
-        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) {
-                texts.add(text.getText());
-            }
-        }
-        if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
-            AccessibilityAction<Function0<Boolean>> click = config.get(SemanticsActions.INSTANCE.getOnClick());
-            clicks.add(click.getAction());
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, texts, clicks);
-        }
     }
 }

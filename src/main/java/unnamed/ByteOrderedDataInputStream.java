@@ -61,6 +61,10 @@ public class ByteOrderedDataInputStream extends InputStream implements DataInput
         return this.dataInputStream.readUnsignedByte();
     }
 
+    public final int readUnsignedShort() throws IOException {
+        return readShort() & 0xffff;
+    }
+
     public final String readLine() {
         Log.d("ExifInterface", "Currently unsupported");
         return null;

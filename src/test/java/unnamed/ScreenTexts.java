@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import org.robolectric.Shadows;
+
+/** Reads what a Compose screen shows: its texts and, per text, the click action of the node that holds it. */
+final class ScreenTexts {
+    final List<String> texts = new ArrayList<>();
+    final Map<String, Function0<Boolean>> clicks = new LinkedHashMap<>();
+    final List<Function0<Boolean>> allClicks = new ArrayList<>();
+
+    static ScreenTexts of(Activity activity) {
+        ScreenTexts screen = new ScreenTexts();
+        ViewRootForTest root = findRoot(activity.getWindow().getDecorView());
+        // Compose lays out lazy lists when it draws, which Robolectric doesn't; lay out as a test rule would.
+        root.measureAndLayoutForTest();
+        screen.collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), null);
+        return screen;
+    }
+
+    /** Runs the main looper, frame by frame, until the screen shows text or about five seconds pass; background loads finish meanwhile. */
+    static ScreenTexts awaitText(Activity activity, String text) throws InterruptedException {
+        ScreenTexts screen = of(activity);
+        for (int i = 0; i < 100 && !screen.texts.contains(text); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            screen = of(activity);
+        }
+        return screen;
+    }
+
+    private static ViewRootForTest findRoot(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = findRoot(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void collect(SemanticsNode node, Function0<Boolean> click) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+            AccessibilityAction<Function0<Boolean>> action = config.get(SemanticsActions.INSTANCE.getOnClick());
+            click = action.getAction();
+            allClicks.add(click);
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) {
+                texts.add(text.getText());
+                if (click != null) {
+                    clicks.putIfAbsent(text.getText(), click);
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, click);
+        }
+    }
+}
