@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /** Scrollt zur Position [ctx]; bei [stage] animiert. */
 class DispatchStep(
     private val target: ScrollStateBase,

@@ -37,6 +37,10 @@ public interface Action2 extends kotlin.jvm.functions.Function1<Object, Object> 
     }
 
     default Object formatMessage(Object value) {
+        return draw(value);
+    }
+
+    default Object draw(Object value) {
         return invoke(value);
     }
 }

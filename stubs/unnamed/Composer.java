@@ -695,7 +695,7 @@ public class Composer implements androidx.compose.runtime.Composer {
 
     @SuppressWarnings("unchecked")
     public Object j(Object key) {
-        return consume((CompositionLocal<Object>) key);
+        return is0.of(consume((CompositionLocal<Object>) key));
     }
 
     public void b(Object first, Object second) {

@@ -4,6 +4,9 @@ package unnamed;
 public abstract class CoroutineDelays {
     public static final int[] DIVISORS = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
 
+    /** The scope handed to DisposableEffect bodies; the real runtime keeps one such scope for all. */
+    public static final androidx.compose.runtime.DisposableEffectScope DEFAULT_DELAY = new androidx.compose.runtime.DisposableEffectScope();
+
     protected CoroutineDelays() {
     }
 

@@ -12,4 +12,8 @@ public final class uo1 {
     public static void I(boolean expression) {
         Assertions.checkState(expression);
     }
+
+    public static int C(int index, int size) {
+        return Assertions.checkIndex(index, 0, size);
+    }
 }

@@ -29,6 +29,8 @@ public final class AppDatabase {
     public final Object clock;
     public final Logger3 logger;
     public final Object contentTransformer;
+    /** Logs the failures of the blocked-word flow, the one flow that goes through it. */
+    public final FlowErrorHandler errorHandler;
 
     public AppDatabase(Database2 driver, Object clock, Logger3 logger, Object contentTransformer) {
         this.driver = driver;
@@ -46,6 +48,12 @@ public final class AppDatabase {
         this.clock = clock;
         this.logger = logger;
         this.contentTransformer = contentTransformer;
+        this.errorHandler = new FlowErrorHandler(this, (byte) 1);
+    }
+
+    /** Opens the database, creating or migrating its schema, so that queries find it in place. */
+    public final void awaitReady() {
+        this.driver.getDatabase();
     }
 
     public void insertFeedSource(String urlHash, String url, String title, String categoryId, String logoUrl, String websiteUrl) {
@@ -152,6 +160,16 @@ public final class AppDatabase {
         return null;
     }
 
+    /** The category with id {@code id}, or null when there is none. */
+    public CategoryRow findCategory(String id) {
+        for (CategoryRow row : allCategories()) {
+            if (row.id.equals(id)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
     /** The first page of entries that {@code action} selects, in {@code order}. */
     public List<ArticleDto> loadItems(ItemAction action, boolean unreadOnly, SortOrder order) {
         return loadItemsAfter(order, action, unreadOnly, null, null);
@@ -165,8 +183,9 @@ public final class AppDatabase {
         Boolean isRead = unreadOnly ? Boolean.FALSE : null;
         Boolean isBookmarked = action instanceof MarkBookmarkedReadAction ? Boolean.TRUE : null;
         String feedSourceId = action instanceof MarkSourceReadAction ? ((MarkSourceReadAction) action).feed.id : null;
+        String categoryId = action instanceof MarkCategoryReadAction ? ((MarkCategoryReadAction) action).category.id : null;
         // Rows come newest first; the cursor is applied here so both orders share one query.
-        List<FeedItemRow> rows = new ArrayList<>(selectTimeline(isRead, isBookmarked, feedSourceId, null, Long.MAX_VALUE));
+        List<FeedItemRow> rows = new ArrayList<>(selectTimeline(isRead, isBookmarked, feedSourceId, categoryId, Long.MAX_VALUE));
         if (order == SortOrder.OLDEST_FIRST) {
             Collections.reverse(rows);
         }

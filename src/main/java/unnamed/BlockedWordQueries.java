@@ -13,7 +13,7 @@ public final class BlockedWordQueries extends jd4 {
         super(driver);
     }
 
-    public TableQuery selectBlockedKeywords() {
+    public app.cash.sqldelight.Query<String> selectBlockedKeywords() {
         return new TableQuery(-1262410536, TABLES, (DatabaseDriver) this.driver, "BlockedWord.sq", "selectBlockedKeywords",
             "SELECT keyword FROM blocked_word ORDER BY keyword COLLATE NOCASE ASC",
             new Function1<SqlCursor, Object>() {

@@ -34,4 +34,9 @@ public final class ContentStore {
     public final boolean unreadOnly() {
         return this.preferences.getBoolean("HIDE_READ_ITEMS", false);
     }
+
+    /** True when items leave the list once read, which is the case while read items are hidden. */
+    public final boolean removeReadItems() {
+        return this.preferences.getBoolean("HIDE_READ_ITEMS", false);
+    }
 }

@@ -482,4 +482,8 @@ public interface FeedbackInput {
     String searchFilterRead();
 
     String searchFilterBookmarks();
+
+    String primaryIcon();
+
+    String secondaryIcon();
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlCursor;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Statements on content_prefetch_queue, the feed items whose content waits to be fetched.
  */
@@ -8,5 +11,42 @@ public final class PrefetchQueries extends QueriesBase {
 
     public PrefetchQueries(DatabaseDriver driver) {
         super(driver);
+    }
+
+    /** Every queued request, oldest first. */
+    public TableQuery selectNextBatch() {
+        return new TableQuery(98001953, TABLES, (DatabaseDriver) this.driver, "ContentPrefetchQueue.sq", "selectNextBatch",
+            "SELECT feed_item_id, url\nFROM content_prefetch_queue\nORDER BY created_at ASC",
+            new Function1<SqlCursor, Object>() {
+                @Override
+                public Object invoke(SqlCursor cursor) {
+                    return new PrefetchRequest(cursor.getString(0), cursor.getString(1));
+                }
+            });
+    }
+
+    public void deleteByFeedItemId(final String feedItemId) {
+        ((DatabaseDriver) this.driver).execute(-1505803249, "DELETE FROM content_prefetch_queue\nWHERE feed_item_id = ?", 1,
+            new Function1<RowWriter, kotlin.Unit>() {
+                @Override
+                public kotlin.Unit invoke(RowWriter statement) {
+                    statement.bindString(0, feedItemId);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        notifyTables(-1505803249, "content_prefetch_queue");
+    }
+
+    public void updateContentFetched(final String urlHash, final boolean fetched) {
+        ((DatabaseDriver) this.driver).execute(-700601835, "UPDATE feed_item\nSET content_fetched = ?\nWHERE url_hash = ?", 2,
+            new Function1<RowWriter, kotlin.Unit>() {
+                @Override
+                public kotlin.Unit invoke(RowWriter statement) {
+                    statement.bindBoolean(0, fetched);
+                    statement.bindString(1, urlHash);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        notifyTables(-700601835, "feed_item");
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Holds the sync UI state and events. Sync starts at construction only if the drive-linked
  * preference is set.
  */
-public final class SyncViewModel extends rh8 {
+public final class GoogleDriveSyncViewModel extends rh8 {
    public final ApiClient driveApi;
    public final Logger4 dateFormatter;
    public final ib6 events;
@@ -16,7 +16,7 @@ public final class SyncViewModel extends rh8 {
    public ErrorLoggingCallback syncJob;
    public final Analytics tracker;
 
-   public SyncViewModel(Logger3 logger, SyncSettings settings, SyncRepository repository, ApiClient driveApi, Logger4 dateFormatter, Analytics tracker, FeedFetcherRepository feedFetcherRepository, EventBus2 eventBus) {
+   public GoogleDriveSyncViewModel(Logger3 logger, SyncSettings settings, SyncRepository repository, ApiClient driveApi, Logger4 dateFormatter, Analytics tracker, FeedFetcherRepository feedFetcherRepository, EventBus2 eventBus) {
       super();
       logger.getClass();
       settings.getClass();

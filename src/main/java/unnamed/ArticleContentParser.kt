@@ -1,0 +1,86 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import org.jsoup.Jsoup
+import org.jsoup.nodes.Document
+import org.jsoup.nodes.Element
+
+/**
+ * Reads the article of a web page: fetches the page through [retriever], drops page furniture and
+ * keeps the block whose paragraphs carry the most text.
+ */
+class ArticleContentParser(
+    private val config: ParserConfig,
+    private val retriever: HtmlRetriever,
+    private val logger: Logger3,
+) {
+    suspend fun parse(url: String): ParserResult {
+        logger.d { "Parsing article content: $url" }
+        return try {
+            val capture = retriever.fetchHtmlOrFallback(url)
+            if (capture !is CaptureResult.Html) {
+                logger.d { "Failed to retrieve HTML: $url" }
+                return NotParsed
+            }
+            val content = extract(capture.html, capture.baseUrl.ifBlank { url })
+            if (content == null) {
+                logger.d { "No readable content found: $url" }
+                NotParsed
+            } else {
+                ParsedContent(content, url)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            logger.d(e) { "Error parsing article content: $url" }
+            NotParsed
+        }
+    }
+
+    /** The article HTML of [html], with links and images made absolute against [baseUrl], or null. */
+    fun extract(html: String, baseUrl: String): String? {
+        if (html.length > config.maxHtmlLength) {
+            return null
+        }
+        val document = Jsoup.parse(html, baseUrl)
+        document.select(REMOVED).remove()
+        val block = mainBlock(document) ?: return null
+        for (link in block.select("a[href]")) {
+            link.attr("href", link.absUrl("href"))
+        }
+        for (image in block.select("img[src]")) {
+            image.attr("src", image.absUrl("src"))
+        }
+        val text = block.text().trim()
+        if (text.length < config.minContentLength) {
+            return null
+        }
+        return block.html()
+    }
+
+    private fun mainBlock(document: Document): Element? {
+        val marked = document.selectFirst("[itemprop=articleBody], article")
+        if (marked != null && marked.text().length >= config.minContentLength) {
+            return marked
+        }
+        val scores = LinkedHashMap<Element, Int>()
+        for (paragraph in document.select("p, pre, blockquote")) {
+            val length = paragraph.text().trim().length
+            if (length < config.minParagraphLength) {
+                continue
+            }
+            val parent = paragraph.parent() ?: continue
+            scores[parent] = (scores[parent] ?: 0) + length
+            val grandParent = parent.parent()
+            if (grandParent != null) {
+                scores[grandParent] = (scores[grandParent] ?: 0) + length / 2
+            }
+        }
+        return scores.maxByOrNull { it.value }?.key ?: document.body()
+    }
+
+    private companion object {
+        const val REMOVED = "script, style, noscript, iframe, form, nav, header, footer, aside, " +
+            "[role=navigation], [role=banner], [role=contentinfo], [aria-hidden=true]"
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The feed sources of one category. */
+data class MarkCategoryReadAction(@JvmField val category: CategoryRow) : ItemAction()
