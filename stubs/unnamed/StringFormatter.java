@@ -52,4 +52,8 @@ public final class StringFormatter {
     public static String withPrefix(int value, String prefix) {
         return prefix + value;
     }
+
+    public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
 }

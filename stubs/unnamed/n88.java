@@ -12,4 +12,7 @@ public final class n88 {
     public static View b0(DelegatableNode node) {
         return DelegatableNode_androidKt.requireView(node);
     }
+
+    /** The obfuscated name of Arrangement.Top. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical d_2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
 }

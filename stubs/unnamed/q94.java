@@ -15,4 +15,7 @@ public abstract class q94 {
     public static final class Coordinators {
         public tx3 d;
     }
+
+    /** The obfuscated name of ComposeUiNode.Constructor: creates real layout nodes. */
+    public static final kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> d0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
 }

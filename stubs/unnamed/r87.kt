@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 
@@ -9,4 +10,9 @@ object r87 {
     @JvmStatic
     fun j(modifier: androidx.compose.ui.Modifier?, size: Float): ColorPalette =
         ColorPalette.of(ColorPalette.unwrap(modifier ?: androidx.compose.ui.Modifier).size(size.dp))
+
+    /** Modifier.fillMaxWidth(fraction). */
+    @JvmStatic
+    fun d(modifier: androidx.compose.ui.Modifier?, fraction: Float): ColorPalette =
+        ColorPalette.of(ColorPalette.unwrap(modifier ?: androidx.compose.ui.Modifier).fillMaxWidth(fraction))
 }

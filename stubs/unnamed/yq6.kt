@@ -3,10 +3,27 @@ package unnamed
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 
-/** Stand-in for the copied-in kotlin.coroutines context keys under an obfuscated owner; V is the interceptor key. */
+/** Stand-in for an obfuscated owner of copied-in constants: V the coroutine interceptor key, A an alignment, I-L the Compose node setters. */
 object yq6 {
     @JvmField
     val V: CoroutineContext.Key<*> = ContinuationInterceptor
+
+    /** Alignment.Start. */
+    @JvmField
+    val A: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+
+    /** The node property setters of ComposeUiNode: I modifier, J locals, K measure policy, L composite key hash. */
+    @JvmField
+    val I: NodeSetter = KeySet.I
+
+    @JvmField
+    val J: NodeSetter = KeySet.J
+
+    @JvmField
+    val K: NodeSetter = KeySet.K
+
+    @JvmField
+    val L: NodeSetter = KeySet.L
 }
 
 /** The copied-in CoroutineContext.get under its obfuscated name. */

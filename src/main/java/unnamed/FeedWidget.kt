@@ -4,12 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
 import androidx.glance.action.clickable
 import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.action.actionStartActivity
 import androidx.glance.appwidget.lazy.LazyColumn
 import androidx.glance.appwidget.lazy.items
@@ -27,23 +29,36 @@ import kotlin.Unit
 import kotlinx.coroutines.withContext
 
 /**
- * The home-screen widget: the newest unread items of all feeds, read from the program's database.
- * A tap on an item opens its link.
+ * The home-screen widget: the newest items of the feeds its content filter picks, read from the
+ * program's database, drawn as each widget's settings ([WidgetPreferences], kept in the store of
+ * [contentStore]) say. A tap on an item opens its link. Without a content store (the receiver's
+ * own instance) every widget shows all feeds with the default settings.
  */
-class FeedWidget : GlanceAppWidget() {
+class FeedWidget(private val contentStore: ContentStore?, private val appContext: Context?) : GlanceAppWidget() {
+    constructor() : this(null, null)
+
     override suspend fun provideGlance(context: Context, id: GlanceId) {
+        val store = contentStore
+        val config = if (store != null) {
+            WidgetPreferences(store.preferences).load(GlanceAppWidgetManager(appContext ?: context).getAppWidgetId(id))
+        } else {
+            null
+        }
+        val filter = config?.contentFilter ?: ContentFilter.ALL_FEEDS
+        val unreadOnly = store?.unreadOnly() ?: false
         val app = context.applicationContext as? ReaderApp
         val rows: List<FeedItemRow> = if (app == null) {
             emptyList()
         } else {
             val database = app.database
             withContext(database.dispatcher) {
-                database.selectTimeline(false, null, null, null, ITEM_COUNT)
+                database.selectTimeline(if (unreadOnly) false else null, null, filter.feedSourceId(), filter.categoryId(), ITEM_COUNT)
             }
         }
-        val header = context.getString(R.string.app_name)
+        val header = if (config == null || config.showHeader) context.getString(R.string.app_name) else null
+        val style = WidgetStyle.of(config)
         provideContent {
-            FeedWidgetContent(header, rows)
+            FeedWidgetContent(header, rows, style)
         }
     }
 
@@ -52,24 +67,50 @@ class FeedWidget : GlanceAppWidget() {
     }
 }
 
+/** Colours and text size of one widget, from its settings. */
+class WidgetStyle(
+    val background: Color,
+    val text: Color,
+    val secondaryText: Color,
+    @JvmField val fontScale: Int,
+) {
+    companion object {
+        /** The style of [config]; null gives the default: dark text on white. */
+        fun of(config: WidgetConfig?): WidgetStyle {
+            val base = config?.backgroundColor?.let { Color(it) } ?: Color.White
+            val alpha = (config?.backgroundOpacity ?: WidgetPreferences.DEFAULT_OPACITY_PERCENT).coerceIn(0, 100) / 100f
+            val lightText = when (config?.textColorMode ?: TextColorMode.AUTOMATIC) {
+                TextColorMode.LIGHT -> true
+                TextColorMode.DARK -> false
+                // Light text on a dark background, dark text on a light one.
+                TextColorMode.AUTOMATIC -> base.red * 0.299f + base.green * 0.587f + base.blue * 0.114f < 0.5f
+            }
+            val text = if (lightText) Color.White else Color.Black
+            return WidgetStyle(base.copy(alpha = alpha), text, text.copy(alpha = 0.7f), config?.fontScale ?: 0)
+        }
+    }
+}
+
 @Composable
-fun FeedWidgetContent(header: String, rows: List<FeedItemRow>) {
-    Column(modifier = GlanceModifier.fillMaxSize().background(android.graphics.Color.WHITE).padding(8.dp)) {
-        Text(
-            text = header,
-            style = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold),
-            modifier = GlanceModifier.fillMaxWidth().padding(bottom = 4.dp),
-        )
+fun FeedWidgetContent(header: String?, rows: List<FeedItemRow>, style: WidgetStyle) {
+    Column(modifier = GlanceModifier.fillMaxSize().background(style.background).padding(8.dp)) {
+        if (header != null) {
+            Text(
+                text = header,
+                style = TextStyle(fontSize = (16 + style.fontScale).sp, fontWeight = FontWeight.Bold, color = ColorProvider(style.text)),
+                modifier = GlanceModifier.fillMaxWidth().padding(bottom = 4.dp),
+            )
+        }
         LazyColumn(modifier = GlanceModifier.fillMaxSize()) {
             items(rows, itemId = { it.urlHash.hashCode().toLong() }) { row ->
-                FeedWidgetRow(row)
+                FeedWidgetRow(row, style)
             }
         }
     }
 }
 
 @Composable
-fun FeedWidgetRow(row: FeedItemRow) {
+fun FeedWidgetRow(row: FeedItemRow, style: WidgetStyle) {
     val url = row.url
     var modifier = GlanceModifier.fillMaxWidth().padding(vertical = 4.dp)
     if (url != null) {
@@ -78,14 +119,14 @@ fun FeedWidgetRow(row: FeedItemRow) {
     Column(modifier = modifier) {
         Text(
             text = row.title ?: url ?: "",
-            style = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium),
+            style = TextStyle(fontSize = (14 + style.fontScale).sp, fontWeight = FontWeight.Medium, color = ColorProvider(style.text)),
             maxLines = 2,
         )
         val source = row.feedSourceTitle
         if (source != null) {
             Text(
                 text = source,
-                style = TextStyle(fontSize = 12.sp, color = ColorProvider(androidx.compose.ui.graphics.Color.Gray)),
+                style = TextStyle(fontSize = (12 + style.fontScale).sp, color = ColorProvider(style.secondaryText)),
                 maxLines = 1,
             )
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Holder for gesture inputs. equals, hashCode and toString cover all eight fields, so all three
  * must change together when a field is added.

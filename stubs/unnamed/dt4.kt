@@ -1,0 +1,49 @@
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+
+/**
+ * Stand-in for the obfuscated holder of the current Material3 theme values: a the colour scheme,
+ * b the typography, each under the obfuscated names of their fields (in the real classes'
+ * declaration order). Built from the real ColorScheme and Typography; see {@link gt4}.
+ */
+class dt4(colorScheme: ColorScheme, typography: Typography) {
+    @JvmField
+    val a: Colors = Colors(colorScheme)
+
+    @JvmField
+    val b: Styles = Styles(typography)
+
+    class Colors(scheme: ColorScheme) {
+        /** primary */
+        @JvmField
+        val a: Long = scheme.primary.value.toLong()
+
+        /** onPrimaryContainer */
+        @JvmField
+        val d: Long = scheme.onPrimaryContainer.value.toLong()
+
+        /** onSurface */
+        @JvmField
+        val q: Long = scheme.onSurface.value.toLong()
+
+        /** onSurfaceVariant */
+        @JvmField
+        val s: Long = scheme.onSurfaceVariant.value.toLong()
+    }
+
+    class Styles(typography: Typography) {
+        /** bodyLarge */
+        @JvmField
+        val j: TextStyleSpec = TextStyleSpec(typography.bodyLarge)
+
+        /** bodySmall */
+        @JvmField
+        val l: TextStyleSpec = TextStyleSpec(typography.bodySmall)
+
+        /** labelLarge */
+        @JvmField
+        val m: TextStyleSpec = TextStyleSpec(typography.labelLarge)
+    }
+}
