@@ -10,6 +10,8 @@ public final class ColorConstants {
     /** The default fill type of vector paths, from the real vector defaults. */
     public static final int defaultValue = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
 
+    public static final int DEFAULT = defaultValue;
+
     private ColorConstants() {
     }
 

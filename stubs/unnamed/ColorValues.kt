@@ -8,6 +8,9 @@ object ColorValues {
     fun format(value: Long): String = Color(value.toULong()).toString()
 
     @JvmField
+    val BLACK: Long = Color.Black.value.toLong()
+
+    @JvmField
     val unspecified: Long = Color.Unspecified.value.toLong()
 
     @JvmStatic

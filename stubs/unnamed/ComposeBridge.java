@@ -82,7 +82,7 @@ public final class ComposeBridge implements Function0<Object>, Function1<Object,
     }
 
     private static Object result(Object value) {
-        return value instanceof Unit || value instanceof cb8 ? kotlin.Unit.INSTANCE : value;
+        return value instanceof Unit || value instanceof cb8 || value instanceof VoidResult ? kotlin.Unit.INSTANCE : value;
     }
 
     @Override

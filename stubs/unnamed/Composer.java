@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * and hands each call on to it. One wrapper is kept per real composer, so lambdas called back by
  * real Compose get the same object again (see {@link #of}).
  */
-public class Composer implements androidx.compose.runtime.Composer {
+public class Composer implements androidx.compose.runtime.Composer, ComposeContext {
     private static final Map<androidx.compose.runtime.Composer, l63> WRAPPERS = Collections.synchronizedMap(new WeakHashMap<>());
 
     public final androidx.compose.runtime.Composer real;

@@ -8,4 +8,8 @@ public final class Defaults2 {
     public static android.graphics.Bitmap toNative(CanvasSource source) {
         return source.bitmap;
     }
+
+    public static CreationExtras creationExtras(ViewModelStoreOwner owner) {
+        return new CreationExtras(org.koin.viewmodel.CreationExtrasExtKt.defaultExtras(LocalViewModelStoreOwner.unwrap(owner)));
+    }
 }

@@ -28,6 +28,10 @@ public class RegexMatcher {
         return RegexMatch.of(this.regex.find(input, 0));
     }
 
+    public RegexMatch find(int startIndex, CharSequence input) {
+        return RegexMatch.of(this.regex.find(input, startIndex));
+    }
+
     public static RegexMatch find(RegexMatcher matcher, CharSequence input) {
         return matcher.find(input);
     }

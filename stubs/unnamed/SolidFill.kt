@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
 /** Stand-in for the copied-in name of androidx.compose.ui.graphics.SolidColor: wraps the real brush. */
-class SolidFill(color: Long) {
+open class SolidFill(color: Long) {
     @JvmField
     val real: SolidColor = SolidColor(Color(color.toULong()))
 }

@@ -4,4 +4,4 @@ import kotlin.Unit
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Stand-in for the copied-in name of androidx.compose.ui.graphics.vector.ImageVector: wraps the real vector. */
-class VectorIcon(@JvmField val real: ImageVector)
+open class VectorIcon(@JvmField val real: ImageVector)

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
  * Stand-in for the copied-in name of androidx.compose.ui.graphics.vector.ImageVector.Builder:
  * wraps the real builder. A set bit of defaults (32 tint, 64 blend mode, 128 auto-mirror) keeps the real default.
  */
-class VectorIconBuilder(
+open class VectorIconBuilder(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int,
 ) {
@@ -27,7 +27,7 @@ class VectorIconBuilder(
         if (defaults and 128 != 0) false else autoMirror,
     )
 
-    fun build(): VectorIcon = VectorIcon(real.build())
+    open fun build(): VectorIcon = VectorIcon(real.build())
 
     companion object {
         private fun brushOf(value: Any?): Brush? = when (value) {

@@ -13,10 +13,6 @@ public final class ZoomSpec {
         this.preventOverOrUnderZoom = preventOverOrUnderZoom;
     }
 
-    public ZoomSpec() {
-        this(2.0f, true);
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -9,8 +9,8 @@ public final class ContentPrefetchContinuation extends ContinuationBase {
     public ContentPrefetchContinuation(
             final ContentPrefetchWorker receiver,
             final ContinuationBase completion) {
-        this.worker = receiver;
         super(completion);
+        this.worker = receiver;
     }
 
     @Override

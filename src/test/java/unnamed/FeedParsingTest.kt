@@ -1,0 +1,97 @@
+package unnamed
+
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 4: feeds served on 127.0.0.1 are downloaded and read by the first commit's XML handler. */
+@RunWith(RobolectricTestRunner::class)
+class FeedParsingTest {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val client = TokenClient(OkHttpClient())
+
+    private fun serve(path: String, status: Int, type: String, body: String) {
+        server.createContext(path) { exchange ->
+            val bytes = body.toByteArray()
+            exchange.responseHeaders.add("Content-Type", type)
+            exchange.sendResponseHeaders(status, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+    }
+
+    private fun url(path: String) = "http://127.0.0.1:${server.address.port}$path"
+
+    @After
+    fun stop() = server.stop(0)
+
+    @Test
+    fun rssWithPodcastTagsAndAtomAreReadWithTheirItems() = runBlocking {
+        serve("/podcast.xml", 200, "application/rss+xml", """<?xml version="1.0" encoding="UTF-8"?>
+            <rss version="2.0" xmlns:itunes="http://www.itunes.com/dtds/podcast-1.0.dtd">
+              <channel>
+                <title>Harbour Radio</title>
+                <link>http://127.0.0.1/radio</link>
+                <image><url>http://127.0.0.1/logo.png</url><title>Logo</title><link>http://127.0.0.1/radio</link></image>
+                <itunes:owner><itunes:name>Ada</itunes:name><itunes:email>ada@example.org</itunes:email></itunes:owner>
+                <item>
+                  <title>Episode 1 &amp; more</title>
+                  <link>http://127.0.0.1/radio/1</link>
+                  <pubDate>Tue, 15 Dec 2026 10:00:00 GMT</pubDate>
+                  <enclosure url="http://127.0.0.1/radio/1.mp3" length="1234" type="audio/mpeg"/>
+                </item>
+              </channel>
+            </rss>""")
+        serve("/atom.xml", 200, "application/atom+xml", """<?xml version="1.0" encoding="utf-8"?>
+            <feed xmlns="http://www.w3.org/2005/Atom">
+              <title>Local blog</title>
+              <link href="http://127.0.0.1/blog"/>
+              <entry>
+                <title>First post</title>
+                <link href="http://127.0.0.1/blog/first"/>
+                <updated>2026-12-15T09:30:00Z</updated>
+                <summary>Hello</summary>
+              </entry>
+            </feed>""")
+        server.start()
+
+        val rss = client.getRssChannel(url("/podcast.xml"))
+        assertEquals("Harbour Radio", rss.title)
+        assertEquals("http://127.0.0.1/logo.png", rss.image.url)
+        assertEquals("Ada", rss.itunesChannelData.owner.name)
+        val episode = rss.items.single()
+        assertEquals("Episode 1 & more", episode.title)
+        assertEquals("Tue, 15 Dec 2026 10:00:00 GMT", episode.pubDate)
+        assertEquals("http://127.0.0.1/radio/1.mp3", episode.enclosure.url)
+        assertEquals(1234L, episode.enclosure.length)
+
+        val atom = client.getRssChannel(url("/atom.xml"))
+        assertEquals("Local blog", atom.title)
+        assertEquals("http://127.0.0.1/blog", atom.link)
+        val post = atom.items.single()
+        assertEquals("http://127.0.0.1/blog/first", post.link)
+        assertEquals("2026-12-15T09:30:00Z", post.pubDate)
+        assertNull(post.enclosure)
+    }
+
+    @Test
+    fun aMissingFeedOrAPageThatIsNotXmlIsAnError() = runBlocking {
+        serve("/page.html", 200, "text/html", "<html><body><p>Not a feed</p></body></html>")
+        server.start()
+        for (path in listOf("/missing.xml", "/page.html")) {
+            try {
+                client.getRssChannel(url(path))
+                fail("$path was read as a feed")
+            } catch (expected: Exception) {
+                // HttpException for the 404, TokenException for the page
+            }
+        }
+    }
+}

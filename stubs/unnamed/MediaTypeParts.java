@@ -1,0 +1,53 @@
+package unnamed;
+
+import okhttp3.MediaType;
+
+/**
+ * Stand-in for the copied-in okhttp3.MediaType (its parts and the two patterns its parser uses);
+ * toMediaType() hands on to the real one.
+ */
+public final class MediaTypeParts {
+    private static final String TOKEN = "([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)";
+    public static final RegexMatcher TYPE_PATTERN = new RegexMatcher(TOKEN + "/" + TOKEN);
+    public static final RegexMatcher PARAMETER_PATTERN = new RegexMatcher(";\\s*(?:" + TOKEN + "=(?:" + TOKEN + "|\"([^\"]*)\"))?");
+
+    public final String mediaType;
+    public final String type;
+    public final String subtype;
+    public final String[] parameterNamesAndValues;
+
+    public MediaTypeParts(String mediaType, String type, String subtype, String[] parameterNamesAndValues) {
+        this.mediaType = mediaType;
+        this.type = type;
+        this.subtype = subtype;
+        this.parameterNamesAndValues = parameterNamesAndValues;
+    }
+
+    public String parameter(String name) {
+        for (int i = 0; i + 1 < this.parameterNamesAndValues.length; i += 2) {
+            if (this.parameterNamesAndValues[i].equalsIgnoreCase(name)) {
+                return this.parameterNamesAndValues[i + 1];
+            }
+        }
+        return null;
+    }
+
+    public MediaType toMediaType() {
+        return MediaType.get(this.mediaType);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof MediaTypeParts && ((MediaTypeParts) other).mediaType.equals(this.mediaType);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.mediaType.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return this.mediaType;
+    }
+}
