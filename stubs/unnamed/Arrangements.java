@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class Arrangements {
     public static final Arrangement.HorizontalOrVertical Center = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal START = Start;
+    public static final Arrangement.HorizontalOrVertical SPACE_BETWEEN = Arrangement.INSTANCE.getSpaceBetween();
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
 
     private Arrangements() {
     }
