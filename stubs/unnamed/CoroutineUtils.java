@@ -93,4 +93,8 @@ public final class CoroutineUtils {
         androidx.compose.material3.CardKt.Card((kotlin.jvm.functions.Function0) onClick, modifier == null ? androidx.compose.ui.Modifier.Companion : ColorPalette.unwrap(modifier), enabled, shape, colors, null, null, null,
                 (kotlin.jvm.functions.Function3) content.real, composer.real, 0, defaults | 0xe0);
     }
+
+    public static kotlinx.coroutines.flow.StateFlow asStateFlow(kotlinx.coroutines.flow.MutableStateFlow flow) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
+    }
 }

@@ -67,6 +67,26 @@ public class FeedDatabaseTest {
         driver.close();
     }
 
+    @Test
+    public void reorderingFeedsGivesThemTheirNewPositionsInTheFeedList() {
+        Database2 driver = open("feeds-order.db");
+        AppDatabase database = new AppDatabase(driver, null, null, null);
+        database.insertFeedSource("source-a", "http://127.0.0.1:8080/a.xml", "Alpha", null, null, null);
+        database.insertFeedSource("source-b", "http://127.0.0.1:8080/b.xml", "Beta", null, null, null);
+        final FeedSourceDbTask reorder = new FeedSourceDbTask(database, new ArrayList<>(Arrays.asList("source-b", "source-a")), (byte) 1);
+        database.feedDatabase.transaction(false, transaction -> {
+            reorder.invoke(SqlDrivers.of(transaction));
+            return kotlin.Unit.INSTANCE;
+        });
+
+        List<String> titles = new ArrayList<>();
+        for (Object row : new FeedSourceQuery(database.feedDatabase.feedItemQueries, null, new FeedSourceRowMapper(), (byte) 0).executeAsList()) {
+            titles.add(((FeedSourceRow) row).title);
+        }
+        assertEquals(Arrays.asList("Beta", "Alpha"), titles);
+        driver.close();
+    }
+
     private static Database2 open(String name) {
         return new Database2(FeedDatabaseSchema.INSTANCE, RuntimeEnvironment.getApplication(), name, null, 248);
     }

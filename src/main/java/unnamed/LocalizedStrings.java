@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class LocalizedStrings {
     public static final RegexMatcher LOCALE_SEPARATOR = new RegexMatcher("[-_]");
     public final Map<String, Object> strings;
