@@ -43,8 +43,9 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.first(items);
     }
 
+    /** The first element of a list, or null when it is empty (Kotlin's List.firstOrNull). */
     public static Object firstItem(List items) {
-        return kotlin.collections.CollectionsKt.first(items);
+        return kotlin.collections.CollectionsKt.firstOrNull(items);
     }
 
     public static Object firstOrNull(Iterable items) {
