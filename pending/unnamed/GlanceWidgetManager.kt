@@ -74,7 +74,7 @@ public class GlanceWidgetManager(@JvmField val context: Context) {
                     Class.forName(it.provider.className).getDeclaredConstructor().newInstance()
                         as? FeedWidgetReceiver
                 }
-            providerState.value.updateData(ReceiverSyncAction(receivers, null, 1))
+            providerState.value.updateData(ReceiverSyncAction(ArrayList(receivers), null, 1))
         } else {
             current
         }

@@ -39,7 +39,7 @@ internal class KleadFeedParser(
                 logger.d { "Successfully parsed with Klead: $originalUrl" }
                 when (format) {
                     ContentFormat.TEXT -> extracted
-                    ContentFormat.HTML -> LanguageTags.withLanguage(extracted, kleadResult.metadata.language)
+                    ContentFormat.HTML -> LanguageTags.wrapWithLanguage(extracted, kleadResult.metadata.language)
                 }
             }
         } catch (e: CancellationException) {
@@ -93,7 +93,7 @@ internal class KleadFeedParser(
             when (format) {
                 // HTML keeps the caller's content and only adds the language tag; the extracted
                 // article is not used.
-                ContentFormat.HTML -> LanguageTags.withLanguage(content, kleadResult.metadata.language)
+                ContentFormat.HTML -> LanguageTags.wrapWithLanguage(content, kleadResult.metadata.language)
                 ContentFormat.TEXT -> kleadResult.article.textContent
                     .trim()
                     .takeIf { it.isNotEmpty() }

@@ -63,7 +63,7 @@ public final class SliderState implements SliderController {
 
     @Override
     public final Object drag(MutatePriority priority, SuspendFunction2 block, SuspendLambda2 continuation) {
-        FetchTaskCoroutine coroutine = new FetchTaskCoroutine(this, block, null, (byte) 2);
+        FetchTaskCoroutine coroutine = new FetchTaskCoroutine((byte) 2, this, block);
         Object result = ScopeUtils.runInScope(coroutine, continuation);
         // The suspension marker is returned unchanged so the caller suspends; any completed result
         // becomes Unit.

@@ -20,8 +20,8 @@ public final class SuspendContinuation12 extends ContinuationBase {
   public final Object invokeSuspend(Object obj) {
     this.result = obj;
     // Stores the resumed value, sets the sign bit of label and re-enters generate with this
-    // continuation, passing null for its first argument.
+    // continuation.
     this.label |= Integer.MIN_VALUE;
-    return this.this$0.generate(null, this);
+    return this.this$0.generate(this);
   }
 }

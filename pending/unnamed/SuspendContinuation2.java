@@ -11,8 +11,8 @@ public final class SuspendContinuation2 extends ContinuationBase {
 	public int resultState;
 	
 	public SuspendContinuation2(TargetTracker owner, ContinuationBase completion) {
-		this.owner = owner;
 		super(completion);
+		this.owner = owner;
 	}
 	
 	

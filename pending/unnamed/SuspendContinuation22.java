@@ -21,9 +21,8 @@ public final class SuspendContinuation22 extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object result) {
         this.value = result;
-        // The sign bit flags a resumption, so fetchPages resumes from this object and ignores the
-        // null request.
+        // The sign bit flags a resumption, so fetchPages resumes from this object.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.fetchPages(null, this);
+        return this.owner.fetchPages(this);
     }
 }

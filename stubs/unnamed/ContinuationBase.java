@@ -15,8 +15,15 @@ public abstract class ContinuationBase extends kotlin.coroutines.jvm.internal.Co
         this.completion = completion;
     }
 
+    /** The copied code also names invokeSuspend u; a subclass overrides one of the two. */
     @Override
-    public abstract Object invokeSuspend(Object result);
+    public Object invokeSuspend(Object result) {
+        return u(result);
+    }
+
+    public Object u(Object result) {
+        throw new AbstractMethodError(getClass().getName() + " overrides neither invokeSuspend nor u");
+    }
 
     @Override
     public CoroutineContext getContext() {

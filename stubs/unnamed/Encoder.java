@@ -10,6 +10,10 @@ public interface Encoder extends kotlinx.serialization.encoding.Encoder {
         return CompositeEncoder.of(beginStructure((SerialDescriptor) descriptor));
     }
 
+    default void E(String value) {
+        encodeString(value);
+    }
+
     static Encoder of(kotlinx.serialization.encoding.Encoder real) {
         return real instanceof Encoder ? (Encoder) real : new Adapter(real);
     }

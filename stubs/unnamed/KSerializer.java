@@ -4,8 +4,38 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-/** Stand-in for another copied-in name of kotlinx KSerializer; it is the real interface, and of() views a real serializer under this name. */
+/**
+ * Stand-in for another copied-in name of kotlinx KSerializer; it is the real interface, and of() views a real serializer under this name.
+ * b, c and e are the copied-in names of serialize, deserialize and getDescriptor: implement either set.
+ */
 public interface KSerializer extends kotlinx.serialization.KSerializer {
+
+    default void b(unnamed.Encoder encoder, Object value) {
+        serialize(encoder, value);
+    }
+
+    default Object c(unnamed.Decoder decoder) {
+        return deserialize(decoder);
+    }
+
+    default SerialDescriptor e() {
+        return getDescriptor();
+    }
+
+    @Override
+    default void serialize(Encoder encoder, Object value) {
+        b(unnamed.Encoder.of(encoder), value);
+    }
+
+    @Override
+    default Object deserialize(Decoder decoder) {
+        return c(unnamed.Decoder.of(decoder));
+    }
+
+    @Override
+    default SerialDescriptor getDescriptor() {
+        return e();
+    }
 
     static KSerializer of(kotlinx.serialization.KSerializer real) {
         if (real instanceof KSerializer) {

@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
 /** Stand-in for the copied-in primitive descriptor; hands on to the real PrimitiveSerialDescriptor. */
-public final class PrimitiveDescriptor implements SizedCollection {
+public final class PrimitiveDescriptor implements unnamed.SerialDescriptor {
     private final SerialDescriptor real;
 
     public PrimitiveDescriptor(String serialName, PrimitiveKind kind) {

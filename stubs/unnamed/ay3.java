@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for the copied-in kotlin.text char helpers under an obfuscated owner; B0 is isWhitespace. */
-public final class ay3 {
-    private ay3() {
+public class ay3 {
+    public ay3() {
     }
 
     public static boolean B0(char c) {
