@@ -5,8 +5,8 @@ import java.util.Collection;
 /**
  * Stand-in for the copied-in kotlin.collections collectionSizeOrDefault helper.
  */
-public final class CollectionSizes {
-    private CollectionSizes() {
+public class CollectionSizes {
+    protected CollectionSizes() {
     }
 
     public static int collectionSizeOrDefault(Iterable items, int defaultSize) {

@@ -1,17 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-/** Stand-in for another copied-in name of the Compose runtime's changed-flags helper (RecomposeScopeImplKt); hands on to it. */
-public final class CursorUtil {
+/**
+ * Stand-in for another copied-in name of the Compose runtime's changed-flags helper
+ * (RecomposeScopeImplKt); the same helpers as {@link Dimension}, which hands on to it.
+ */
+public final class CursorUtil extends Dimension {
     private CursorUtil() {
     }
 
-    public static int changedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
     public static int x(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
+        return updateChangedFlags(flags);
     }
 }

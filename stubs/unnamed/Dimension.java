@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Stand-in for the copied-in name of the Compose runtime's changed-flags helpers (RecomposeScopeImplKt). */
-public final class Dimension {
-    private Dimension() {
+public class Dimension {
+    protected Dimension() {
     }
 
     public static int updateChangedFlags(int flags) {

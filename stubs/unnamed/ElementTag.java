@@ -6,14 +6,12 @@ package unnamed;
  */
 public abstract class ElementTag {
     public final TagType type;
-    public final ParseErrors treeBuilder;
     public String name;
     public AttributeList attributes;
     public boolean selfClosing;
 
     protected ElementTag(TagType type, ParseErrors treeBuilder) {
         this.type = type;
-        this.treeBuilder = treeBuilder;
     }
 
     public ElementTag reset() {

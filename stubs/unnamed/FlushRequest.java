@@ -2,7 +2,6 @@ package unnamed;
 
 /** Stand-in for the copied-in media3 AudioProcessor.StreamMetadata that a flush carries: where the stream restarts, in microseconds. */
 public final class FlushRequest {
-    public static final FlushRequest DEFAULT = new FlushRequest(0L);
     public final long positionOffsetUs;
 
     public FlushRequest(long positionOffsetUs) {

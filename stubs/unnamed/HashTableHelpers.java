@@ -5,10 +5,10 @@ import androidx.collection.ScatterMapKt;
 /**
  * Stand-in for the copied-in name of androidx.collection.ScatterMapKt's table helpers; hands on to them.
  */
-public final class HashTableHelpers {
+public class HashTableHelpers {
     public static final long[] EMPTY_GROUP = ScatterMapKt.EmptyGroup;
 
-    private HashTableHelpers() {
+    protected HashTableHelpers() {
     }
 
     public static int unloadedCapacity(int capacity) {

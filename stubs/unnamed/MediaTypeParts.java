@@ -23,15 +23,6 @@ public final class MediaTypeParts {
         this.parameterNamesAndValues = parameterNamesAndValues;
     }
 
-    public String parameter(String name) {
-        for (int i = 0; i + 1 < this.parameterNamesAndValues.length; i += 2) {
-            if (this.parameterNamesAndValues[i].equalsIgnoreCase(name)) {
-                return this.parameterNamesAndValues[i + 1];
-            }
-        }
-        return null;
-    }
-
     public MediaType toMediaType() {
         return MediaType.get(this.mediaType);
     }

@@ -1,12 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
-import androidx.compose.ui.graphics.drawscope.Fill;
 
 /** Stand-in for a copied-in name of androidx.compose.ui.graphics.drawscope.DrawStyle (fill or stroke): wraps the real style. */
 public final class StyleSpec {
-    public static final StyleSpec FILL = new StyleSpec(Fill.INSTANCE);
-
     public final DrawStyle real;
 
     public StyleSpec(DrawStyle real) {

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 import androidx.compose.ui.text.TextStyle
 
 /** Stand-in for a copied-in name of androidx.compose.ui.text.TextStyle: wraps the real style. */

@@ -29,8 +29,6 @@ class TokenClient(
 
     suspend fun getRssChannel(url: String): RequestContext = TokenFetcher(this, url, 0).fetch()
 
-    suspend fun parse(rawRssFeed: String): RequestContext = TokenFetcher(this, rawRssFeed, 1).fetch()
-
     /** Downloads feed documents. */
     class Resolver(val client: OkHttpClient) {
 

@@ -14,8 +14,4 @@ public final class TrackGroup {
         this.tracks = tracks;
         this.variant = variant;
     }
-
-    public final boolean isEmpty() {
-        return this.tracks == null;
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.internal.intersect
+
 /* Stand-in for the copied-in OkHttp ConnectionSpec lists (cipher suites or TLS versions) and their ordered intersection
  * (okhttp3.internal intersect, CipherSuite.ORDER_BY_NAME). */
 class ValueSpec(val values: Array<String>?)
@@ -21,15 +23,5 @@ object ValueOrder {
     }
 }
 
-fun Array<String>.intersectOrdered(other: Array<String>, comparator: Comparator<in String>): Array<String> {
-    val result = ArrayList<String>()
-    for (a in this) {
-        for (b in other) {
-            if (comparator.compare(a, b) == 0) {
-                result.add(a)
-                break
-            }
-        }
-    }
-    return result.toTypedArray()
-}
+fun Array<String>.intersectOrdered(other: Array<String>, comparator: Comparator<in String>): Array<String> =
+    intersect(other, comparator)

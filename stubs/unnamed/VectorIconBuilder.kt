@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Unit
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color

@@ -6,6 +6,6 @@ public class ay3 {
     }
 
     public static boolean B0(char c) {
-        return kotlin.text.CharsKt.isWhitespace(c);
+        return CharHelpers.isWhitespace(c);
     }
 }

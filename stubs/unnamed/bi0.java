@@ -12,16 +12,4 @@ public enum bi0 {
     public final CachePolicy toCoil() {
         return CachePolicy.valueOf(name());
     }
-
-    public final boolean getReadEnabled() {
-        return toCoil().getReadEnabled();
-    }
-
-    public final boolean getWriteEnabled() {
-        return toCoil().getWriteEnabled();
-    }
-
-    public static bi0 of(CachePolicy policy) {
-        return valueOf(policy.name());
-    }
 }

@@ -10,8 +10,4 @@ public enum cz5 {
     public final Precision toCoil() {
         return Precision.valueOf(name());
     }
-
-    public static cz5 of(Precision precision) {
-        return valueOf(precision.name());
-    }
 }

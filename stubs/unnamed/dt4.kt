@@ -16,33 +16,26 @@ class dt4(colorScheme: ColorScheme, typography: Typography) {
     val b: Styles = Styles(typography)
 
     class Colors(scheme: ColorScheme) {
-        /** primary */
         @JvmField
         val a: Long = scheme.primary.value.toLong()
 
-        /** onPrimaryContainer */
         @JvmField
         val d: Long = scheme.onPrimaryContainer.value.toLong()
 
-        /** onSurface */
         @JvmField
         val q: Long = scheme.onSurface.value.toLong()
 
-        /** onSurfaceVariant */
         @JvmField
         val s: Long = scheme.onSurfaceVariant.value.toLong()
     }
 
     class Styles(typography: Typography) {
-        /** bodyLarge */
         @JvmField
         val j: TextStyleSpec = TextStyleSpec(typography.bodyLarge)
 
-        /** bodySmall */
         @JvmField
         val l: TextStyleSpec = TextStyleSpec(typography.bodySmall)
 
-        /** labelLarge */
         @JvmField
         val m: TextStyleSpec = TextStyleSpec(typography.labelLarge)
     }

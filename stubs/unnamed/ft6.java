@@ -10,8 +10,4 @@ public enum ft6 {
     public final Scale toCoil() {
         return Scale.valueOf(name());
     }
-
-    public static ft6 of(Scale scale) {
-        return valueOf(scale.name());
-    }
 }

@@ -11,8 +11,4 @@ public final class j37 {
     public j37(int resultCode) {
         this.result = new SessionResult(resultCode);
     }
-
-    public final int getResultCode() {
-        return this.result.resultCode;
-    }
 }

@@ -18,8 +18,4 @@ public enum kd0 {
     public BufferOverflow overflow() {
         return this.overflow;
     }
-
-    public kotlinx.coroutines.channels.BufferOverflow real() {
-        return this.overflow.real();
-    }
 }

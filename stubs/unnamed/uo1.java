@@ -10,7 +10,7 @@ public final class uo1 {
     }
 
     public static void I(boolean expression) {
-        Assertions.checkState(expression);
+        StateChecks.checkState(expression);
     }
 
     public static int C(int index, int size) {

@@ -12,8 +12,4 @@ public enum v81 {
     public final DataSource toCoil() {
         return DataSource.valueOf(name());
     }
-
-    public static v81 of(DataSource source) {
-        return valueOf(source.name());
-    }
 }

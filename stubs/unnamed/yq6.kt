@@ -8,7 +8,6 @@ object yq6 {
     @JvmField
     val V: CoroutineContext.Key<*> = ContinuationInterceptor
 
-    /** Alignment.Start. */
     @JvmField
     val A: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
 

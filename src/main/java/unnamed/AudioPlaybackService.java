@@ -121,15 +121,7 @@ public final class AudioPlaybackService extends MediaSessionService implements P
 
     public final void publish() {
         PlaybackState previous = this.holder.state;
-        long duration = this.player.getDuration();
-        this.holder.state = new PlaybackState(
-                this.player.isPlaying(),
-                this.player.getPlaybackState() == Player.STATE_BUFFERING,
-                Math.max(0L, this.player.getCurrentPosition()),
-                duration == C.TIME_UNSET ? 0L : duration,
-                this.player.isCurrentMediaItemSeekable(),
-                this.player.getPlaybackState() == Player.STATE_ENDED,
-                previous != null ? previous.speed : PlaybackSpeed.NORMAL);
+        this.holder.state = PlaybackState.of(this.player, previous != null ? previous.speed : PlaybackSpeed.NORMAL);
     }
 
     @Override

@@ -153,15 +153,7 @@ public final class AudioPlayerController implements Player.Listener {
         if (mediaController == null) {
             return;
         }
-        long duration = mediaController.getDuration();
-        this.mutableState.setValue(new PlaybackState(
-                mediaController.isPlaying(),
-                mediaController.getPlaybackState() == Player.STATE_BUFFERING,
-                Math.max(0L, mediaController.getCurrentPosition()),
-                duration == C.TIME_UNSET ? 0L : duration,
-                mediaController.isCurrentMediaItemSeekable(),
-                mediaController.getPlaybackState() == Player.STATE_ENDED,
-                this.speed));
+        this.mutableState.setValue(PlaybackState.of(mediaController, this.speed));
     }
 
     @Override

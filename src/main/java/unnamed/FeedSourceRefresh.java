@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Names the tables a feed source statement changed, by kind.
  */
@@ -15,12 +13,8 @@ public final class FeedSourceRefresh implements Action2 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 9: {
-                Function1 emit = (Function1) obj;
-                emit.getClass();
-                emit.invoke("feed_source");
-                return Unit.INSTANCE;
-            }
+            case 9:
+                return TableChangeNotifier.emit(obj, "feed_source");
             default:
                 throw new IllegalStateException("FeedSourceRefresh kind " + this.kind);
         }

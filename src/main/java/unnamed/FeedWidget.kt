@@ -26,7 +26,6 @@ import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
 import kotlin.Unit
-import kotlinx.coroutines.withContext
 
 /**
  * The home-screen widget: the newest items of the feeds its content filter picks, read from the
@@ -50,10 +49,7 @@ class FeedWidget(private val contentStore: ContentStore?, private val appContext
         val rows: List<FeedItemRow> = if (app == null) {
             emptyList()
         } else {
-            val database = app.database
-            withContext(database.dispatcher) {
-                database.selectTimeline(if (unreadOnly) false else null, null, filter.feedSourceId(), filter.categoryId(), ITEM_COUNT)
-            }
+            FeedRepository(app.database).latestItems(filter, unreadOnly, ITEM_COUNT)
         }
         val header = if (config == null || config.showHeader) context.getString(R.string.app_name) else null
         val style = WidgetStyle.of(config)

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Names the tables a feed item statement changed, by kind.
  */
@@ -17,12 +15,8 @@ public final class IntentFactory implements Action2 {
         switch (this.kind) {
             case 6:
             case 7:
-            case 25: {
-                Function1 emit = (Function1) obj;
-                emit.getClass();
-                emit.invoke("feed_item");
-                return Unit.INSTANCE;
-            }
+            case 25:
+                return TableChangeNotifier.emit(obj, "feed_item");
             default:
                 throw new IllegalStateException("IntentFactory kind " + this.kind);
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Names the tables a feed item statement changed, by kind; kind 14 reads a feed item id from a row.
  */
@@ -19,21 +17,13 @@ public final class ItemQueryFactory implements Action2 {
             case 7:
             case 10:
             case 12:
-            case 13: {
-                Function1 emit = (Function1) obj;
-                emit.getClass();
-                emit.invoke("feed_item");
-                return Unit.INSTANCE;
-            }
+            case 13:
+                return TableChangeNotifier.emit(obj, "feed_item");
             case 14:
                 return AtomicOps.requireString((CursorReader) obj, 0);
             case 16:
-            case 17: {
-                Function1 emit = (Function1) obj;
-                emit.getClass();
-                emit.invoke("feed_item_status");
-                return Unit.INSTANCE;
-            }
+            case 17:
+                return TableChangeNotifier.emit(obj, "feed_item_status");
             default:
                 throw new IllegalStateException("ItemQueryFactory kind " + this.kind);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+import androidx.media3.common.Player;
 import java.util.Objects;
 
 /**
@@ -25,6 +27,19 @@ public final class PlaybackState {
         this.seekable = seekable;
         this.finished = finished;
         this.speed = speed == null ? PlaybackSpeed.NORMAL : speed;
+    }
+
+    /** What player does now, at the given speed. */
+    public static PlaybackState of(Player player, PlaybackSpeed speed) {
+        long duration = player.getDuration();
+        return new PlaybackState(
+                player.isPlaying(),
+                player.getPlaybackState() == Player.STATE_BUFFERING,
+                Math.max(0L, player.getCurrentPosition()),
+                duration == C.TIME_UNSET ? 0L : duration,
+                player.isCurrentMediaItemSeekable(),
+                player.getPlaybackState() == Player.STATE_ENDED,
+                speed);
     }
 
     /**

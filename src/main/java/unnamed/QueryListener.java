@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * A query's change listener as the statements register it with the driver, handing each change on
  * to the listener it wraps; built from a kind instead, it names the tables a blocked word
@@ -30,12 +28,8 @@ public final class QueryListener implements ey2, Action2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 7:
-            case 8: {
-                Function1 emit = (Function1) obj;
-                emit.getClass();
-                emit.invoke("blocked_word");
-                return Unit.INSTANCE;
-            }
+            case 8:
+                return TableChangeNotifier.emit(obj, "blocked_word");
             default:
                 throw new IllegalStateException("QueryListener kind " + this.kind);
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Names the tables a statement changed, by kind, to the queries watching them.
  */
@@ -15,18 +13,10 @@ public final class QueryNotifier implements Action2 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 2: {
-                Function1 emit = (Function1) obj;
-                emit.getClass();
-                emit.invoke("feed_source_category");
-                return Unit.INSTANCE;
-            }
-            case 23: {
-                Function1 emit = (Function1) obj;
-                emit.getClass();
-                emit.invoke("feed_source_preferences");
-                return Unit.INSTANCE;
-            }
+            case 2:
+                return TableChangeNotifier.emit(obj, "feed_source_category");
+            case 23:
+                return TableChangeNotifier.emit(obj, "feed_source_preferences");
             default:
                 throw new IllegalStateException("QueryNotifier kind " + this.kind);
         }

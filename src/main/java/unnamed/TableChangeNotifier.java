@@ -45,7 +45,8 @@ public final class TableChangeNotifier implements Action2 {
         }
     }
 
-    private static Object emit(Object obj, String table) {
+    /** Names table to the emit function obj, as every table change notifier does. */
+    static Object emit(Object obj, String table) {
         Function1 emit = (Function1) obj;
         emit.getClass();
         emit.invoke(table);
