@@ -1,22 +1,27 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
     @Test
-    public void mainScreenListsStoredArticlesWithItsToolbarAndDrawerAndATapMarksOneRead() throws Exception {
+    public void mainScreenListsStoredArticlesATapMarksOneReadAndALongPressBookmarksIt() throws Exception {
         AppDatabase database = ((ReaderApp) RuntimeEnvironment.getApplication()).getDatabase();
         database.insertFeedSource("source-1", "http://127.0.0.1:8080/feed.xml", "Local news", null, null, null);
         database.insertFeedItem("a", "http://127.0.0.1:8080/a", "Harbour reopens", null, null, null, "source-1", false, false, 1000L, null);
+        database.insertFeedItem("b", "http://127.0.0.1:8080/b", "Bridge closes", null, null, null, "source-1", true, false, 2000L, null);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenTexts screen = ScreenTexts.awaitText(activity, "Harbour reopens");
@@ -27,5 +32,17 @@ public class MainActivityTest {
         screen.clicks.get("Harbour reopens").invoke();
         ScreenTexts.awaitText(activity, "0");
         assertEquals(0, database.selectTimeline(false, null, null, null, 50).size());
+
+        // Job 14: a long press bookmarks the article, and the drawer's Bookmarks entry lists only it.
+        screen.longClicks.get("Harbour reopens").invoke();
+        screen = ScreenTexts.awaitText(activity, "\u2605");
+        screen.clicks.get("Bookmarks").invoke();
+        for (int i = 0; i < 100 && screen.texts.contains("Bridge closes"); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            screen = ScreenTexts.of(activity);
+        }
+        assertTrue(screen.texts.toString(), screen.texts.contains("\u2605") && screen.texts.contains("Harbour reopens"));
+        assertFalse(screen.texts.toString(), screen.texts.contains("Bridge closes"));
     }
 }

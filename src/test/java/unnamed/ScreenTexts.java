@@ -19,18 +19,19 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import org.robolectric.Shadows;
 
-/** Reads what a Compose screen shows: its texts and, per text, the click action of the node that holds it. */
+/** Reads what a Compose screen shows: its texts and, per text, the click and long-click actions of the node that holds it. */
 final class ScreenTexts {
     final List<String> texts = new ArrayList<>();
     final Map<String, Function0<Boolean>> clicks = new LinkedHashMap<>();
     final List<Function0<Boolean>> allClicks = new ArrayList<>();
+    final Map<String, Function0<Boolean>> longClicks = new LinkedHashMap<>();
 
     static ScreenTexts of(Activity activity) {
         ScreenTexts screen = new ScreenTexts();
         ViewRootForTest root = findRoot(activity.getWindow().getDecorView());
         // Compose lays out lazy lists when it draws, which Robolectric doesn't; lay out as a test rule would.
         root.measureAndLayoutForTest();
-        screen.collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), null);
+        screen.collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), null, null);
         return screen;
     }
 
@@ -61,12 +62,15 @@ final class ScreenTexts {
         return null;
     }
 
-    private void collect(SemanticsNode node, Function0<Boolean> click) {
+    private void collect(SemanticsNode node, Function0<Boolean> click, Function0<Boolean> longClick) {
         SemanticsConfiguration config = node.getConfig();
         if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
             AccessibilityAction<Function0<Boolean>> action = config.get(SemanticsActions.INSTANCE.getOnClick());
             click = action.getAction();
             allClicks.add(click);
+        }
+        if (config.contains(SemanticsActions.INSTANCE.getOnLongClick())) {
+            longClick = config.get(SemanticsActions.INSTANCE.getOnLongClick()).getAction();
         }
         if (config.contains(SemanticsProperties.INSTANCE.getText())) {
             for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) {
@@ -74,10 +78,13 @@ final class ScreenTexts {
                 if (click != null) {
                     clicks.putIfAbsent(text.getText(), click);
                 }
+                if (longClick != null) {
+                    longClicks.putIfAbsent(text.getText(), longClick);
+                }
             }
         }
         for (SemanticsNode child : node.getChildren()) {
-            collect(child, click);
+            collect(child, click, longClick);
         }
     }
 }
