@@ -5,7 +5,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 stamp=$T/aar/.done
-sum=$( (ls $T/aar/*.aar; find src/main/res -type f | sort | xargs cat; cat src/main/AndroidManifest.xml) | md5sum | cut -d" " -f1)
+sum=$( (ls $T/aar/*.aar; find src/main/res -type f | sort | xargs cat; cat src/main/AndroidManifest.xml build/android-resources.sh) | md5sum | cut -d" " -f1)
 if [ -f "$stamp" ] && [ "$(cat "$stamp")" = "$sum" ] && [ -f $T/generated-sources/r/unnamed/R.java ]; then
   exit 0
 fi
@@ -24,6 +24,15 @@ for aar in $T/aar/*.aar; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && pkgs+=("$pkg")
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+    # Debian's aapt can't read the folders of API 30 and later. A file that only they hold (Glance's
+    # generated layouts) goes to the plain folder, the oldest version's first; the rest goes.
+    for v in $(find "$d/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\)\(-.*\)?' ! -name 'values*' | sort -V); do
+      plain="$d/res/$(basename "$v" | sed -E 's/-v[0-9]+//')"
+      mkdir -p "$plain"
+      for f in "$v"/*; do
+        [ -e "$plain/$(basename "$f")" ] || cp "$f" "$plain/"
+      done
+    done
     find "$d/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\)\(-.*\)?' -exec rm -rf {} +
     find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i \
       -e 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' \
