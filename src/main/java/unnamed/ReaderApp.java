@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.work.Configuration;
 
-/** The program's Application class. */
-public class ReaderApp extends Application {
+/** The program's Application class; WorkManager, which the widget's sessions run on, starts from it on first use. */
+public class ReaderApp extends Application implements Configuration.Provider {
     public static int classInitFlag;
     private AppDatabase database;
 
@@ -13,5 +14,10 @@ public class ReaderApp extends Application {
             database = new AppDatabase(new Database2(FeedDatabaseSchema.INSTANCE, this, "ReaderDB", null, 248), null, null, null);
         }
         return database;
+    }
+
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }

@@ -8,10 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.TextView
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import java.time.Duration
-import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,9 +26,6 @@ class FeedWidgetTest {
         val app = RuntimeEnvironment.getApplication() as ReaderApp
         app.database.insertFeedSource("source-1", "http://127.0.0.1:8080/feed.xml", "Local news", null, null, null)
         app.database.insertFeedItem("a", "http://127.0.0.1:8080/a", "Harbour reopens", null, null, null, "source-1", false, false, 1000L, null)
-        // Glance draws each widget in a WorkManager session.
-        val executor = Executors.newSingleThreadExecutor()
-        WorkManager.initialize(app, Configuration.Builder().setExecutor(executor).build())
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val id = 1
         widgets.addBoundWidget(id, AppWidgetProviderInfo().apply { provider = ComponentName(app, FeedWidgetReceiver::class.java) })
@@ -39,13 +33,13 @@ class FeedWidgetTest {
         runBlocking { WidgetUpdateCoroutine(0, FeedWidgetReceiver(), app, intArrayOf(id)).invoke(this) }
 
         var texts = emptyList<String>()
+        // Glance draws the widget in a WorkManager session, on the main thread.
         for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             texts = texts(widgets.getViewFor(id))
             if ("Harbour reopens" in texts) break
             Thread.sleep(25)
         }
-        executor.shutdownNow()
         assertTrue(texts.toString(), texts.containsAll(listOf("Harbour reopens", "Local news")))
     }
 
