@@ -9,6 +9,7 @@ public final class Arrangements {
     public static final Arrangement.Horizontal START = Start;
     public static final Arrangement.HorizontalOrVertical SPACE_BETWEEN = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical DEFAULT = TOP;
 
     private Arrangements() {
     }

@@ -11,6 +11,10 @@ public final class FeedItem implements ComposableLambda {
         this.real = real;
     }
 
+    public FeedItem(int key, boolean tracked, Object block) {
+        this(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, ComposeBridge.adapt(block)));
+    }
+
     public Object render(Object p1, androidx.compose.runtime.Composer c, int changed) {
         return real.invoke(p1, c, changed);
     }

@@ -9,7 +9,10 @@ import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for the copied-in name of the Compose UI layout helpers (ComposedModifierKt materialize ...). */
+/**
+ * Stand-in for the copied-in name of the Compose UI layout helpers (ComposedModifierKt materialize ...),
+ * merged with kotlinx-datetime's format builder helpers (char, alternativeParsing, optional).
+ */
 public final class LayoutHelper {
     private LayoutHelper() {
     }
@@ -103,5 +106,33 @@ public final class LayoutHelper {
 
     public static long packFloats(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
         return ColorKt.Color(red, green, blue, alpha, colorSpace.real);
+    }
+
+    /** kotlinx-datetime's DateTimeFormatBuilder char(value). */
+    public static void appendChar(LiteralWriter builder, char value) {
+        builder.real().chars(String.valueOf(value));
+    }
+
+    /** kotlinx-datetime's alternativeParsing: each copied step runs on the builder the real library hands it. */
+    @SuppressWarnings("unchecked")
+    public static void alternativeParsing(LiteralWriter builder, Action2[] alternatives, Action2 primary) {
+        kotlin.jvm.functions.Function1[] steps = new kotlin.jvm.functions.Function1[alternatives.length];
+        for (int i = 0; i < alternatives.length; i++) {
+            steps[i] = PatternWriter.step(alternatives[i]);
+        }
+        kotlinx.datetime.format.DateTimeFormatBuilderKt.alternativeParsing(builder.real(), steps, PatternWriter.step(primary));
+    }
+
+    public static void appendOptional(LiteralWriter builder, Action2[] alternatives, Action2 primary) {
+        alternativeParsing(builder, alternatives, primary);
+    }
+
+    /** kotlinx-datetime's optional(ifZero) { ... }. */
+    public static void optional(LiteralWriter builder, String ifZero, Action2 steps) {
+        kotlinx.datetime.format.DateTimeFormatBuilderKt.optional(builder.real(), ifZero, PatternWriter.step(steps));
+    }
+
+    public static void appendFixed(LiteralWriter builder, String ifZero, Action2 steps) {
+        optional(builder, ifZero, steps);
     }
 }

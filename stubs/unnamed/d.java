@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the copied-in Kotlin precondition helper under an obfuscated owner (j throws IllegalArgumentException, w NullPointerException).
+ * Stand-in for the copied-in Kotlin precondition helper under an obfuscated owner (j throws IllegalArgumentException, w NullPointerException, q NoWhenBranchMatchedException).
  */
 public final class d {
     private d() {
@@ -13,5 +13,9 @@ public final class d {
 
     public static void w(String message) {
         throw new NullPointerException(message);
+    }
+
+    public static void q() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+import kotlinx.datetime.format.DayOfWeekNames;
+
+/**
+ * Stand-in for the copied-in name of kotlinx-datetime's DayOfWeekNames; wraps the real one.
+ * {@link DayNameSet} and {@link TextStyles}, further copied-in names of it, extend it.
+ */
+public class DayOfWeekNameSet {
+    public static final DayOfWeekNameSet FULL = new DayOfWeekNameSet(DayOfWeekNames.Companion.getENGLISH_FULL());
+    public static final DayOfWeekNameSet ABBREVIATED = new DayOfWeekNameSet(DayOfWeekNames.Companion.getENGLISH_ABBREVIATED());
+
+    public final List<String> names;
+    private final DayOfWeekNames real;
+
+    DayOfWeekNameSet(DayOfWeekNames real) {
+        this.real = real;
+        this.names = real.getNames();
+    }
+
+    public DayOfWeekNameSet(List<String> names) {
+        this(new DayOfWeekNames(names));
+    }
+
+    public final DayOfWeekNames toReal() {
+        return real;
+    }
+
+    @Override
+    public String toString() {
+        return real.toString();
+    }
+}
