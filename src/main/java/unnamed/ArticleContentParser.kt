@@ -6,8 +6,9 @@ import org.jsoup.nodes.Document
 import org.jsoup.nodes.Element
 
 /**
- * Reads the article of a web page: fetches the page through [retriever], drops page furniture and
- * keeps the block whose paragraphs carry the most text.
+ * Reads the article of a web page: fetches the page through [retriever]; a site extractor of the
+ * page's site builds the article itself, else the site's rule picks and trims it, else page
+ * furniture goes and the block whose paragraphs carry the most text stays.
  */
 class ArticleContentParser(
     private val config: ParserConfig,
@@ -43,8 +44,20 @@ class ArticleContentParser(
             return null
         }
         val document = Jsoup.parse(html, baseUrl)
+        val context = ExtractionContext(baseUrl, unnamed.Document(document))
+        val extractor = SiteRules.extractors.firstOrNull { it.matches(context) }
+        if (extractor != null) {
+            return extractor.extract(context)?.contentHtml
+        }
+        val rule = SiteRules.selectorRules.firstOrNull { context.hasAllKeys(it.domains) }
+        if (rule != null) {
+            for (selector in rule.preContentRemoveSelectors + rule.removeSelectors) {
+                document.select(selector as String).remove()
+            }
+        }
         document.select(REMOVED).remove()
-        val block = mainBlock(document) ?: return null
+        val ruleBlock = rule?.contentSelectors?.firstNotNullOfOrNull { document.selectFirst(it as String) }
+        val block = ruleBlock ?: mainBlock(document) ?: return null
         for (link in block.select("a[href]")) {
             link.attr("href", link.absUrl("href"))
         }
@@ -83,4 +96,13 @@ class ArticleContentParser(
         const val REMOVED = "script, style, noscript, iframe, form, nav, header, footer, aside, " +
             "[role=navigation], [role=banner], [role=contentinfo], [aria-hidden=true]"
     }
+}
+
+/** The first commit's per-site extraction rules and extractors; a page takes the first whose domains hold its host. */
+object SiteRules {
+    val selectorRules: List<ArticleSelectorSource> = listOf(
+        BuzzfeedSite.INSTANCE, IlFattoSiteRules.INSTANCE, NintendoEverythingSource.INSTANCE, PersonalBlogFeedSource.INSTANCE,
+        SampleBlogSiteConfig.INSTANCE, VarietyConfig.INSTANCE, ArticleWebSelectorRule.INSTANCE,
+    )
+    val extractors: List<SiteExtractor> = listOf(PinterestExtractor.INSTANCE)
 }

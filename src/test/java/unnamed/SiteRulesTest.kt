@@ -1,0 +1,50 @@
+package unnamed
+
+import co.touchlab.kermit.Logger
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 18: the first commit's site rules change what reader mode keeps of a page of their site. */
+@RunWith(RobolectricTestRunner::class)
+class SiteRulesTest {
+    private val text = "The harbour reopened this morning after the storm, and the ferries ran again. ".repeat(5)
+    private val client = HttpClient(OkHttp)
+    private val parser = ArticleContentParser(ParserDefaults.defaultConfig,
+        HtmlRetriever(Logger.withTag("test"), client, client), Logger3(LoggerConfig(LogLevel.Info, ArrayList<Any>()), "test"))
+
+    @After
+    fun close() = client.close()
+
+    @Test
+    fun aSitesRulePicksItsContentBlockAndDropsWhatItLists() {
+        val page = """<html><body><div class="body"><p>$text</p><p class="tags">harbour ferries</p></div>
+            <div class="other"><p>$text $text</p></div></body></html>"""
+
+        val ruled = parser.extract(page, "https://www.sampleblog.example/2026/harbour")!!
+        assertTrue(ruled, ruled.contains("The harbour reopened"))
+        assertFalse(ruled, ruled.contains("harbour ferries"))
+        assertEquals(5, Regex("The harbour reopened").findAll(ruled).count())
+
+        val other = parser.extract(page, "https://news.example/2026/harbour")!!
+        assertEquals(10, Regex("The harbour reopened").findAll(other).count())
+    }
+
+    @Test
+    fun aPinterestPinIsBuiltByItsOwnExtractor() {
+        val page = """<html><body><div data-test-id="pin-closeup-image"><img src="https://images.example/pin.jpg" alt="Harbour"></div>
+            <div data-test-id="pinTitle"><h1>Harbour at dawn</h1></div>
+            <div data-test-id="truncated-description">Boats leaving at first light</div><p>$text</p></body></html>"""
+
+        val pin = parser.extract(page, "https://www.pinterest.com/pin/1/")!!
+        assertTrue(pin, pin.startsWith("<article>"))
+        assertTrue(pin, pin.contains("https://images.example/pin.jpg") && pin.contains("Boats leaving at first light"))
+        assertFalse(pin, pin.contains("The harbour reopened"))
+    }
+}
