@@ -8,7 +8,8 @@ import org.jsoup.nodes.Element
 /**
  * Reads the article of a web page: fetches the page through [retriever]; a site extractor of the
  * page's site builds the article itself, else the site's rule picks and trims it, else page
- * furniture goes and the block whose paragraphs carry the most text stays.
+ * furniture goes and the block whose paragraphs carry the most text stays; its footnotes become
+ * lists.
  */
 class ArticleContentParser(
     private val config: ParserConfig,
@@ -58,7 +59,12 @@ class ArticleContentParser(
         document.select(REMOVED).remove()
         val ruleBlock = rule?.contentSelectors?.firstNotNullOfOrNull { document.selectFirst(it as String) }
         val block = ruleBlock ?: mainBlock(document) ?: return null
-        for (link in block.select("a[href]")) {
+        // The first commit's footnote clean-up: separators go, note sections and containers become lists.
+        FootnoteUtils3.removeFootnoteSeparators(Config(block))
+        FootnoteUtils3.convertFootnoteSections(Config(block))
+        FootnoteUtils2.restructureNotes(HtmlElement(block))
+        // Links within the article (footnotes) keep their fragment.
+        for (link in block.select("a[href]:not([href^=#])")) {
             link.attr("href", link.absUrl("href"))
         }
         for (image in block.select("img[src]")) {

@@ -11,9 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 18: the first commit's site rules change what reader mode keeps of a page of their site. */
+/** Job 18: reader mode's extraction keeps what the first commit's site rules say, and turns footnotes into lists. */
 @RunWith(RobolectricTestRunner::class)
-class SiteRulesTest {
+class ArticleExtractionTest {
     private val text = "The harbour reopened this morning after the storm, and the ferries ran again. ".repeat(5)
     private val client = HttpClient(OkHttp)
     private val parser = ArticleContentParser(ParserDefaults.defaultConfig,
@@ -46,5 +46,19 @@ class SiteRulesTest {
         assertTrue(pin, pin.startsWith("<article>"))
         assertTrue(pin, pin.contains("https://images.example/pin.jpg") && pin.contains("Boats leaving at first light"))
         assertFalse(pin, pin.contains("The harbour reopened"))
+    }
+
+    @Test
+    fun footnoteSectionsAndNoteContainersBecomeListsLinkedFromTheText() {
+        val page = """<html><body><article><p>$text<a href="#endnote1">1</a></p>
+            <div class="note"><p id="endnote1">1. The harbour office.</p><p id="endnote2">2. The ferry company.</p></div>
+            <section data-footnotes><li id="fn3"><p>Third source.</p></li><li id="fn4"><p>Fourth source.</p></li></section>
+            </article></body></html>"""
+
+        val article = parser.extract(page, "https://news.example/2026/harbour")!!
+        assertTrue(article, article.contains("<sup><a href=\"#endnote1\">1</a></sup>"))
+        assertTrue(article, Regex("<div id=\"footnotes\">\\s*<ol>\\s*<li id=\"endnote1\">\\s*<p id=\"endnote1\">The harbour office.</p>").containsMatchIn(article))
+        assertFalse(article, article.contains("class=\"note\""))
+        assertTrue(article, Regex("<ol start=\"3\">\\s*<li id=\"fn3\">").containsMatchIn(article))
     }
 }
