@@ -17,7 +17,7 @@ import org.robolectric.Shadows;
 public class MainActivityTest {
 
     @Test
-    public void mainScreenListsStoredArticlesATapMarksOneReadAndALongPressBookmarksIt() throws Exception {
+    public void mainScreenListsStoredArticlesATapOpensOneAndMarksItReadAndALongPressBookmarksIt() throws Exception {
         AppDatabase database = ((ReaderApp) RuntimeEnvironment.getApplication()).getDatabase();
         database.insertFeedSource("source-1", "http://127.0.0.1:8080/feed.xml", "Local news", null, null, null);
         database.insertFeedItem("a", "http://127.0.0.1:8080/a", "Harbour reopens", null, null, null, "source-1", false, false, 1000L, null);
@@ -30,6 +30,7 @@ public class MainActivityTest {
         assertTrue(screen.texts.toString(), screen.texts.contains("Menu"));
         assertTrue(screen.texts.toString(), screen.texts.contains("Local news"));
         screen.clicks.get("Harbour reopens").invoke();
+        assertEquals("http://127.0.0.1:8080/a", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
         ScreenTexts.awaitText(activity, "0");
         assertEquals(0, database.selectTimeline(false, null, null, null, 50).size());
 
