@@ -39,7 +39,7 @@ class ArticleContentParser(
         }
     }
 
-    /** The article HTML of [html], with links and images made absolute against [baseUrl], or null. */
+    /** The article HTML of [html], with outside links and images made absolute against [baseUrl], or null. */
     fun extract(html: String, baseUrl: String): String? {
         if (html.length > config.maxHtmlLength) {
             return null
@@ -63,7 +63,6 @@ class ArticleContentParser(
         FootnoteUtils3.removeFootnoteSeparators(Config(block))
         FootnoteUtils3.convertFootnoteSections(Config(block))
         FootnoteUtils2.restructureNotes(HtmlElement(block))
-        // Links within the article (footnotes) keep their fragment.
         for (link in block.select("a[href]:not([href^=#])")) {
             link.attr("href", link.absUrl("href"))
         }

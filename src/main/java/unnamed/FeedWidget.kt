@@ -4,6 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -16,6 +20,8 @@ import androidx.glance.appwidget.action.actionStartActivity
 import androidx.glance.appwidget.lazy.LazyColumn
 import androidx.glance.appwidget.lazy.items
 import androidx.glance.appwidget.provideContent
+import androidx.glance.appwidget.state.updateAppWidgetState
+import androidx.glance.currentState
 import androidx.glance.background
 import androidx.glance.layout.Column
 import androidx.glance.layout.fillMaxSize
@@ -30,14 +36,28 @@ import kotlin.Unit
 /**
  * The home-screen widget: the newest items of the feeds its content filter picks, read from the
  * program's database, drawn as each widget's settings ([WidgetPreferences], kept in the store of
- * [contentStore]) say. A tap on an item opens its link. Without a content store (the receiver's
- * own instance) every widget shows all feeds with the default settings.
+ * [contentStore], or else the program's) say. A tap on an item opens its link.
  */
 class FeedWidget(private val contentStore: ContentStore?, private val appContext: Context?) : GlanceAppWidget() {
     constructor() : this(null, null)
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
-        val store = contentStore
+        val first = load(context, id)
+        provideContent {
+            // A running session is redrawn with fresh settings and items whenever refresh bumps
+            // the widget's state.
+            val version = currentState<Preferences>()[VERSION]
+            val content by produceState(first, version) {
+                if (version != null) {
+                    value = load(context, id)
+                }
+            }
+            FeedWidgetContent(content.header, content.rows, content.style)
+        }
+    }
+
+    private suspend fun load(context: Context, id: GlanceId): WidgetContent {
+        val store = contentStore ?: (context.applicationContext as? ReaderApp)?.contentStore
         val config = if (store != null) {
             WidgetPreferences(store.preferences).load(GlanceAppWidgetManager(appContext ?: context).getAppWidgetId(id))
         } else {
@@ -52,14 +72,20 @@ class FeedWidget(private val contentStore: ContentStore?, private val appContext
             FeedRepository(app.database).latestItems(filter, unreadOnly, ITEM_COUNT)
         }
         val header = if (config == null || config.showHeader) context.getString(R.string.app_name) else null
-        val style = WidgetStyle.of(config)
-        provideContent {
-            FeedWidgetContent(header, rows, style)
-        }
+        return WidgetContent(header, rows, WidgetStyle.of(config))
     }
+
+    private class WidgetContent(val header: String?, val rows: List<FeedItemRow>, val style: WidgetStyle)
 
     companion object {
         const val ITEM_COUNT: Long = 20L
+        private val VERSION = longPreferencesKey("feed_widget_version")
+
+        /** Redraws the placed widget [id] of [widget] with its current settings and items. */
+        suspend fun refresh(widget: GlanceAppWidget, context: Context, id: GlanceId) {
+            updateAppWidgetState(context, id) { it[VERSION] = (it[VERSION] ?: 0L) + 1L }
+            widget.update(context, id)
+        }
     }
 }
 

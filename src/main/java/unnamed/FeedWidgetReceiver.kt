@@ -19,7 +19,7 @@ class FeedWidgetReceiver : GlanceAppWidgetReceiver() {
     suspend fun updateWidgets(scope: CoroutineScope, context: Context, appWidgetIds: IntArray) {
         val manager = GlanceAppWidgetManager(context)
         appWidgetIds.map { appWidgetId ->
-            scope.async { glanceAppWidget.update(context, manager.getGlanceIdBy(appWidgetId)) }
+            scope.async { FeedWidget.refresh(glanceAppWidget, context, manager.getGlanceIdBy(appWidgetId)) }
         }.awaitAll()
     }
 

@@ -7,6 +7,7 @@ import androidx.work.Configuration;
 public class ReaderApp extends Application implements Configuration.Provider {
     public static int classInitFlag;
     private AppDatabase database;
+    private ContentStore contentStore;
 
     /** The feed database, opened on first use. */
     public synchronized AppDatabase getDatabase() {
@@ -14,6 +15,14 @@ public class ReaderApp extends Application implements Configuration.Provider {
             database = new AppDatabase(new Database2(FeedDatabaseSchema.INSTANCE, this, "ReaderDB", null, 248), null, null, null);
         }
         return database;
+    }
+
+    /** The program's settings (the widgets' among them), opened on first use. */
+    public synchronized ContentStore getContentStore() {
+        if (contentStore == null) {
+            contentStore = new ContentStore(new PreferenceStore(getSharedPreferences("reader.shared.pref", MODE_PRIVATE)));
+        }
+        return contentStore;
     }
 
     @Override

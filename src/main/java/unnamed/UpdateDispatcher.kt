@@ -10,6 +10,6 @@ import kotlin.Unit
 class UpdateDispatcher(private val widget: FeedWidget, private val context: Context) {
     suspend fun updateWidget(widgetId: Int) {
         val glanceId = GlanceAppWidgetManager(context).getGlanceIdBy(widgetId)
-        widget.update(context, glanceId)
+        FeedWidget.refresh(widget, context, glanceId)
     }
 }

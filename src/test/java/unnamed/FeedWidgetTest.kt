@@ -16,13 +16,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAppWidgetManager
 
-/** Job 33: the home-screen widget, updated through the first-commit WidgetUpdateCoroutine, lists the newest items. */
+/**
+ * Job 33: the home-screen widget, updated through the first-commit WidgetUpdateCoroutine, lists the newest
+ * items, and a setting saved through the first-commit WidgetConfigController changes what it draws.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FeedWidgetTest {
 
     @Test
-    fun anUpdatedWidgetListsTheNewestStoredItems() {
+    fun anUpdatedWidgetListsTheNewestItemsAndFollowsItsSavedSettings() {
         val app = RuntimeEnvironment.getApplication() as ReaderApp
         app.database.insertFeedSource("source-1", "http://127.0.0.1:8080/feed.xml", "Local news", null, null, null)
         app.database.insertFeedItem("a", "http://127.0.0.1:8080/a", "Harbour reopens", null, null, null, "source-1", false, false, 1000L, null)
@@ -32,15 +36,26 @@ class FeedWidgetTest {
 
         runBlocking { WidgetUpdateCoroutine(0, FeedWidgetReceiver(), app, intArrayOf(id)).invoke(this) }
 
+        var texts = await(widgets, id) { "Harbour reopens" in it }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Feed Reader", "Harbour reopens", "Local news")))
+
+        val settings = WidgetConfigController(id, app.contentStore, WidgetPreferences(app.contentStore.preferences),
+            FeedRepository(app.database), UpdateDispatcher(FeedWidget(), app))
+        settings.setShowHeader(false)
+        texts = await(widgets, id) { "Feed Reader" !in it }
+        assertTrue(texts.toString(), "Feed Reader" !in texts && "Harbour reopens" in texts)
+    }
+
+    /** Runs the main looper, where Glance draws the widget in its WorkManager session, until the texts pass [done]. */
+    private fun await(widgets: ShadowAppWidgetManager, id: Int, done: (List<String>) -> Boolean): List<String> {
         var texts = emptyList<String>()
-        // Glance draws the widget in a WorkManager session, on the main thread.
         for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             texts = texts(widgets.getViewFor(id))
-            if ("Harbour reopens" in texts) break
+            if (done(texts)) break
             Thread.sleep(25)
         }
-        assertTrue(texts.toString(), texts.containsAll(listOf("Harbour reopens", "Local news")))
+        return texts
     }
 
     private fun texts(view: View?): List<String> = when (view) {
