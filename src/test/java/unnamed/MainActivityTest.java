@@ -22,6 +22,8 @@ public class MainActivityTest {
         database.insertFeedSource("source-1", "http://127.0.0.1:8080/feed.xml", "Local news", null, null, null);
         database.insertFeedItem("a", "http://127.0.0.1:8080/a", "Harbour reopens", null, null, null, "source-1", false, false, 1000L, null);
         database.insertFeedItem("b", "http://127.0.0.1:8080/b", "Bridge closes", null, null, null, "source-1", true, false, 2000L, null);
+        database.createCategory("cat-1", "Tech");
+        database.moveFeedSourceToCategory("source-1", "cat-1");
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScreenTexts screen = ScreenTexts.awaitText(activity, "Harbour reopens");
@@ -29,6 +31,8 @@ public class MainActivityTest {
         assertTrue(screen.texts.toString(), screen.texts.contains("All feeds"));
         assertTrue(screen.texts.toString(), screen.texts.contains("Menu"));
         assertTrue(screen.texts.toString(), screen.texts.contains("Local news"));
+        // Job 2: the drawer's category shows its unread count.
+        assertEquals(screen.texts.toString(), "1", screen.texts.get(screen.texts.indexOf("Tech") + 1));
         screen.clicks.get("Harbour reopens").invoke();
         assertEquals("http://127.0.0.1:8080/a", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
         ScreenTexts.awaitText(activity, "0");
