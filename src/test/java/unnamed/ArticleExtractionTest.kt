@@ -1,11 +1,15 @@
 package unnamed
 
 import co.touchlab.kermit.Logger
+import com.sun.net.httpserver.HttpServer
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
+import java.net.InetSocketAddress
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,5 +64,24 @@ class ArticleExtractionTest {
         assertTrue(article, Regex("<div id=\"footnotes\">\\s*<ol>\\s*<li id=\"endnote1\">\\s*<p id=\"endnote1\">The harbour office.</p>").containsMatchIn(article))
         assertFalse(article, article.contains("class=\"note\""))
         assertTrue(article, Regex("<ol start=\"3\">\\s*<li id=\"fn3\">").containsMatchIn(article))
+    }
+
+    @Test
+    fun aMissingPageOrOneWithTooLittleTextGivesNoArticle() = runBlocking {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        // The error page carries a whole article, which must not be taken for the story.
+        server.createContext("/gone") { exchange ->
+            val body = "<html><body><article><p>$text</p></article></body></html>".toByteArray()
+            exchange.responseHeaders.add("Content-Type", "text/html")
+            exchange.sendResponseHeaders(404, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            assertEquals(NotParsed, parser.parse("http://127.0.0.1:${server.address.port}/gone"))
+        } finally {
+            server.stop(0)
+        }
+        assertNull(parser.extract("<html><body><article><p>Too short to read.</p></article></body></html>", "https://news.example/"))
     }
 }
