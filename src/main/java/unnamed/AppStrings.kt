@@ -19,6 +19,8 @@ class AppStrings(
     val categories: String,
     val feeds: String,
     val noArticles: String,
+    val showHeader: String,
+    val done: String,
 ) {
     companion object {
         @JvmField
@@ -38,6 +40,8 @@ class AppStrings(
             categories = "Categories",
             feeds = "Feeds",
             noArticles = "No articles yet. Add a feed to fill the list.",
+            showHeader = "Show the header",
+            done = "Done",
         )
     }
 }

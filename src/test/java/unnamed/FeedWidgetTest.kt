@@ -1,8 +1,10 @@
 package unnamed
 
+import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,9 +12,11 @@ import android.widget.AdapterView
 import android.widget.TextView
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -20,7 +24,8 @@ import org.robolectric.shadows.ShadowAppWidgetManager
 
 /**
  * Job 33: the home-screen widget, updated through the first-commit WidgetUpdateCoroutine, lists the newest
- * items, and a setting saved through the first-commit WidgetConfigController changes what it draws.
+ * items, and a setting changed in its configuration activity (through the first-commit
+ * WidgetConfigController) changes what it draws.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedWidgetTest {
@@ -39,11 +44,15 @@ class FeedWidgetTest {
         var texts = await(widgets, id) { "Harbour reopens" in it }
         assertTrue(texts.toString(), texts.containsAll(listOf("Feed Reader", "Harbour reopens", "Local news")))
 
-        val settings = WidgetConfigController(id, app.contentStore, WidgetPreferences(app.contentStore.preferences),
-            FeedRepository(app.database), UpdateDispatcher(FeedWidget(), app))
-        settings.setShowHeader(false)
+        val setup = Robolectric.buildActivity(WidgetConfigurationActivity::class.java,
+            Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get()
+        val screen = ScreenTexts.awaitText(setup, "Show the header")
+        screen.clicks["Show the header"]!!.invoke()
         texts = await(widgets, id) { "Feed Reader" !in it }
         assertTrue(texts.toString(), "Feed Reader" !in texts && "Harbour reopens" in texts)
+        screen.clicks["Done"]!!.invoke()
+        assertEquals(Activity.RESULT_OK, shadowOf(setup).resultCode)
+        assertTrue(setup.isFinishing)
     }
 
     /** Runs the main looper, where Glance draws the widget in its WorkManager session, until the texts pass [done]. */
