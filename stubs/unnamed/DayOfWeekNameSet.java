@@ -23,6 +23,15 @@ public class DayOfWeekNameSet {
         this(new DayOfWeekNames(names));
     }
 
+    /** The same names in lower case. */
+    public final DayOfWeekNameSet lowercase() {
+        java.util.ArrayList<String> lower = new java.util.ArrayList<>();
+        for (String name : names) {
+            lower.add(name.toLowerCase(java.util.Locale.ROOT));
+        }
+        return new DayOfWeekNameSet(lower);
+    }
+
     public final DayOfWeekNames toReal() {
         return real;
     }

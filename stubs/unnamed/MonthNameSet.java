@@ -24,6 +24,15 @@ public class MonthNameSet {
         this(new MonthNames(names));
     }
 
+    /** The same names in lower case. */
+    public final MonthNameSet lowercase() {
+        java.util.ArrayList<String> lower = new java.util.ArrayList<>();
+        for (String name : names) {
+            lower.add(name.toLowerCase(java.util.Locale.ROOT));
+        }
+        return new MonthNameSet(lower);
+    }
+
     public final MonthNames toReal() {
         return real;
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Constraints
 class z01(@JvmField val a: Long) {
     companion object {
         @JvmStatic
-        fun d(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth
+        fun d(constraints: Long): Boolean = LayoutConstraints.hasBoundedWidth(constraints)
 
         @JvmStatic
         fun e(constraints: Long): Boolean = Constraints(constraints).hasFixedHeight
@@ -17,6 +17,6 @@ class z01(@JvmField val a: Long) {
         fun f(constraints: Long): Boolean = Constraints(constraints).hasFixedWidth
 
         @JvmStatic
-        fun h(constraints: Long): Int = Constraints(constraints).maxWidth
+        fun h(constraints: Long): Int = LayoutConstraints.maxWidth(constraints)
     }
 }

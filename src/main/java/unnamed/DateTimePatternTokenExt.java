@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Locale;
-
 /**
  * Format steps for the date formats of {@link DateTimePatternToken}, one per variant: the time zone
  * tail of the RFC 1123 form (UT, Z or GMT with a four-digit offset), the optional day name with its
@@ -32,14 +29,9 @@ public final class DateTimePatternTokenExt implements Action2 {
             case 6:
                 spec.offset((OffsetFormat) OffsetFormats.fourDigits.getValue());
                 return Unit.INSTANCE;
-            case 11: {
-                ArrayList names = new ArrayList();
-                for (String name : DayOfWeekNameSet.ABBREVIATED.names) {
-                    names.add(name.toLowerCase(Locale.ROOT));
-                }
-                spec.dayOfWeek(new DayOfWeekNameSet(names));
+            case 11:
+                spec.dayOfWeek(DayOfWeekNameSet.ABBREVIATED.lowercase());
                 return Unit.INSTANCE;
-            }
             case 12:
                 spec.dayOfWeek(DayOfWeekNameSet.ABBREVIATED);
                 return Unit.INSTANCE;
@@ -49,14 +41,9 @@ public final class DateTimePatternTokenExt implements Action2 {
             case 14:
                 spec.chars(" ");
                 return Unit.INSTANCE;
-            case 27: {
-                ArrayList names = new ArrayList();
-                for (String name : MonthNameSet.ABBREVIATED.names) {
-                    names.add(name.toLowerCase(Locale.ROOT));
-                }
-                spec.monthName(new MonthNameSet(names));
+            case 27:
+                spec.monthName(MonthNameSet.ABBREVIATED.lowercase());
                 return Unit.INSTANCE;
-            }
             case 28:
                 spec.monthName(MonthNameSet.ABBREVIATED);
                 return Unit.INSTANCE;

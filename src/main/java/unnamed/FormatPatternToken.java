@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Locale;
-
 /**
  * Format steps for the RFC 822 form of {@link DateTimePatternToken} (variant 26), one per variant:
  * the optional day name, the month name, the two-digit year, and the Z or GMT offset tail.
@@ -33,14 +30,9 @@ public final class FormatPatternToken implements Action2 {
                 spec.dayOfWeek(DayOfWeekNameSet.ABBREVIATED);
                 spec.chars(", ");
                 return Unit.INSTANCE;
-            case 27: {
-                ArrayList names = new ArrayList();
-                for (String name : MonthNameSet.ABBREVIATED.names) {
-                    names.add(name.toLowerCase(Locale.ROOT));
-                }
-                spec.monthName(new MonthNameSet(names));
+            case 27:
+                spec.monthName(MonthNameSet.ABBREVIATED.lowercase());
                 return Unit.INSTANCE;
-            }
             case 28:
                 spec.monthName(MonthNameSet.ABBREVIATED);
                 return Unit.INSTANCE;
