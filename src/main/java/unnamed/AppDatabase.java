@@ -79,6 +79,11 @@ public final class AppDatabase {
         });
     }
 
+    /** The url_hash of every stored item of a feed source, blocked ones included. */
+    public List<String> itemUrlHashes(String feedSourceId) {
+        return this.feedDatabase.feedItemQueries.selectUrlHashes(feedSourceId).executeAsList();
+    }
+
     public List<FeedItemRow> selectTimeline(Boolean isRead, Boolean isBookmarked, String feedSourceId, String categoryId, long limit) {
         return this.feedDatabase.feedItemQueries.selectTimeline(isRead, isBookmarked, feedSourceId, categoryId, limit).executeAsList();
     }

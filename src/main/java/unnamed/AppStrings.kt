@@ -21,6 +21,7 @@ class AppStrings(
     val noArticles: String,
     val showHeader: String,
     val done: String,
+    val refresh: String,
 ) {
     companion object {
         @JvmField
@@ -42,6 +43,7 @@ class AppStrings(
             noArticles = "No articles yet. Add a feed to fill the list.",
             showHeader = "Show the header",
             done = "Done",
+            refresh = "Refresh",
         )
     }
 }

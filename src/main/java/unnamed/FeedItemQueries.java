@@ -129,6 +129,24 @@ public final class FeedItemQueries extends Configuration2 {
         notifyTables(1586224712, "feed_item");
     }
 
+    public TableQuery selectUrlHashes(final String feedSourceId) {
+        return new TableQuery(-1038212394, new String[]{"feed_item"}, (DatabaseDriver) this.driver, "FeedItem.sq", "selectUrlHashes",
+            "SELECT url_hash FROM feed_item\nWHERE feed_source_id = ?",
+            new Function1<SqlCursor, Object>() {
+                @Override
+                public Object invoke(SqlCursor cursor) {
+                    return cursor.getString(0);
+                }
+            }, 1,
+            new Function1<RowWriter, kotlin.Unit>() {
+                @Override
+                public kotlin.Unit invoke(RowWriter statement) {
+                    statement.bindString(0, feedSourceId);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+    }
+
     public TableQuery selectOldItems(final Long cutoff) {
         return new TableQuery(-1154404478, new String[]{"feed_item"}, (DatabaseDriver) this.driver, "FeedItem.sq", "selectOldItemHashes",
             "SELECT url_hash FROM feed_item\nWHERE pub_date < ?\nAND is_bookmarked = 0",

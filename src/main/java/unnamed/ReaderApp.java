@@ -3,11 +3,15 @@ package unnamed;
 import android.app.Application;
 import androidx.work.Configuration;
 
-/** The program's Application class; WorkManager, which the widget's sessions run on, starts from it on first use. */
+/**
+ * The program's Application class; WorkManager, which runs the widget's sessions and the program's
+ * workers (built by {@link AppWorkerFactory}), starts from it on first use.
+ */
 public class ReaderApp extends Application implements Configuration.Provider {
     public static int classInitFlag;
     private AppDatabase database;
     private ContentStore contentStore;
+    private FeedFetcherRepository feedFetcherRepository;
 
     /** The feed database, opened on first use. */
     public synchronized AppDatabase getDatabase() {
@@ -25,8 +29,17 @@ public class ReaderApp extends Application implements Configuration.Provider {
         return contentStore;
     }
 
+    /** Refreshes the feeds, with the conditional-GET state of this run of the program. */
+    public synchronized FeedFetcherRepository getFeedFetcherRepository() {
+        if (feedFetcherRepository == null) {
+            feedFetcherRepository = new FeedFetcherRepository(getDatabase(), new CacheStore2(),
+                new ContentPrefetchRepository(getContentStore(), getDatabase(), new ContentPrefetchScheduler(this)));
+        }
+        return feedFetcherRepository;
+    }
+
     @Override
     public Configuration getWorkManagerConfiguration() {
-        return new Configuration.Builder().build();
+        return new Configuration.Builder().setWorkerFactory(new AppWorkerFactory(this)).build();
     }
 }

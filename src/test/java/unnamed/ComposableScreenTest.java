@@ -13,18 +13,27 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposableScreenTest {
+    private ActivityController<ComponentActivity> controller;
+
+    @After
+    public void close() {
+        ScreenTexts.close(controller);
+    }
 
     @Test
     public void widgetCardShowsItsTitleAndTheThemeToggleRunsItsAction() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComponentActivity activity = controller.get();
         FeedbackInput feedback = (FeedbackInput) Proxy.newProxyInstance(FeedbackInput.class.getClassLoader(), new Class<?>[]{FeedbackInput.class}, (proxy, method, args) -> {
             switch (method.getName()) {
                 case "equals":

@@ -14,12 +14,15 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.work.impl.WorkManagerImpl
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAppWidgetManager
 
 /**
@@ -29,10 +32,20 @@ import org.robolectric.shadows.ShadowAppWidgetManager
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedWidgetTest {
+    private var controller: ActivityController<WidgetConfigurationActivity>? = null
+
+    @After
+    fun close() {
+        controller?.let { ScreenTexts.close(it) }
+    }
 
     @Test
     fun anUpdatedWidgetListsTheNewestItemsAndFollowsItsSavedSettings() {
         val app = RuntimeEnvironment.getApplication() as ReaderApp
+        // WorkManager keeps its instance in a static field, which outlives the application of an earlier test:
+        // drop it, so that WorkManager starts from this test's application as it does in the program.
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         app.database.insertFeedSource("source-1", "http://127.0.0.1:8080/feed.xml", "Local news", null, null, null)
         app.database.insertFeedItem("a", "http://127.0.0.1:8080/a", "Harbour reopens", null, null, null, "source-1", false, false, 1000L, null)
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
@@ -45,7 +58,7 @@ class FeedWidgetTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Feed Reader", "Harbour reopens", "Local news")))
 
         val setup = Robolectric.buildActivity(WidgetConfigurationActivity::class.java,
-            Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get()
+            Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().also { controller = it }.get()
         val screen = ScreenTexts.awaitText(setup, "Show the header")
         screen.clicks["Show the header"]!!.invoke()
         texts = await(widgets, id) { "Feed Reader" !in it }

@@ -12,20 +12,31 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
     @Test
     public void mainScreenListsStoredArticlesATapOpensOneAndMarksItReadAndALongPressBookmarksIt() throws Exception {
-        AppDatabase database = ((ReaderApp) RuntimeEnvironment.getApplication()).getDatabase();
+        ReaderApp app = (ReaderApp) RuntimeEnvironment.getApplication();
+        app.getContentStore().preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false);
+        AppDatabase database = app.getDatabase();
         database.insertFeedSource("source-1", "http://127.0.0.1:8080/feed.xml", "Local news", null, null, null);
         database.insertFeedItem("a", "http://127.0.0.1:8080/a", "Harbour reopens", null, null, null, "source-1", false, false, 1000L, null);
         database.insertFeedItem("b", "http://127.0.0.1:8080/b", "Bridge closes", null, null, null, "source-1", true, false, 2000L, null);
         database.createCategory("cat-1", "Tech");
         database.moveFeedSourceToCategory("source-1", "cat-1");
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            shows(controller.get(), database);
+        } finally {
+            ScreenTexts.close(controller);
+        }
+    }
+
+    private static void shows(MainActivity activity, AppDatabase database) throws Exception {
         ScreenTexts screen = ScreenTexts.awaitText(activity, "Harbour reopens");
 
         assertTrue(screen.texts.toString(), screen.texts.contains("All feeds"));

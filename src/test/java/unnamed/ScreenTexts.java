@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /** Reads what a Compose screen shows: its texts and, per text, the click and long-click actions of the node that holds it. */
 final class ScreenTexts {
@@ -44,6 +45,16 @@ final class ScreenTexts {
             screen = of(activity);
         }
         return screen;
+    }
+
+    /**
+     * Destroys the activity and runs what is left on the main looper. Robolectric drops the looper's tasks after
+     * each test, and Compose's main dispatcher, which posts one task for all it has to run, would then wait for
+     * a dropped task and never run the next test's effects.
+     */
+    static void close(ActivityController<?> controller) {
+        controller.pause().stop().destroy();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static ViewRootForTest findRoot(View view) {

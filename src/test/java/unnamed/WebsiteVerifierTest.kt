@@ -11,7 +11,12 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+// Under Robolectric: outside it, a coroutine failure makes kotlinx.coroutines load android.os.Build from the
+// plain class path, which breaks Android for the tests that follow in the same JVM.
+@RunWith(RobolectricTestRunner::class)
 class WebsiteVerifierTest {
 
     @Test

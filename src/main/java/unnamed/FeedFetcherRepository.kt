@@ -1,0 +1,93 @@
+package unnamed
+
+import android.util.Log
+import java.time.OffsetDateTime
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
+import java.util.UUID
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.withContext
+import org.jsoup.Jsoup
+
+/**
+ * Refreshes the subscribed feeds: each feed source is fetched through the first-commit
+ * [TieredFetcher], whose User-Agent tiers share [cacheStore] for conditional GETs, and the items
+ * that aren't stored yet are added unread and handed to [prefetch]. A feed that answers 304 has
+ * nothing new; a feed that fails is logged and the others go on.
+ */
+class FeedFetcherRepository(
+    private val database: AppDatabase,
+    cacheStore: CacheStore2,
+    private val prefetch: ContentPrefetchRepository,
+) {
+    // The three tiers the DI module builds: the program's User-Agent with its link, without it,
+    // and the client's own (tried last, after a 403 from the others).
+    private val fetcher = TieredFetcher(
+        cacheStore,
+        mapOf(
+            Option.PRIMARY to RssChannelClient.create(cacheStore, mapOf("User-Agent" to "Reader (RSS Reader; +https://rss-reader.example)"))::getRssChannel,
+            Option.LINK_FREE to RssChannelClient.create(cacheStore, mapOf("User-Agent" to "Reader (RSS Reader)"))::getRssChannel,
+            Option.BROWSER to RssChannelClient.create(cacheStore, emptyMap())::getRssChannel,
+        ),
+    )
+
+    suspend fun refresh() {
+        fetchFeeds()
+    }
+
+    /** Fetches every feed source; returns how many new items were stored. */
+    suspend fun fetchFeeds(): Int {
+        var added = 0
+        for (source in withContext(database.dispatcher) { database.allFeedSources() }) {
+            try {
+                added += fetch(source)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.w("FeedFetcherRepository", "Could not refresh ${source.url}", e)
+            }
+        }
+        return added
+    }
+
+    /** Fetches one feed source and stores its new items; returns how many there were. */
+    suspend fun fetch(source: FeedSourceRow): Int {
+        val channel = try {
+            fetcher.fetch(source.url, true)
+        } catch (unchanged: HttpException) {
+            if (unchanged.statusCode == 304) return 0
+            throw unchanged
+        } ?: return 0
+        val added = withContext(database.dispatcher) {
+            val stored = database.itemUrlHashes(source.urlHash).toHashSet()
+            val added = LinkedHashMap<String, String>()
+            for (item in channel.items) {
+                val url = item.link ?: continue
+                val urlHash = UUID.nameUUIDFromBytes((item.guid ?: url).toByteArray()).toString()
+                if (!stored.add(urlHash)) continue
+                val subtitle = item.description?.let { Jsoup.parse(it).text() }
+                database.insertFeedItem(urlHash, url, item.title, subtitle, item.content, item.image, source.urlHash,
+                    false, false, parseDate(item.pubDate), null)
+                added[urlHash] = url
+            }
+            added
+        }
+        prefetch.queue(added)
+        return added.size
+    }
+
+    /** RSS dates (RFC 1123) and Atom dates (ISO 8601) in milliseconds; null when there is none or it can't be read. */
+    private fun parseDate(text: String?): Long? {
+        val date = text?.trim()?.takeIf { it.isNotEmpty() } ?: return null
+        return try {
+            ZonedDateTime.parse(date, DateTimeFormatter.RFC_1123_DATE_TIME).toInstant().toEpochMilli()
+        } catch (e: DateTimeParseException) {
+            try {
+                OffsetDateTime.parse(date).toInstant().toEpochMilli()
+            } catch (e: DateTimeParseException) {
+                null
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed
+
+import android.os.Looper
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import androidx.work.impl.WorkManagerImpl
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+
+/**
+ * Jobs 5 and 20: the periodic "FeedDownloadWorker", built by the program's worker factory,
+ * refreshes a feed served on 127.0.0.1; with PREFETCH_ARTICLE_CONTENT on, its new article is
+ * queued and the prefetch worker saves the article's text.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BackgroundRefreshTest {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+
+    @After
+    fun stop() = server.stop(0)
+
+    private fun serve(path: String, type: String, body: String) = server.createContext(path) { exchange ->
+        val bytes = body.toByteArray()
+        exchange.responseHeaders.add("Content-Type", type)
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    @Test
+    fun thePeriodicRefreshStoresTheNewArticleAndThePrefetchSavesItsText() {
+        val base = "http://127.0.0.1:${server.address.port}"
+        val story = "The harbour reopened this morning after a week of repairs to the old sea wall. ".repeat(4)
+        serve("/feed.xml", "application/rss+xml",
+            "<rss version=\"2.0\"><channel><title>News</title><item><title>Harbour reopens</title><link>$base/story</link></item></channel></rss>")
+        serve("/story", "text/html", "<html><body><nav>Subscribe to our newsletter</nav><div class=\"story\"><h1>Harbour reopens</h1><p>$story</p></div></body></html>")
+        server.start()
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        // WorkManager keeps its instance in a static field, which outlives the application of an earlier test:
+        // drop it, so that WorkManager starts from this test's application as it does in the program.
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        app.database.insertFeedSource("news", "$base/feed.xml", "News", null, null, null)
+        app.contentStore.preferences.putBoolean("PREFETCH_ARTICLE_CONTENT", true)
+
+        WorkManager.getInstance(app).enqueueUniquePeriodicWork("FeedDownloadWorker", ExistingPeriodicWorkPolicy.UPDATE,
+            PeriodicWorkRequest.Builder(FeedDownloadWorker::class.java, 15, TimeUnit.MINUTES).build())
+
+        val articles = Preferences(File(app.filesDir, "articles"), ServiceLocator(), Logger3(LoggerConfig(LogLevel.Info, ArrayList<Any>()), "test"))
+        var saved: String? = null
+        for (i in 0 until 200) {
+            val item = app.database.selectTimeline(null, null, null, null, 10).firstOrNull()
+            saved = item?.let { runBlocking { articles.read(it.urlHash) } }
+            if (saved != null) break
+            Thread.sleep(25)
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
+        }
+        assertEquals("Harbour reopens", app.database.selectTimeline(false, null, null, null, 10).single().title)
+        assertNotNull(saved)
+        assertTrue(saved, saved!!.contains("sea wall"))
+        assertFalse(saved, saved.contains("Subscribe"))
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed
+
+import android.os.Looper
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.time.Duration
+import java.util.Collections
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Job 3: the main screen refreshes the feeds on launch and from its Refresh action, through the
+ * first-commit TieredFetcher and ETagCacheInterceptor, keeping what was stored.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FeedRefreshTest {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+
+    @Volatile private var version = 1
+
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun stop() {
+        controller?.let { ScreenTexts.close(it) }
+        server.stop(0)
+    }
+
+    @Test
+    fun launchAndRefreshStoreNewItemsWithTheNextUserAgentTierAfterA403AndConditionalRequests() {
+        val requests = Collections.synchronizedList(ArrayList<String>())
+        server.createContext("/feed.xml") { exchange ->
+            val userAgent = exchange.requestHeaders.getFirst("User-Agent")
+            val etag = "\"v$version\""
+            requests.add("$userAgent|${exchange.requestHeaders.getFirst("If-None-Match")}")
+            val items = listOf("Harbour reopens", "Bridge closes").take(version).withIndex().joinToString("") { (i, title) ->
+                "<item><title>$title</title><link>http://127.0.0.1/$i</link><description>&lt;p&gt;About $title&lt;/p&gt;</description>" +
+                    "<pubDate>Tue, 15 Dec 2026 1$i:00:00 GMT</pubDate></item>"
+            }
+            val bytes = "<rss version=\"2.0\"><channel><title>News</title>$items</channel></rss>".toByteArray()
+            exchange.responseHeaders.add("ETag", etag)
+            when {
+                // The site refuses the program's User-Agent that carries its link.
+                userAgent.contains("+https://") -> exchange.sendResponseHeaders(403, -1)
+                exchange.requestHeaders.getFirst("If-None-Match") == etag -> exchange.sendResponseHeaders(304, -1)
+                else -> {
+                    exchange.sendResponseHeaders(200, bytes.size.toLong())
+                    exchange.responseBody.write(bytes)
+                }
+            }
+            exchange.close()
+        }
+        server.start()
+        val database = (RuntimeEnvironment.getApplication() as ReaderApp).database
+        database.insertFeedSource("news", "http://127.0.0.1:${server.address.port}/feed.xml", "News", null, null, null)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+        var screen = ScreenTexts.awaitText(activity, "Harbour reopens")
+        assertTrue(screen.texts.toString(), screen.texts.contains("About Harbour reopens"))
+        assertEquals(listOf("Reader (RSS Reader; +https://rss-reader.example)|null", "Reader (RSS Reader)|null"), requests)
+        val first = database.selectTimeline(null, null, null, null, 10).single()
+        assertEquals(1797328800000L, first.pubDate)
+        database.markRead(first.urlHash, true)
+
+        version = 2
+        screen.clicks["Refresh"]!!.invoke()
+        screen = ScreenTexts.awaitText(activity, "Bridge closes")
+        assertTrue(screen.texts.toString(), screen.texts.contains("Harbour reopens"))
+        // The stored item keeps its read state; only the new one is unread.
+        assertEquals(listOf("Bridge closes"), database.selectTimeline(false, null, null, null, 10).map { it.title })
+        assertEquals(2, database.selectTimeline(null, null, null, null, 10).size)
+
+        // Unchanged since: the ETag goes back and the 304 adds nothing.
+        requests.clear()
+        screen.clicks["Refresh"]!!.invoke()
+        for (i in 0 until 100) {
+            if (requests.contains("Reader (RSS Reader)|\"v2\"")) break
+            Thread.sleep(20)
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        assertTrue(requests.toString(), requests.contains("Reader (RSS Reader)|\"v2\""))
+        assertEquals(2, database.selectTimeline(null, null, null, null, 10).size)
+    }
+}
