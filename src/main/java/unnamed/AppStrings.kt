@@ -22,6 +22,10 @@ class AppStrings(
     val showHeader: String,
     val done: String,
     val refresh: String,
+    val addFeed: String,
+    val feedUrl: String,
+    val notAFeed: String,
+    val add: String,
 ) {
     companion object {
         @JvmField
@@ -44,6 +48,10 @@ class AppStrings(
             showHeader = "Show the header",
             done = "Done",
             refresh = "Refresh",
+            addFeed = "Add feed",
+            feedUrl = "Feed URL",
+            notAFeed = "No feed could be read at this address",
+            add = "Add",
         )
     }
 }

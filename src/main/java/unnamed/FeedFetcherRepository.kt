@@ -59,15 +59,37 @@ class FeedFetcherRepository(
             if (unchanged.statusCode == 304) return 0
             throw unchanged
         } ?: return 0
+        return store(source.urlHash, channel)
+    }
+
+    /**
+     * Subscribes to the feed at [address] (https when it names no scheme) in the category
+     * [categoryId], none when null, with the feed's title, site and image, and stores its items.
+     * Throws when the address isn't a URL or no feed can be read there.
+     */
+    suspend fun addFeed(address: String, categoryId: String?): Int {
+        val url = address.trim().let { if ("://" in it) it else "https://$it" }
+        require(url.isParsableUri()) { "Not a URL: $address" }
+        val channel = requireNotNull(fetcher.fetch(url, true))
+        val urlHash = UUID.nameUUIDFromBytes(url.toByteArray()).toString()
+        withContext(database.dispatcher) {
+            database.insertFeedSource(urlHash, url, channel.title ?: url, categoryId, channel.image?.url, channel.link)
+        }
+        return store(urlHash, channel)
+    }
+
+    /** Stores the items of [channel] that feed source [sourceId] doesn't hold yet; returns how many there were. */
+    private suspend fun store(sourceId: String, channel: RequestContext): Int {
         val added = withContext(database.dispatcher) {
-            val stored = database.itemUrlHashes(source.urlHash).toHashSet()
+            val stored = database.itemUrlHashes(sourceId).toHashSet()
             val added = LinkedHashMap<String, String>()
             for (item in channel.items) {
                 val url = item.link ?: continue
-                val urlHash = UUID.nameUUIDFromBytes((item.guid ?: url).toByteArray()).toString()
+                // One id per feed and item, so that an article two feeds carry is stored for each.
+                val urlHash = UUID.nameUUIDFromBytes("$sourceId ${item.guid ?: url}".toByteArray()).toString()
                 if (!stored.add(urlHash)) continue
                 val subtitle = item.description?.let { Jsoup.parse(it).text() }
-                database.insertFeedItem(urlHash, url, item.title, subtitle, item.content, item.image, source.urlHash,
+                database.insertFeedItem(urlHash, url, item.title, subtitle, item.content, item.image, sourceId,
                     false, false, parseDate(item.pubDate), null)
                 added[urlHash] = url
             }

@@ -17,15 +17,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-/** Reads what a Compose screen shows: its texts and, per text, the click and long-click actions of the node that holds it. */
+/** Reads what a Compose screen shows: its texts and, per text, the click and long-click actions of the node that holds it, and its text fields. */
 final class ScreenTexts {
     final List<String> texts = new ArrayList<>();
     final Map<String, Function0<Boolean>> clicks = new LinkedHashMap<>();
     final List<Function0<Boolean>> allClicks = new ArrayList<>();
     final Map<String, Function0<Boolean>> longClicks = new LinkedHashMap<>();
+    /** The set-text actions of the screen's text fields, in screen order. */
+    final List<Function1<AnnotatedString, Boolean>> textFields = new ArrayList<>();
 
     static ScreenTexts of(Activity activity) {
         ScreenTexts screen = new ScreenTexts();
@@ -79,6 +82,9 @@ final class ScreenTexts {
             AccessibilityAction<Function0<Boolean>> action = config.get(SemanticsActions.INSTANCE.getOnClick());
             click = action.getAction();
             allClicks.add(click);
+        }
+        if (config.contains(SemanticsActions.INSTANCE.getSetText())) {
+            textFields.add(config.get(SemanticsActions.INSTANCE.getSetText()).getAction());
         }
         if (config.contains(SemanticsActions.INSTANCE.getOnLongClick())) {
             longClick = config.get(SemanticsActions.INSTANCE.getOnLongClick()).getAction();

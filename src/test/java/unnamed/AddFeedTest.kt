@@ -1,0 +1,66 @@
+package unnamed
+
+import androidx.compose.ui.text.AnnotatedString
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+
+/** Job 6: a feed added by its URL on the main screen, in a chosen category, is stored with its items; a page that isn't a feed is refused. */
+@RunWith(RobolectricTestRunner::class)
+class AddFeedTest {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun stop() {
+        controller?.let { ScreenTexts.close(it) }
+        server.stop(0)
+    }
+
+    private fun serve(path: String, type: String, body: String) = server.createContext(path) { exchange ->
+        val bytes = body.toByteArray()
+        exchange.responseHeaders.add("Content-Type", type)
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    @Test
+    fun aFeedUrlIsAddedInTheChosenCategoryWithItsItemsAndAPageIsRefused() {
+        serve("/feed.xml", "application/rss+xml", "<rss version=\"2.0\"><channel><title>Harbour news</title><link>http://127.0.0.1/</link>" +
+            "<item><title>Ferries run again</title><link>http://127.0.0.1/ferries</link></item></channel></rss>")
+        serve("/page.html", "text/html", "<html><body><p>Not a feed</p></body></html>")
+        server.start()
+        val database = (RuntimeEnvironment.getApplication() as ReaderApp).database
+        database.createCategory("cat-1", "Local")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+
+        var screen = ScreenTexts.awaitText(activity, "Add feed")
+        screen.clicks["Add feed"]!!.invoke()
+        screen = ScreenTexts.awaitText(activity, "Feed URL")
+        screen.textFields.single().invoke(AnnotatedString("http://127.0.0.1:${server.address.port}/page.html"))
+        screen = ScreenTexts.awaitText(activity, "Add")
+        screen.clicks["Add"]!!.invoke()
+        screen = ScreenTexts.awaitText(activity, "No feed could be read at this address")
+        assertTrue(screen.texts.toString(), screen.texts.contains("No feed could be read at this address"))
+
+        screen.textFields.single().invoke(AnnotatedString("http://127.0.0.1:${server.address.port}/feed.xml"))
+        screen = ScreenTexts.awaitText(activity, "Local")
+        screen.clicks["Local"]!!.invoke()
+        screen = ScreenTexts.awaitText(activity, "Add")
+        screen.clicks["Add"]!!.invoke()
+        screen = ScreenTexts.awaitText(activity, "Ferries run again")
+        assertTrue(screen.texts.toString(), screen.texts.contains("Harbour news"))
+        val feed = database.allFeedSources().single()
+        assertEquals("Harbour news", feed.title)
+        assertEquals("cat-1", feed.categoryId)
+        assertEquals("http://127.0.0.1/", feed.websiteUrl)
+    }
+}
