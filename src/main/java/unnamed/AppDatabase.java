@@ -84,6 +84,11 @@ public final class AppDatabase {
         return this.feedDatabase.feedItemQueries.selectUrlHashes(feedSourceId).executeAsList();
     }
 
+    /** Counts a feed source's articles as notified. */
+    public void markNotified(String feedSourceId) {
+        this.feedDatabase.feedItemQueries.markNotified(feedSourceId);
+    }
+
     public List<FeedItemRow> selectTimeline(Boolean isRead, Boolean isBookmarked, String feedSourceId, String categoryId, long limit) {
         return this.feedDatabase.feedItemQueries.selectTimeline(isRead, isBookmarked, feedSourceId, categoryId, limit).executeAsList();
     }

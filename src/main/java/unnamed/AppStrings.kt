@@ -26,6 +26,8 @@ class AppStrings(
     val feedUrl: String,
     val notAFeed: String,
     val add: String,
+    val newArticles: String,
+    val newArticlesIn: String,
 ) {
     companion object {
         @JvmField
@@ -52,6 +54,8 @@ class AppStrings(
             feedUrl = "Feed URL",
             notAFeed = "No feed could be read at this address",
             add = "Add",
+            newArticles = "New articles",
+            newArticlesIn = "You have new articles in \"%s\"",
         )
     }
 }

@@ -5,14 +5,20 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 
-/** The background feed refresh that WorkManager runs, periodically or once, under the name "FeedDownloadWorker". */
+/**
+ * The background feed refresh that WorkManager runs, periodically or once, under the name
+ * "FeedDownloadWorker"; new articles of the feeds with notifications on are then notified.
+ */
 class FeedDownloadWorker(
     private val repository: FeedFetcherRepository,
+    private val notifications: NotificationHelper,
+    private val database: AppDatabase,
     context: Context,
     params: WorkerParameters,
 ) : CoroutineWorker(context, params) {
     override suspend fun doWork(): ListenableWorker.Result {
         repository.fetchFeeds()
+        notifications.notifyNewArticles(database)
         return ListenableWorker.Result.success()
     }
 }

@@ -147,6 +147,18 @@ public final class FeedItemQueries extends Configuration2 {
             });
     }
 
+    public void markNotified(final String feedSourceId) {
+        ((DatabaseDriver) this.driver).execute(-2098306412, "UPDATE feed_item\nSET notification_sent = 1\nWHERE feed_source_id = ?\nAND notification_sent = 0", 1,
+            new Function1<RowWriter, kotlin.Unit>() {
+                @Override
+                public kotlin.Unit invoke(RowWriter statement) {
+                    statement.bindString(0, feedSourceId);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        notifyTables(-2098306412, "feed_item");
+    }
+
     public TableQuery selectOldItems(final Long cutoff) {
         return new TableQuery(-1154404478, new String[]{"feed_item"}, (DatabaseDriver) this.driver, "FeedItem.sq", "selectOldItemHashes",
             "SELECT url_hash FROM feed_item\nWHERE pub_date < ?\nAND is_bookmarked = 0",

@@ -1,0 +1,68 @@
+package unnamed
+
+import android.app.NotificationManager
+import android.os.Looper
+import androidx.core.app.NotificationCompat
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+
+/**
+ * Job 32: after the background refresh, a feed with notifications on gets one new-articles
+ * notification, once; a feed with them off gets none.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NewArticleNotificationTest {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+
+    @After
+    fun stop() = server.stop(0)
+
+    @Test
+    fun theRefreshWorkerNotifiesNewArticlesOfTheFeedsWithNotificationsOnOnce() {
+        for (name in listOf("news", "sport")) {
+            val bytes = "<rss version=\"2.0\"><channel><title>$name</title><item><title>A $name story</title><link>http://127.0.0.1/$name/1</link></item></channel></rss>".toByteArray()
+            server.createContext("/$name.xml") { exchange ->
+                exchange.sendResponseHeaders(200, bytes.size.toLong())
+                exchange.responseBody.use { it.write(bytes) }
+            }
+        }
+        server.start()
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        for (name in listOf("news", "sport")) {
+            app.database.insertFeedSource(name, "http://127.0.0.1:${server.address.port}/$name.xml", name.replaceFirstChar { it.uppercase() }, null, null, null)
+        }
+        // The notification settings screen waits in pending/; the test turns them on for News as it would.
+        app.database.driver.execute(null, "INSERT INTO feed_source_preferences (feed_source_id, notifications_enabled) VALUES (?, 1)", 1) { statement: RowWriter ->
+            statement.bindString(0, "news")
+            kotlin.Unit
+        }
+        val notifications = Shadows.shadowOf(app.getSystemService(NotificationManager::class.java))
+
+        for (run in 1..2) {
+            val request = OneTimeWorkRequest.from(FeedDownloadWorker::class.java)
+            WorkManager.getInstance(app).enqueue(request)
+            for (i in 0 until 200) {
+                if (WorkManager.getInstance(app).getWorkInfoById(request.id).get()!!.state == WorkInfo.State.SUCCEEDED) break
+                Thread.sleep(25)
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
+            }
+            assertEquals(WorkInfo.State.SUCCEEDED, WorkManager.getInstance(app).getWorkInfoById(request.id).get()!!.state)
+            assertEquals(listOf("You have new articles in \"News\""),
+                notifications.allNotifications.map { it.extras.getString(NotificationCompat.EXTRA_TITLE) })
+        }
+    }
+}
