@@ -51,13 +51,13 @@ final class ScreenTexts {
     }
 
     /**
-     * Destroys the activity and runs what is left on the main looper. Robolectric drops the looper's tasks after
+     * Destroys the activity and runs what is left on the main looper, frames included. Robolectric drops the looper's tasks after
      * each test, and Compose's main dispatcher, which posts one task for all it has to run, would then wait for
      * a dropped task and never run the next test's effects.
      */
     static void close(ActivityController<?> controller) {
         controller.pause().stop().destroy();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Shadows.shadowOf(Looper.getMainLooper()).runToEndOfTasks();
     }
 
     private static ViewRootForTest findRoot(View view) {
