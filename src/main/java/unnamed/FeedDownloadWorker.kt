@@ -7,7 +7,8 @@ import androidx.work.WorkerParameters
 
 /**
  * The background feed refresh that WorkManager runs, periodically or once, under the name
- * "FeedDownloadWorker"; new articles of the feeds with notifications on are then notified.
+ * "FeedDownloadWorker" (and "ReaderWidgetRefresh" for the widget's button); the widgets then
+ * redraw, and new articles of the feeds with notifications on are notified.
  */
 class FeedDownloadWorker(
     private val repository: FeedFetcherRepository,
@@ -18,6 +19,7 @@ class FeedDownloadWorker(
 ) : CoroutineWorker(context, params) {
     override suspend fun doWork(): ListenableWorker.Result {
         repository.fetchFeeds()
+        FeedWidget.refreshAll(applicationContext)
         notifications.notifyNewArticles(database)
         return ListenableWorker.Result.success()
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -13,9 +15,11 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
+import androidx.glance.LocalContext
 import androidx.glance.action.clickable
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.action.actionRunCallback
 import androidx.glance.appwidget.action.actionStartActivity
 import androidx.glance.appwidget.lazy.LazyColumn
 import androidx.glance.appwidget.lazy.items
@@ -24,6 +28,7 @@ import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.glance.background
 import androidx.glance.currentState
 import androidx.glance.layout.Column
+import androidx.glance.layout.Row
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.padding
@@ -32,6 +37,7 @@ import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
 import kotlin.Unit
+import kotlinx.coroutines.coroutineScope
 
 /**
  * The home-screen widget: the newest items of the feeds its content filter picks, read from the
@@ -52,7 +58,7 @@ class FeedWidget(private val contentStore: ContentStore?, private val appContext
                     value = load(context, id)
                 }
             }
-            FeedWidgetContent(content.header, content.rows, content.style)
+            FeedWidgetContent(content.header, content.refreshButton, content.rows, content.style)
         }
     }
 
@@ -72,14 +78,20 @@ class FeedWidget(private val contentStore: ContentStore?, private val appContext
             FeedRepository(app.database).latestItems(filter, unreadOnly, ITEM_COUNT)
         }
         val header = if (config == null || config.showHeader) context.getString(R.string.app_name) else null
-        return WidgetContent(header, rows, WidgetStyle.of(config))
+        return WidgetContent(header, config?.showRefreshButton ?: true, rows, WidgetStyle.of(config))
     }
 
-    private class WidgetContent(val header: String?, val rows: List<FeedItemRow>, val style: WidgetStyle)
+    private class WidgetContent(val header: String?, val refreshButton: Boolean, val rows: List<FeedItemRow>, val style: WidgetStyle)
 
     companion object {
         const val ITEM_COUNT: Long = 20L
         private val VERSION = longPreferencesKey("feed_widget_version")
+
+        /** Redraws every placed feed widget with its current settings and items. */
+        suspend fun refreshAll(context: Context) {
+            val ids = AppWidgetManager.getInstance(context).getAppWidgetIds(ComponentName(context, FeedWidgetReceiver::class.java))
+            coroutineScope { FeedWidgetReceiver().updateWidgets(this, context, ids) }
+        }
 
         /** Redraws the placed widget [id] of [widget] with its current settings and items. */
         suspend fun refresh(widget: GlanceAppWidget, context: Context, id: GlanceId) {
@@ -113,15 +125,23 @@ class WidgetStyle(
     }
 }
 
+/** The header, if any, with the refresh button, if shown, above the items. */
 @Composable
-fun FeedWidgetContent(header: String?, rows: List<FeedItemRow>, style: WidgetStyle) {
+fun FeedWidgetContent(header: String?, refreshButton: Boolean, rows: List<FeedItemRow>, style: WidgetStyle) {
     Column(modifier = GlanceModifier.fillMaxSize().background(style.background).padding(8.dp)) {
-        if (header != null) {
+        Row(modifier = GlanceModifier.fillMaxWidth().padding(bottom = 4.dp)) {
             Text(
-                text = header,
+                text = header ?: "",
                 style = TextStyle(fontSize = (16 + style.fontScale).sp, fontWeight = FontWeight.Bold, color = ColorProvider(style.text)),
-                modifier = GlanceModifier.fillMaxWidth().padding(bottom = 4.dp),
+                modifier = GlanceModifier.defaultWeight(),
             )
+            if (refreshButton) {
+                Text(
+                    text = LocalContext.current.getString(R.string.refresh),
+                    style = TextStyle(fontSize = (14 + style.fontScale).sp, color = ColorProvider(style.text)),
+                    modifier = GlanceModifier.clickable(actionRunCallback<RefreshFeedsAction>()),
+                )
+            }
         }
         LazyColumn(modifier = GlanceModifier.fillMaxSize()) {
             items(rows, itemId = { it.urlHash.hashCode().toLong() }) { row ->

@@ -10,6 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.TextView
+import androidx.glance.action.actionParametersOf
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -27,7 +31,7 @@ import org.robolectric.shadows.ShadowAppWidgetManager
 
 /**
  * Job 33: the home-screen widget, updated through the first-commit WidgetUpdateCoroutine, lists the newest
- * items, and a setting changed in its configuration activity (through the first-commit
+ * items, its refresh button fetches new ones, and a setting changed in its configuration activity (through the first-commit
  * WidgetConfigController) changes what it draws.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,16 +50,31 @@ class FeedWidgetTest {
         // drop it, so that WorkManager starts from this test's application as it does in the program.
         WorkManagerImpl.setDelegate(null)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        app.database.insertFeedSource("source-1", "http://127.0.0.1:8080/feed.xml", "Local news", null, null, null)
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/feed.xml") { exchange ->
+            val bytes = "<rss version=\"2.0\"><channel><title>Local news</title><item><title>Ferries run again</title><link>http://127.0.0.1/f</link></item></channel></rss>".toByteArray()
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+        app.database.insertFeedSource("source-1", "http://127.0.0.1:${server.address.port}/feed.xml", "Local news", null, null, null)
         app.database.insertFeedItem("a", "http://127.0.0.1:8080/a", "Harbour reopens", null, null, null, "source-1", false, false, 1000L, null)
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        // A launcher draws each update afresh; Robolectric would otherwise keep the list items it drew first.
+        widgets.setAlwaysRecreateViewsDuringUpdate(true)
         val id = 1
         widgets.addBoundWidget(id, AppWidgetProviderInfo().apply { provider = ComponentName(app, FeedWidgetReceiver::class.java) })
 
         runBlocking { WidgetUpdateCoroutine(0, FeedWidgetReceiver(), app, intArrayOf(id)).invoke(this) }
 
         var texts = await(widgets, id) { "Harbour reopens" in it }
-        assertTrue(texts.toString(), texts.containsAll(listOf("Feed Reader", "Harbour reopens", "Local news")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Feed Reader", "Refresh", "Harbour reopens", "Local news")))
+
+        // The refresh button's action fetches the feed in the background, and the widget then lists the new item.
+        runBlocking { RefreshFeedsAction().onAction(app, GlanceAppWidgetManager(app).getGlanceIdBy(id), actionParametersOf()) }
+        texts = await(widgets, id) { "Ferries run again" in it }
+        server.stop(0)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Ferries run again", "Harbour reopens")))
 
         val setup = Robolectric.buildActivity(WidgetConfigurationActivity::class.java,
             Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().also { controller = it }.get()
