@@ -14,12 +14,15 @@ import org.jsoup.Jsoup
  * Refreshes the subscribed feeds: each feed source is fetched through the first-commit
  * [TieredFetcher], whose User-Agent tiers share [cacheStore] for conditional GETs, and the items
  * that aren't stored yet are added unread and handed to [prefetch]. A feed that answers 304 has
- * nothing new; a feed that fails is logged and the others go on.
+ * nothing new; a feed that fails is logged and the others go on. With an AUTO_DELETE_PERIOD in
+ * [contentStore], a refresh first deletes the older articles that aren't bookmarked, and doesn't
+ * store such articles again.
  */
 class FeedFetcherRepository(
     private val database: AppDatabase,
     cacheStore: CacheStore2,
     private val prefetch: ContentPrefetchRepository,
+    private val contentStore: ContentStore,
 ) {
     // The three tiers the DI module builds: the program's User-Agent with its link, without it,
     // and the client's own (tried last, after a 403 from the others).
@@ -38,6 +41,10 @@ class FeedFetcherRepository(
 
     /** Fetches every feed source; returns how many new items were stored. */
     suspend fun fetchFeeds(): Int {
+        val cutoff = autoDeleteCutoff()
+        if (cutoff != null) {
+            withContext(database.dispatcher) { database.deleteOldItems(cutoff) }
+        }
         var added = 0
         for (source in withContext(database.dispatcher) { database.allFeedSources() }) {
             try {
@@ -80,6 +87,7 @@ class FeedFetcherRepository(
 
     /** Stores the items of [channel] that feed source [sourceId] doesn't hold yet; returns how many there were. */
     private suspend fun store(sourceId: String, channel: RequestContext): Int {
+        val cutoff = autoDeleteCutoff()
         val added = withContext(database.dispatcher) {
             val stored = database.itemUrlHashes(sourceId).toHashSet()
             val added = LinkedHashMap<String, String>()
@@ -87,16 +95,24 @@ class FeedFetcherRepository(
                 val url = item.link ?: continue
                 // One id per feed and item, so that an article two feeds carry is stored for each.
                 val urlHash = UUID.nameUUIDFromBytes("$sourceId ${item.guid ?: url}".toByteArray()).toString()
+                val pubDate = parseDate(item.pubDate)
+                if (cutoff != null && pubDate != null && pubDate < cutoff) continue
                 if (!stored.add(urlHash)) continue
                 val subtitle = item.description?.let { Jsoup.parse(it).text() }
                 database.insertFeedItem(urlHash, url, item.title, subtitle, item.content, item.image, sourceId,
-                    false, false, parseDate(item.pubDate), null)
+                    false, false, pubDate, null)
                 added[urlHash] = url
             }
             added
         }
         prefetch.queue(added)
         return added.size
+    }
+
+    /** The time before which articles are deleted, or null when AUTO_DELETE_PERIOD is DISABLED. */
+    private fun autoDeleteCutoff(): Long? {
+        val period = AutoDeletePeriod.valueOf(contentStore.preferences.getString("AUTO_DELETE_PERIOD", "DISABLED"))
+        return if (period == AutoDeletePeriod.DISABLED) null else System.currentTimeMillis() - period.days * 86_400_000L
     }
 
     /** RSS dates (RFC 1123) and Atom dates (ISO 8601) in milliseconds; null when there is none or it can't be read. */

@@ -33,7 +33,7 @@ public class ReaderApp extends Application implements Configuration.Provider {
     public synchronized FeedFetcherRepository getFeedFetcherRepository() {
         if (feedFetcherRepository == null) {
             feedFetcherRepository = new FeedFetcherRepository(getDatabase(), new CacheStore2(),
-                new ContentPrefetchRepository(getContentStore(), getDatabase(), new ContentPrefetchScheduler(this)));
+                new ContentPrefetchRepository(getContentStore(), getDatabase(), new ContentPrefetchScheduler(this)), getContentStore());
         }
         return feedFetcherRepository;
     }
