@@ -93,6 +93,25 @@ public final class AppDatabase {
         return this.feedDatabase.feedItemQueries.selectTimeline(isRead, isBookmarked, feedSourceId, categoryId, limit).executeAsList();
     }
 
+    /**
+     * The articles whose title or summary hold every word of [text] (each also as the start of a
+     * longer word), narrowed by [filter]: the feed [currentFeedId] (every feed when it is null),
+     * the read or the bookmarked articles.
+     */
+    public List<FeedItemRow> search(String text, FeedFilter filter, String currentFeedId) {
+        StringBuilder match = new StringBuilder();
+        for (String word : text.trim().split("\\s+")) {
+            if (!word.isEmpty()) {
+                match.append(match.length() == 0 ? "" : " ").append('"').append(word.replace("\"", "")).append("*\"");
+            }
+        }
+        if (match.length() == 0) {
+            return Collections.emptyList();
+        }
+        return this.feedDatabase.feedItemQueries.search(match.toString(), filter == FeedFilter.CurrentFeed ? currentFeedId : null,
+            filter == FeedFilter.Read ? Boolean.TRUE : null, filter == FeedFilter.Bookmarks ? Boolean.TRUE : null).executeAsList();
+    }
+
     public void markRead(String urlHash, boolean isRead) {
         this.feedDatabase.feedItemQueries.updateReadStatus(urlHash, isRead);
     }

@@ -28,6 +28,11 @@ class AppStrings(
     val add: String,
     val newArticles: String,
     val newArticlesIn: String,
+    val search: String,
+    val noResults: String,
+    val all: String,
+    val currentFeed: String,
+    val read: String,
 ) {
     companion object {
         @JvmField
@@ -56,6 +61,11 @@ class AppStrings(
             add = "Add",
             newArticles = "New articles",
             newArticlesIn = "You have new articles in \"%s\"",
+            search = "Search",
+            noResults = "No articles match the search",
+            all = "All",
+            currentFeed = "Current feed",
+            read = "Read",
         )
     }
 }

@@ -93,6 +93,41 @@ public final class FeedItemQueries extends Configuration2 {
             });
     }
 
+    /** The items whose title or summary match [match], an FTS query, newest first, narrowed by the filters that aren't null. */
+    public TableQuery search(final String match, final String feedSourceId, final Boolean isRead, final Boolean isBookmarked) {
+        return new TableQuery(-1301416543, new String[]{"feed_item", "feed_source", "feed_search"}, (DatabaseDriver) this.driver, "FeedSearch.sq", "search",
+            "SELECT feed_item.url_hash, feed_item.url, feed_item.title, feed_item.subtitle, feed_item.image_url, feed_item.pub_date, feed_item.is_read, feed_item.is_bookmarked, feed_source.url_hash, feed_source.title, feed_source.category_id\n"
+                + "FROM (SELECT docid AS indexed_rowid, url_hash FROM feed_search WHERE feed_search MATCH ?) AS searched_feeds\n"
+                + "INNER JOIN feed_item ON searched_feeds.indexed_rowid = feed_item.rowid AND searched_feeds.url_hash = feed_item.url_hash\n"
+                + "INNER JOIN feed_source ON feed_item.feed_source_id = feed_source.url_hash\n"
+                + "WHERE (? IS NULL OR feed_item.feed_source_id = ?)\n"
+                + "AND (? IS NULL OR feed_item.is_read = ?)\n"
+                + "AND (? IS NULL OR feed_item.is_bookmarked = ?)\n"
+                + "AND feed_item.is_blocked = 0\n"
+                + "ORDER BY feed_item.pub_date DESC",
+            new Function1<SqlCursor, Object>() {
+                @Override
+                public Object invoke(SqlCursor cursor) {
+                    return new FeedItemRow(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3),
+                        cursor.getString(4), cursor.getLong(5), Boolean.TRUE.equals(cursor.getBoolean(6)), Boolean.TRUE.equals(cursor.getBoolean(7)),
+                        cursor.getString(8), cursor.getString(9), cursor.getString(10));
+                }
+            }, 7,
+            new Function1<RowWriter, kotlin.Unit>() {
+                @Override
+                public kotlin.Unit invoke(RowWriter statement) {
+                    statement.bindString(0, match);
+                    statement.bindString(1, feedSourceId);
+                    statement.bindString(2, feedSourceId);
+                    statement.bindBoolean(3, isRead);
+                    statement.bindBoolean(4, isRead);
+                    statement.bindBoolean(5, isBookmarked);
+                    statement.bindBoolean(6, isBookmarked);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+    }
+
     public void updateReadStatus(final String urlHash, final boolean isRead) {
         ((DatabaseDriver) this.driver).execute(-1330545546, "UPDATE feed_item\nSET is_read = ?, notification_sent = 1\nWHERE url_hash = ?", 2,
             new Function1<RowWriter, kotlin.Unit>() {

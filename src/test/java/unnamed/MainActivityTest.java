@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,11 +51,7 @@ public class MainActivityTest {
         screen.longClicks.get("Harbour reopens").invoke();
         screen = ScreenTexts.awaitText(activity, "\u2605");
         screen.clicks.get("Bookmarks").invoke();
-        for (int i = 0; i < 100 && screen.texts.contains("Bridge closes"); i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            screen = ScreenTexts.of(activity);
-        }
+        screen = ScreenTexts.awaitNoText(activity, "Bridge closes");
         assertTrue(screen.texts.toString(), screen.texts.contains("\u2605") && screen.texts.contains("Harbour reopens"));
         assertFalse(screen.texts.toString(), screen.texts.contains("Bridge closes"));
     }

@@ -60,6 +60,17 @@ final class ScreenTexts {
         Shadows.shadowOf(Looper.getMainLooper()).runToEndOfTasks();
     }
 
+    /** Runs the main looper as {@link #awaitText} does until the screen no longer shows text. */
+    static ScreenTexts awaitNoText(Activity activity, String text) throws InterruptedException {
+        ScreenTexts screen = of(activity);
+        for (int i = 0; i < 100 && screen.texts.contains(text); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            screen = of(activity);
+        }
+        return screen;
+    }
+
     private static ViewRootForTest findRoot(View view) {
         if (view instanceof ViewRootForTest) {
             return (ViewRootForTest) view;

@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.compose.ui.text.AnnotatedString
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+
+/** Job 16: the main screen's search finds articles by the start of a word of their title or summary, and its chips narrow the results. */
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun close() {
+        controller?.let { ScreenTexts.close(it) }
+    }
+
+    @Test
+    fun searchFindsWordsByTheirStartAndTheReadChipNarrowsTheResults() {
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        val database = app.database
+        database.insertFeedSource("news", "http://127.0.0.1/news.xml", "News", null, null, null)
+        database.insertFeedItem("a", "http://127.0.0.1/a", "Harbour reopens", "Ferries run again", null, null, "news", false, false, 3000L, null)
+        database.insertFeedItem("b", "http://127.0.0.1/b", "Fees go up", "The harbour office explains", null, null, "news", true, false, 2000L, null)
+        database.insertFeedItem("c", "http://127.0.0.1/c", "Bridge closes", "Traffic moves to the ferries", null, null, "news", false, false, 1000L, null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+
+        var screen = ScreenTexts.awaitText(activity, "Search")
+        screen.clicks["Search"]!!.invoke()
+        screen = ScreenTexts.awaitText(activity, "Current feed")
+        screen.textFields.single().invoke(AnnotatedString("harb"))
+        screen = ScreenTexts.awaitText(activity, "Fees go up")
+        assertTrue(screen.texts.toString(), screen.texts.contains("Harbour reopens"))
+        assertFalse(screen.texts.toString(), screen.texts.contains("Bridge closes"))
+
+        screen.clicks["Read"]!!.invoke()
+        screen = ScreenTexts.awaitNoText(activity, "Harbour reopens")
+        assertTrue(screen.texts.toString(), screen.texts.contains("Fees go up"))
+        assertFalse(screen.texts.toString(), screen.texts.contains("Harbour reopens"))
+    }
+}
