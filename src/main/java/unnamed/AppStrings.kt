@@ -33,6 +33,10 @@ class AppStrings(
     val all: String,
     val currentFeed: String,
     val read: String,
+    val manageFeeds: String,
+    val moveUp: String,
+    val delete: String,
+    val deleteFeedsOf: String,
 ) {
     companion object {
         @JvmField
@@ -66,6 +70,10 @@ class AppStrings(
             all = "All",
             currentFeed = "Current feed",
             read = "Read",
+            manageFeeds = "Manage feeds",
+            moveUp = "Up",
+            delete = "Delete",
+            deleteFeedsOf = "Delete the feeds of %s",
         )
     }
 }

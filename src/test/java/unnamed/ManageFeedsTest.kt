@@ -1,0 +1,62 @@
+package unnamed
+
+import android.os.Looper
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Jobs 10 and 12: on the manage-feeds screen a feed moves up the feed list, a feed is deleted with
+ * its articles, and a category's feeds are deleted together.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ManageFeedsTest {
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun close() {
+        controller?.let { ScreenTexts.close(it) }
+    }
+
+    @Test
+    fun feedsMoveUpAndAreDeletedOneByOneOrByCategory() {
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        val database = app.database
+        database.createCategory("tech", "Tech")
+        for ((id, title) in listOf("a" to "Alpha", "b" to "Beta", "c" to "Gamma")) {
+            database.insertFeedSource(id, "http://127.0.0.1/$id.xml", title, if (id == "a") "tech" else null, null, null)
+            database.insertFeedItem("$id-1", "http://127.0.0.1/$id/1", "Story of $title", null, null, null, id, false, false, 1000L, null)
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+        val titles = { database.allFeedSources().map { it.title } }
+        // Runs the main looper until the feeds, stored and on screen, are those expected, or about five seconds pass.
+        val shown = { ScreenTexts.of(activity).texts.filter { it in setOf("Alpha", "Beta", "Gamma") } }
+        val awaitFeeds = { expected: List<String> ->
+            for (i in 0 until 100) {
+                if (titles() == expected && shown().take(expected.size) == expected) break
+                Thread.sleep(20)
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            }
+            assertEquals(expected, titles())
+        }
+
+        ScreenTexts.awaitText(activity, "Manage feeds").clicks["Manage feeds"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Up").clicks["Up"]!!.invoke()
+        awaitFeeds(listOf("Beta", "Alpha", "Gamma"))
+
+        ScreenTexts.awaitText(activity, "Delete").clicks["Delete"]!!.invoke()
+        awaitFeeds(listOf("Alpha", "Gamma"))
+        assertEquals(listOf("Story of Alpha", "Story of Gamma"), database.selectTimeline(null, null, null, null, 10).map { it.title }.sorted())
+
+        ScreenTexts.awaitText(activity, "Delete the feeds of Tech").clicks["Delete the feeds of Tech"]!!.invoke()
+        awaitFeeds(listOf("Gamma"))
+    }
+}
