@@ -112,6 +112,12 @@ public final class AppDatabase {
             filter == FeedFilter.Read ? Boolean.TRUE : null, filter == FeedFilter.Bookmarks ? Boolean.TRUE : null).executeAsList();
     }
 
+    /** The content that the feed gave an item, else its summary; null when it has neither. */
+    public String itemContent(String urlHash) {
+        List<Object> rows = this.feedDatabase.feedItemQueries.selectContent(urlHash).executeAsList();
+        return rows.isEmpty() ? null : (String) rows.get(0);
+    }
+
     public void markRead(String urlHash, boolean isRead) {
         this.feedDatabase.feedItemQueries.updateReadStatus(urlHash, isRead);
     }

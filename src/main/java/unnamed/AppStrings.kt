@@ -37,6 +37,9 @@ class AppStrings(
     val moveUp: String,
     val delete: String,
     val deleteFeedsOf: String,
+    val back: String,
+    val loading: String,
+    val noArticleText: String,
 ) {
     companion object {
         @JvmField
@@ -74,6 +77,9 @@ class AppStrings(
             moveUp = "Up",
             delete = "Delete",
             deleteFeedsOf = "Delete the feeds of %s",
+            back = "Back",
+            loading = "Loading…",
+            noArticleText = "No article could be read on this page",
         )
     }
 }

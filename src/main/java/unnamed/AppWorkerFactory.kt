@@ -4,24 +4,18 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
-import co.touchlab.kermit.Logger
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
-import java.io.File
 
 /** Builds the program's workers with the parts that [app] holds; WorkManager builds the others (Glance's) itself. */
 class AppWorkerFactory(private val app: ReaderApp) : WorkerFactory() {
     private val logger = Logger3(LoggerConfig(LogLevel.Info, ArrayList<Any>()), "Workers")
 
     private val prefetchTask by lazy {
-        val client = HttpClient(OkHttp)
-        val retriever = HtmlRetriever(Logger.withTag("HtmlRetriever"), client, client)
+        val reader = app.articleReader
         val clock = Logger4(logger) {
             val now = System.currentTimeMillis()
             TimeInstant(Math.floorDiv(now, 1000L), (Math.floorMod(now, 1000L) * 1_000_000L).toInt())
         }
-        val prefetcher = ContentPrefetcher(ArticleContentParser(ParserDefaults.defaultConfig, retriever, logger),
-            Preferences(File(app.filesDir, "articles"), ServiceLocator(), logger), retriever,
+        val prefetcher = ContentPrefetcher(reader.parser, reader.files, reader.retriever,
             FeedRecoveryManager2(app.database, app.contentStore, false), WebsiteVerifier(true), null, clock)
         ContentPrefetchTask(logger, app.database, prefetcher)
     }

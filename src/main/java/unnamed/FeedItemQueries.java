@@ -128,6 +128,24 @@ public final class FeedItemQueries extends Configuration2 {
             });
     }
 
+    public TableQuery selectContent(final String urlHash) {
+        return new TableQuery(-1547402210, new String[]{"feed_item"}, (DatabaseDriver) this.driver, "FeedItem.sq", "selectContent",
+            "SELECT COALESCE(content, subtitle) FROM feed_item\nWHERE url_hash = ?",
+            new Function1<SqlCursor, Object>() {
+                @Override
+                public Object invoke(SqlCursor cursor) {
+                    return cursor.getString(0);
+                }
+            }, 1,
+            new Function1<RowWriter, kotlin.Unit>() {
+                @Override
+                public kotlin.Unit invoke(RowWriter statement) {
+                    statement.bindString(0, urlHash);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+    }
+
     public void updateReadStatus(final String urlHash, final boolean isRead) {
         ((DatabaseDriver) this.driver).execute(-1330545546, "UPDATE feed_item\nSET is_read = ?, notification_sent = 1\nWHERE url_hash = ?", 2,
             new Function1<RowWriter, kotlin.Unit>() {

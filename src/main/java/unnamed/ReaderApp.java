@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import androidx.work.Configuration;
+import java.util.ArrayList;
 
 /**
  * The program's Application class; WorkManager, which runs the widget's sessions and the program's
@@ -12,6 +13,7 @@ public class ReaderApp extends Application implements Configuration.Provider {
     private AppDatabase database;
     private ContentStore contentStore;
     private FeedFetcherRepository feedFetcherRepository;
+    private ArticleReader articleReader;
 
     /** The feed database, opened on first use. */
     public synchronized AppDatabase getDatabase() {
@@ -36,6 +38,14 @@ public class ReaderApp extends Application implements Configuration.Provider {
                 new ContentPrefetchRepository(getContentStore(), getDatabase(), new ContentPrefetchScheduler(this)), getContentStore());
         }
         return feedFetcherRepository;
+    }
+
+    /** Reader mode's articles, shared with the content prefetch. */
+    public synchronized ArticleReader getArticleReader() {
+        if (articleReader == null) {
+            articleReader = ArticleReader.create(this, new Logger3(new LoggerConfig(LogLevel.Info, new ArrayList<Object>()), "ArticleReader"));
+        }
+        return articleReader;
     }
 
     @Override

@@ -1,0 +1,58 @@
+package unnamed
+
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Jobs 17 and 18: with the open mode set to the full article, a tap on an article shows its page's
+ * article in reader mode, served on 127.0.0.1, without the page around it, and saves it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReaderModeTest {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun stop() {
+        controller?.let { ScreenTexts.close(it) }
+        server.stop(0)
+    }
+
+    @Test
+    fun aTappedArticleOpensInReaderModeWithoutThePageAroundIt() {
+        val story = "The harbour reopened this morning after a week of repairs to the old sea wall. ".repeat(4)
+        server.createContext("/story") { exchange ->
+            val bytes = """<html><body><nav><a href="/">Home</a> Subscribe to our newsletter</nav>
+                <div class="story"><h1>Harbour reopens</h1><p>$story</p></div><div class="ad">Buy now</div></body></html>""".toByteArray()
+            exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        app.contentStore.preferences.putBoolean("SAVE_ITEM_CONTENT_ON_OPEN", true)
+        app.contentStore.articleOpenMode = Category.FULL_ARTICLE
+        app.database.insertFeedSource("news", "http://127.0.0.1/news.xml", "News", null, null, null)
+        app.database.insertFeedItem("story", "http://127.0.0.1:${server.address.port}/story", "Harbour reopens", null, null, null, "news", false, false, 1000L, null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+
+        ScreenTexts.awaitText(activity, "Harbour reopens").clicks["Harbour reopens"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Loading…")
+        val screen = ScreenTexts.awaitNoText(activity, "Loading…")
+        assertTrue(screen.texts.toString(), screen.texts.any { "sea wall" in it })
+        assertFalse(screen.texts.toString(), screen.texts.any { "Subscribe" in it || "Buy now" in it })
+        assertNotNull(runBlocking { app.articleReader.files.read("story") })
+    }
+}
