@@ -38,6 +38,7 @@ class AppStrings(
     val delete: String,
     val deleteFeedsOf: String,
     val back: String,
+    val markAllRead: String,
     val loading: String,
     val noArticleText: String,
 ) {
@@ -78,6 +79,7 @@ class AppStrings(
             delete = "Delete",
             deleteFeedsOf = "Delete the feeds of %s",
             back = "Back",
+            markAllRead = "Mark all read",
             loading = "Loading…",
             noArticleText = "No article could be read on this page",
         )

@@ -159,6 +159,44 @@ public final class FeedItemQueries extends Configuration2 {
         notifyTables(-1330545546, "feed_item");
     }
 
+    /** Marks the unread items of one feed source read (and notified). */
+    public void markSourceRead(final String feedSourceId) {
+        ((DatabaseDriver) this.driver).execute(-1318565824, "UPDATE feed_item\nSET is_read = 1, notification_sent = 1\nWHERE feed_source_id = ?\nAND is_read = 0", 1,
+            new Function1<RowWriter, kotlin.Unit>() {
+                @Override
+                public kotlin.Unit invoke(RowWriter statement) {
+                    statement.bindString(0, feedSourceId);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        notifyTables(-1318565824, "feed_item");
+    }
+
+    /** Marks the unread items of the feed sources of one category read (and notified). */
+    public void markCategoryRead(final String categoryId) {
+        ((DatabaseDriver) this.driver).execute(299173797, "UPDATE feed_item\nSET is_read = 1, notification_sent = 1\nWHERE feed_source_id IN (\n  SELECT url_hash\n  FROM feed_source\n  WHERE category_id = ?\n)\nAND is_read = 0", 1,
+            new Function1<RowWriter, kotlin.Unit>() {
+                @Override
+                public kotlin.Unit invoke(RowWriter statement) {
+                    statement.bindString(0, categoryId);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        notifyTables(299173797, "feed_item");
+    }
+
+    /** Marks every unread item read (and notified). */
+    public void markEverythingRead() {
+        SqlExecutions.execute((DatabaseDriver) this.driver, 994072848, "UPDATE feed_item\nSET is_read = 1, notification_sent = 1\nWHERE is_read = 0");
+        notifyTables(994072848, "feed_item");
+    }
+
+    /** Marks the unread bookmarked items read (and notified). */
+    public void markBookmarkedRead() {
+        SqlExecutions.execute((DatabaseDriver) this.driver, 649420165, "UPDATE feed_item\nSET is_read = 1, notification_sent = 1\nWHERE is_bookmarked = 1\nAND is_read = 0\nAND is_blocked = 0");
+        notifyTables(649420165, "feed_item");
+    }
+
     public void updateBookmarkStatus(final String urlHash, final boolean isBookmarked) {
         ((DatabaseDriver) this.driver).execute(-1966434730, "UPDATE feed_item\nSET is_bookmarked = ?\nWHERE url_hash = ?", 2,
             new Function1<RowWriter, kotlin.Unit>() {

@@ -1,0 +1,54 @@
+package unnamed
+
+import android.os.Looper
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.android.controller.ActivityController
+
+/** Job 13: Mark all read marks what the list shows read: a category's articles, then everything. */
+@RunWith(RobolectricTestRunner::class)
+class MarkAllReadTest {
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun close() {
+        controller?.let { ScreenTexts.close(it) }
+    }
+
+    @Test
+    fun markAllReadMarksTheShownCategoryThenEverything() {
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        val database = app.database
+        database.createCategory("tech", "Tech")
+        database.insertFeedSource("a", "http://127.0.0.1/a.xml", "Alpha", "tech", null, null)
+        database.insertFeedSource("b", "http://127.0.0.1/b.xml", "Beta", null, null, null)
+        database.insertFeedItem("a-1", "http://127.0.0.1/a/1", "Chips get faster", null, null, null, "a", false, false, 2000L, null)
+        database.insertFeedItem("b-1", "http://127.0.0.1/b/1", "Harbour reopens", null, null, null, "b", false, false, 1000L, null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+        val unread = { database.selectTimeline(false, null, null, null, 10).map { it.title } }
+        val awaitUnread = { expected: List<String> ->
+            for (i in 0 until 100) {
+                if (unread() == expected) break
+                Thread.sleep(20)
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            }
+            assertEquals(expected, unread())
+        }
+
+        ScreenTexts.awaitText(activity, "Tech").clicks["Tech"]!!.invoke()
+        ScreenTexts.awaitNoText(activity, "Harbour reopens").clicks["Mark all read"]!!.invoke()
+        awaitUnread(listOf("Harbour reopens"))
+
+        ScreenTexts.of(activity).clicks["All feeds"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Harbour reopens").clicks["Mark all read"]!!.invoke()
+        awaitUnread(emptyList())
+    }
+}
