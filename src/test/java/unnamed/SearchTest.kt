@@ -34,7 +34,8 @@ class SearchTest {
 
         var screen = ScreenTexts.awaitText(activity, "Search")
         screen.clicks["Search"]!!.invoke()
-        screen = ScreenTexts.awaitText(activity, "Current feed")
+        // An empty search finds nothing.
+        screen = ScreenTexts.awaitText(activity, "No articles match the search")
         screen.textFields.single().invoke(AnnotatedString("harb"))
         screen = ScreenTexts.awaitText(activity, "Fees go up")
         assertTrue(screen.texts.toString(), screen.texts.contains("Harbour reopens"))
