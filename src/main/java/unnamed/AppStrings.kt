@@ -39,6 +39,7 @@ class AppStrings(
     val deleteFeedsOf: String,
     val back: String,
     val markAllRead: String,
+    val share: String,
     val loading: String,
     val noArticleText: String,
 ) {
@@ -80,6 +81,7 @@ class AppStrings(
             deleteFeedsOf = "Delete the feeds of %s",
             back = "Back",
             markAllRead = "Mark all read",
+            share = "Share",
             loading = "Loading…",
             noArticleText = "No article could be read on this page",
         )

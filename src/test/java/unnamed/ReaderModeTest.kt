@@ -1,9 +1,11 @@
 package unnamed
 
+import android.content.Intent
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -12,11 +14,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Jobs 17 and 18: with the open mode set to the full article, a tap on an article shows its page's
- * article in reader mode, served on 127.0.0.1, without the page around it, and saves it.
+ * Jobs 17, 18 and 21: with the open mode set to the full article, a tap on an article shows its
+ * page's article in reader mode, served on 127.0.0.1, without the page around it, and saves it;
+ * Share hands its link on.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReaderModeTest {
@@ -54,5 +58,12 @@ class ReaderModeTest {
         assertTrue(screen.texts.toString(), screen.texts.any { "sea wall" in it })
         assertFalse(screen.texts.toString(), screen.texts.any { "Subscribe" in it || "Buy now" in it })
         assertNotNull(runBlocking { app.articleReader.files.read("story") })
+
+        // Job 21: Share hands the article's link to the app the user picks.
+        screen.clicks["Share"]!!.invoke()
+        val chooser = Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("http://127.0.0.1:${server.address.port}/story",
+            chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
