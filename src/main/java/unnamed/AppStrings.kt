@@ -40,6 +40,8 @@ class AppStrings(
     val back: String,
     val markAllRead: String,
     val share: String,
+    val deleteCategory: String,
+    val newCategory: String,
     val loading: String,
     val noArticleText: String,
 ) {
@@ -82,6 +84,8 @@ class AppStrings(
             back = "Back",
             markAllRead = "Mark all read",
             share = "Share",
+            deleteCategory = "Delete the category %s",
+            newCategory = "New category",
             loading = "Loading…",
             noArticleText = "No article could be read on this page",
         )

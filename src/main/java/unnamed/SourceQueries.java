@@ -44,6 +44,19 @@ public final class SourceQueries extends QueriesBase {
         notifyTables(1067371426, "feed_source");
     }
 
+    /** Takes the feed sources of a category out of it. */
+    public void clearCategory(final String categoryId) {
+        ((DatabaseDriver) this.driver).execute(-1735880107, "UPDATE feed_source\nSET category_id = NULL\nWHERE category_id = ?", 1,
+            new Function1<RowWriter, kotlin.Unit>() {
+                @Override
+                public kotlin.Unit invoke(RowWriter statement) {
+                    statement.bindString(0, categoryId);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        notifyTables(-1735880107, "feed_source");
+    }
+
     public TableQuery selectAll() {
         return new TableQuery(-1116302960, TABLES, (DatabaseDriver) this.driver, "FeedSource.sq", "selectAll",
             "SELECT feed_source.url_hash, feed_source.url, feed_source.title, feed_source.category_id, feed_source_category.title, feed_source.logo_url, feed_source.website_url, feed_source.fetch_failed FROM feed_source\n"

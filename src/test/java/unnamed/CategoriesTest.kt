@@ -1,0 +1,54 @@
+package unnamed
+
+import android.os.Looper
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.android.controller.ActivityController
+
+/** Job 11: on the manage-feeds screen a category is created, a feed put in it, and the category deleted, which leaves the feed without one. */
+@RunWith(RobolectricTestRunner::class)
+class CategoriesTest {
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun close() {
+        controller?.let { ScreenTexts.close(it) }
+    }
+
+    @Test
+    fun aCategoryIsCreatedGivenAFeedAndDeletedWithoutItsFeed() {
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        val database = app.database
+        database.insertFeedSource("a", "http://127.0.0.1/a.xml", "Alpha", null, null, null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+        val state = { database.allCategories().map { it.title } to database.allFeedSources().single().categoryTitle }
+        val await = { expected: Pair<List<String>, String?> ->
+            for (i in 0 until 100) {
+                if (state() == expected && "Alpha" in ScreenTexts.of(activity).texts) break
+                Thread.sleep(20)
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            }
+            assertEquals(expected, state())
+        }
+
+        ScreenTexts.awaitText(activity, "Manage feeds").clicks["Manage feeds"]!!.invoke()
+        ScreenTexts.awaitText(activity, "New category").textFields.single().invoke(AnnotatedString("Local"))
+        ScreenTexts.awaitText(activity, "Add").clicks["Add"]!!.invoke()
+        await(listOf("Local") to null)
+
+        ScreenTexts.awaitText(activity, "Local").clicks["Local"]!!.invoke()
+        await(listOf("Local") to "Local")
+
+        ScreenTexts.awaitText(activity, "Delete the category Local").clicks["Delete the category Local"]!!.invoke()
+        await(emptyList<String>() to null)
+    }
+}
