@@ -42,6 +42,7 @@ class AppStrings(
     val share: String,
     val deleteCategory: String,
     val newCategory: String,
+    val notify: String,
     val loading: String,
     val noArticleText: String,
 ) {
@@ -86,6 +87,7 @@ class AppStrings(
             share = "Share",
             deleteCategory = "Delete the category %s",
             newCategory = "New category",
+            notify = "Notify",
             loading = "Loading…",
             noArticleText = "No article could be read on this page",
         )

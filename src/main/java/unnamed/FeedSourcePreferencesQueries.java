@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlCursor;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -11,6 +12,40 @@ public final class FeedSourcePreferencesQueries extends QueriesBase {
 
     public FeedSourcePreferencesQueries(DatabaseDriver driver) {
         super(driver);
+    }
+
+    /** The feed sources whose new articles are notified. */
+    public TableQuery selectNotifying() {
+        return new TableQuery(-1822733012, TABLES, (DatabaseDriver) this.driver, "FeedSourcePreferences.sq", "selectNotifying",
+            "SELECT feed_source_id FROM feed_source_preferences\nWHERE notifications_enabled = 1",
+            new Function1<SqlCursor, Object>() {
+                @Override
+                public Object invoke(SqlCursor cursor) {
+                    return cursor.getString(0);
+                }
+            });
+    }
+
+    /** Turns the new-article notifications of a feed source on or off. */
+    public void setNotifications(final String feedSourceId, final boolean enabled) {
+        ((DatabaseDriver) this.driver).execute(-1017361904, "INSERT OR IGNORE INTO feed_source_preferences(feed_source_id)\nVALUES (?)", 1,
+            new Function1<RowWriter, kotlin.Unit>() {
+                @Override
+                public kotlin.Unit invoke(RowWriter statement) {
+                    statement.bindString(0, feedSourceId);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        ((DatabaseDriver) this.driver).execute(-1017361903, "UPDATE feed_source_preferences\nSET notifications_enabled = ?\nWHERE feed_source_id = ?", 2,
+            new Function1<RowWriter, kotlin.Unit>() {
+                @Override
+                public kotlin.Unit invoke(RowWriter statement) {
+                    statement.bindBoolean(0, enabled);
+                    statement.bindString(1, feedSourceId);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        notifyTables(-1017361903, "feed_source_preferences");
     }
 
     public void deleteByIds(final List ids) {

@@ -13,8 +13,8 @@ import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Jobs 10 and 12: on the manage-feeds screen a feed moves up the feed list, a feed is deleted with
- * its articles, and a category's feeds are deleted together.
+ * Jobs 10, 12 and 32: on the manage-feeds screen a feed moves up the feed list, its notifications
+ * are turned on, a feed is deleted with its articles, and a category's feeds are deleted together.
  */
 @RunWith(RobolectricTestRunner::class)
 class ManageFeedsTest {
@@ -51,6 +51,15 @@ class ManageFeedsTest {
         ScreenTexts.awaitText(activity, "Manage feeds").clicks["Manage feeds"]!!.invoke()
         ScreenTexts.awaitText(activity, "Up").clicks["Up"]!!.invoke()
         awaitFeeds(listOf("Beta", "Alpha", "Gamma"))
+
+        // Job 32: Notify turns the new-article notifications of the first feed on.
+        ScreenTexts.of(activity).clicks["Notify"]!!.invoke()
+        for (i in 0 until 100) {
+            if (database.feedDatabase.feedSourcePreferencesQueries.selectNotifying().executeAsList() == listOf("b")) break
+            Thread.sleep(20)
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        assertEquals(listOf("b"), database.feedDatabase.feedSourcePreferencesQueries.selectNotifying().executeAsList())
 
         ScreenTexts.awaitText(activity, "Delete").clicks["Delete"]!!.invoke()
         awaitFeeds(listOf("Alpha", "Gamma"))

@@ -45,11 +45,8 @@ class NewArticleNotificationTest {
         for (name in listOf("news", "sport")) {
             app.database.insertFeedSource(name, "http://127.0.0.1:${server.address.port}/$name.xml", name.replaceFirstChar { it.uppercase() }, null, null, null)
         }
-        // The notification settings screen waits in pending/; the test turns them on for News as it would.
-        app.database.driver.execute(null, "INSERT INTO feed_source_preferences (feed_source_id, notifications_enabled) VALUES (?, 1)", 1) { statement: RowWriter ->
-            statement.bindString(0, "news")
-            kotlin.Unit
-        }
+        // As the manage-feeds screen's Notify chip does.
+        app.database.feedDatabase.feedSourcePreferencesQueries.setNotifications("news", true)
         val notifications = Shadows.shadowOf(app.getSystemService(NotificationManager::class.java))
 
         for (run in 1..2) {
