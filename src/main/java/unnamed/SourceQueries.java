@@ -44,6 +44,19 @@ public final class SourceQueries extends QueriesBase {
         notifyTables(1067371426, "feed_source");
     }
 
+    public void updateTitle(final String title, final String urlHash) {
+        ((DatabaseDriver) this.driver).execute(-1458320017, "UPDATE feed_source\nSET title = ?\nWHERE url_hash = ?", 2,
+            new Function1<RowWriter, kotlin.Unit>() {
+                @Override
+                public kotlin.Unit invoke(RowWriter statement) {
+                    statement.bindString(0, title);
+                    statement.bindString(1, urlHash);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        notifyTables(-1458320017, "feed_source");
+    }
+
     /** Takes the feed sources of a category out of it. */
     public void clearCategory(final String categoryId) {
         ((DatabaseDriver) this.driver).execute(-1735880107, "UPDATE feed_source\nSET category_id = NULL\nWHERE category_id = ?", 1,

@@ -13,7 +13,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 
-/** Job 11: on the manage-feeds screen a category is created, a feed put in it, and the category deleted, which leaves the feed without one. */
+/**
+ * Jobs 11 and 9: on the manage-feeds screen a category is created, a feed put in it, and the
+ * category deleted, which leaves the feed without one; the feed is renamed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CategoriesTest {
     private var controller: ActivityController<MainActivity>? = null
@@ -50,5 +53,16 @@ class CategoriesTest {
 
         ScreenTexts.awaitText(activity, "Delete the category Local").clicks["Delete the category Local"]!!.invoke()
         await(emptyList<String>() to null)
+
+        // Job 9: a tap on the feed's name renames it.
+        ScreenTexts.of(activity).clicks["Alpha"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Save").textFields.first().invoke(AnnotatedString("Harbour news"))
+        ScreenTexts.awaitText(activity, "Harbour news").clicks["Save"]!!.invoke()
+        for (i in 0 until 100) {
+            if (database.allFeedSources().single().title == "Harbour news") break
+            Thread.sleep(20)
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        assertEquals("Harbour news", database.allFeedSources().single().title)
     }
 }
