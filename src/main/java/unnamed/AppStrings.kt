@@ -43,6 +43,8 @@ class AppStrings(
     val deleteCategory: String,
     val newCategory: String,
     val notify: String,
+    val smallerText: String,
+    val largerText: String,
     val loading: String,
     val noArticleText: String,
 ) {
@@ -88,6 +90,8 @@ class AppStrings(
             deleteCategory = "Delete the category %s",
             newCategory = "New category",
             notify = "Notify",
+            smallerText = "A−",
+            largerText = "A+",
             loading = "Loading…",
             noArticleText = "No article could be read on this page",
         )

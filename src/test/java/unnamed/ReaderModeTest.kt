@@ -18,9 +18,9 @@ import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Jobs 17, 18 and 21: with the open mode set to the full article, a tap on an article shows its
- * page's article in reader mode, served on 127.0.0.1, without the page around it, and saves it;
- * Share hands its link on.
+ * Jobs 17, 18, 19 and 21: with the open mode set to the full article, a tap on an article shows
+ * its page's article in reader mode, served on 127.0.0.1, without the page around it, and saves
+ * it; A+ makes its text larger; Share hands its link on.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReaderModeTest {
@@ -58,6 +58,10 @@ class ReaderModeTest {
         assertTrue(screen.texts.toString(), screen.texts.any { "sea wall" in it })
         assertFalse(screen.texts.toString(), screen.texts.any { "Subscribe" in it || "Buy now" in it })
         assertNotNull(runBlocking { app.articleReader.files.read("story") })
+
+        // Job 19: A+ makes the reader's text larger, for the next article too.
+        screen.clicks["A+"]!!.invoke()
+        assertEquals(17, app.contentStore.preferences.getInt("READER_MODE_FONT_SIZE", 16))
 
         // Job 21: Share hands the article's link to the app the user picks.
         screen.clicks["Share"]!!.invoke()
