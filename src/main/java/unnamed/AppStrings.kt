@@ -45,6 +45,11 @@ class AppStrings(
     val notify: String,
     val smallerText: String,
     val largerText: String,
+    val systemTheme: String,
+    val lightTheme: String,
+    val darkTheme: String,
+    val blackTheme: String,
+    val unreadCounts: String,
     val loading: String,
     val noArticleText: String,
 ) {
@@ -92,6 +97,11 @@ class AppStrings(
             notify = "Notify",
             smallerText = "A−",
             largerText = "A+",
+            systemTheme = "System",
+            lightTheme = "Light",
+            darkTheme = "Dark",
+            blackTheme = "Black",
+            unreadCounts = "Unread counts",
             loading = "Loading…",
             noArticleText = "No article could be read on this page",
         )
