@@ -1,0 +1,46 @@
+package unnamed
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+
+/** Job 26: the reading settings pick how articles open and hide the read ones from the list. */
+@RunWith(RobolectricTestRunner::class)
+class ReadingSettingsTest {
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun close() {
+        controller?.let { ScreenTexts.close(it) }
+    }
+
+    @Test
+    fun theOpenModeIsKeptAndReadArticlesLeaveTheList() {
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        app.database.insertFeedSource("news", "http://127.0.0.1/news.xml", "News", null, null, null)
+        app.database.insertFeedItem("a", "http://127.0.0.1/a", "Harbour reopens", null, null, null, "news", false, false, 2000L, null)
+        app.database.insertFeedItem("b", "http://127.0.0.1/b", "Bridge closes", null, null, null, "news", true, false, 1000L, null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+
+        ScreenTexts.awaitText(activity, "Bridge closes").clicks["Reading"]!!.invoke()
+        var screen = ScreenTexts.awaitText(activity, "The full article")
+        screen.clicks["The full article"]!!.invoke()
+        assertEquals(Category.FULL_ARTICLE, app.contentStore.articleOpenMode)
+        assertEquals("FULL_ARTICLE", app.contentStore.preferences.getString("ARTICLE_OPEN_MODE", null))
+
+        screen.clicks["Hide read articles"]!!.invoke()
+        ScreenTexts.of(activity).clicks["All feeds"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Harbour reopens")
+        screen = ScreenTexts.awaitNoText(activity, "Bridge closes")
+        assertTrue(screen.texts.toString(), "Harbour reopens" in screen.texts)
+        assertFalse(screen.texts.toString(), "Bridge closes" in screen.texts)
+    }
+}
