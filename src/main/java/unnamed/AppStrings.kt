@@ -58,6 +58,9 @@ class AppStrings(
     val saveOnOpen: String,
     val prefetch: String,
     val hideRead: String,
+    val blockedWords: String,
+    val remove: String,
+    val wordToHide: String,
     val loading: String,
     val noArticleText: String,
 ) {
@@ -118,6 +121,9 @@ class AppStrings(
             saveOnOpen = "Save articles when they open",
             prefetch = "Download new articles in the background",
             hideRead = "Hide read articles",
+            blockedWords = "Blocked words",
+            remove = "Remove",
+            wordToHide = "Word to hide",
             loading = "Loading…",
             noArticleText = "No article could be read on this page",
         )

@@ -11,12 +11,8 @@ class AppWorkerFactory(private val app: ReaderApp) : WorkerFactory() {
 
     private val prefetchTask by lazy {
         val reader = app.articleReader
-        val clock = Logger4(logger) {
-            val now = System.currentTimeMillis()
-            TimeInstant(Math.floorDiv(now, 1000L), (Math.floorMod(now, 1000L) * 1_000_000L).toInt())
-        }
         val prefetcher = ContentPrefetcher(reader.parser, reader.files, reader.retriever,
-            FeedRecoveryManager2(app.database, app.contentStore, false), WebsiteVerifier(true), null, clock)
+            FeedRecoveryManager2(app.database, app.contentStore, false), WebsiteVerifier(true), null, app.clock)
         ContentPrefetchTask(logger, app.database, prefetcher)
     }
 

@@ -40,6 +40,14 @@ public class ReaderApp extends Application implements Configuration.Provider {
         return feedFetcherRepository;
     }
 
+    /** The program's clock (the device's time) and date formatter. */
+    public Logger4 getClock() {
+        return new Logger4(new Logger3(new LoggerConfig(LogLevel.Info, new ArrayList<Object>()), "Clock"), () -> {
+            long now = System.currentTimeMillis();
+            return new TimeInstant(Math.floorDiv(now, 1000L), (int) (Math.floorMod(now, 1000L) * 1_000_000L));
+        });
+    }
+
     /** Reader mode's articles, shared with the content prefetch. */
     public synchronized ArticleReader getArticleReader() {
         if (articleReader == null) {

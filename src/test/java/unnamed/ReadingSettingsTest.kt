@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
-/** Job 26: the reading settings pick how articles open and hide the read ones from the list. */
+/** Jobs 26 and 24: the reading settings pick how articles open, hide the read ones from the list, and block a word. */
 @RunWith(RobolectricTestRunner::class)
 class ReadingSettingsTest {
     private var controller: ActivityController<MainActivity>? = null
@@ -28,6 +29,7 @@ class ReadingSettingsTest {
         app.database.insertFeedSource("news", "http://127.0.0.1/news.xml", "News", null, null, null)
         app.database.insertFeedItem("a", "http://127.0.0.1/a", "Harbour reopens", null, null, null, "news", false, false, 2000L, null)
         app.database.insertFeedItem("b", "http://127.0.0.1/b", "Bridge closes", null, null, null, "news", true, false, 1000L, null)
+        app.database.insertFeedItem("c", "http://127.0.0.1/c", "Football results", null, null, null, "news", false, false, 500L, null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
 
         ScreenTexts.awaitText(activity, "Bridge closes").clicks["Reading"]!!.invoke()
@@ -37,10 +39,14 @@ class ReadingSettingsTest {
         assertEquals("FULL_ARTICLE", app.contentStore.preferences.getString("ARTICLE_OPEN_MODE", null))
 
         screen.clicks["Hide read articles"]!!.invoke()
+        // Job 24: a blocked word hides its articles.
+        screen.textFields.single().invoke(AnnotatedString("football"))
+        ScreenTexts.awaitText(activity, "Add").clicks["Add"]!!.invoke()
+        ScreenTexts.awaitText(activity, "football")
         ScreenTexts.of(activity).clicks["All feeds"]!!.invoke()
         ScreenTexts.awaitText(activity, "Harbour reopens")
         screen = ScreenTexts.awaitNoText(activity, "Bridge closes")
         assertTrue(screen.texts.toString(), "Harbour reopens" in screen.texts)
-        assertFalse(screen.texts.toString(), "Bridge closes" in screen.texts)
+        assertFalse(screen.texts.toString(), "Bridge closes" in screen.texts || "Football results" in screen.texts)
     }
 }
