@@ -1,0 +1,42 @@
+package unnamed
+
+import android.content.Intent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.android.controller.ActivityController
+
+/** Jobs 46 and 45: About opens the FAQ through the first-commit UrlOpener, and Send feedback writes a mail to support with the versions. */
+@RunWith(RobolectricTestRunner::class)
+class AboutTest {
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun close() {
+        controller?.let { ScreenTexts.close(it) }
+    }
+
+    @Test
+    fun aboutOpensTheFaqAndFeedbackWritesAMailWithTheVersions() {
+        (RuntimeEnvironment.getApplication() as ReaderApp).contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+
+        ScreenTexts.awaitText(activity, "About").clicks["About"]!!.invoke()
+        val screen = ScreenTexts.awaitText(activity, "Questions and answers")
+        screen.clicks["Questions and answers"]!!.invoke()
+        assertEquals("https://www.product.example/faq/", Shadows.shadowOf(activity).nextStartedActivity.dataString)
+
+        screen.clicks["Send feedback"]!!.invoke()
+        val mail = Shadows.shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        val uri = mail.data!!.toString()
+        assertTrue(uri, uri.startsWith("mailto:support@app.example?subject=Feedback&body="))
+        assertTrue(uri, android.net.Uri.decode(uri).contains("App Version: 1.21.0\r\nPlatform: Android\r\nPlatform Version: "))
+    }
+}
