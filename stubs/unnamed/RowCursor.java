@@ -9,9 +9,10 @@ public interface RowCursor extends DbCursor {
 
     Cursor2 moveToNext();
 
+    // A real QueryResult.Value, which SQLDelight's own extensions (mapToList) look for.
     @Override
     default QueryResult next() {
-        return moveToNext();
+        return QueryValues.of(moveToNext().value);
     }
 
     @Override

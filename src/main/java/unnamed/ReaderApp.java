@@ -18,7 +18,8 @@ public class ReaderApp extends Application implements Configuration.Provider {
     /** The feed database, opened on first use. */
     public synchronized AppDatabase getDatabase() {
         if (database == null) {
-            database = new AppDatabase(new Database2(FeedDatabaseSchema.INSTANCE, this, "ReaderDB", null, 248), null, null, null);
+            database = new AppDatabase(new Database2(FeedDatabaseSchema.INSTANCE, this, "ReaderDB", null, 248), null,
+                new Logger3(new LoggerConfig(LogLevel.Info, new ArrayList<Object>()), "AppDatabase"), null);
         }
         return database;
     }

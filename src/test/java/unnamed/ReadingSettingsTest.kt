@@ -42,7 +42,7 @@ class ReadingSettingsTest {
         // Job 24: a blocked word hides its articles.
         screen.textFields.single().invoke(AnnotatedString("football"))
         ScreenTexts.awaitText(activity, "Add").clicks["Add"]!!.invoke()
-        ScreenTexts.awaitText(activity, "football")
+        assertTrue("football" in ScreenTexts.awaitText(activity, "football").texts)
         ScreenTexts.of(activity).clicks["All feeds"]!!.invoke()
         ScreenTexts.awaitText(activity, "Harbour reopens")
         screen = ScreenTexts.awaitNoText(activity, "Bridge closes")
