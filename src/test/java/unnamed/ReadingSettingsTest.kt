@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.ui.text.AnnotatedString
+import androidx.work.NetworkType
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,7 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
-/** Jobs 26 and 24: the reading settings pick how articles open, hide the read ones from the list, and block a word. */
+/**
+ * Jobs 26, 5 and 24: the reading settings pick how articles open, hide the read ones from the
+ * list, schedule the background refresh, and block a word.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ReadingSettingsTest {
     private var controller: ActivityController<MainActivity>? = null
@@ -25,6 +32,9 @@ class ReadingSettingsTest {
     @Test
     fun theOpenModeIsKeptAndReadArticlesLeaveTheList() {
         val app = RuntimeEnvironment.getApplication() as ReaderApp
+        // WorkManager keeps its instance in a static field, which outlives the application of an earlier test.
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
         app.database.insertFeedSource("news", "http://127.0.0.1/news.xml", "News", null, null, null)
         app.database.insertFeedItem("a", "http://127.0.0.1/a", "Harbour reopens", null, null, null, "news", false, false, 2000L, null)
@@ -39,6 +49,14 @@ class ReadingSettingsTest {
         assertEquals("FULL_ARTICLE", app.contentStore.preferences.getString("ARTICLE_OPEN_MODE", null))
 
         screen.clicks["Hide read articles"]!!.invoke()
+        // Job 5: a refresh period schedules the periodic "FeedDownloadWorker" with the chosen conditions; Never cancels it.
+        screen.clicks["On Wi-Fi only"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Every 1 h").clicks["Every 1 h"]!!.invoke()
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("FeedDownloadWorker").get().single()
+        assertEquals(3_600_000L, work.periodicityInfo!!.repeatIntervalMillis)
+        assertEquals(NetworkType.UNMETERED, work.constraints.requiredNetworkType)
+        ScreenTexts.awaitText(activity, "Never").clicks["Never"]!!.invoke()
+        assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(app).getWorkInfosForUniqueWork("FeedDownloadWorker").get().single().state)
         // Job 24: a blocked word hides its articles.
         screen.textFields.single().invoke(AnnotatedString("football"))
         ScreenTexts.awaitText(activity, "Add").clicks["Add"]!!.invoke()
