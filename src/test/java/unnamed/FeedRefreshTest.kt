@@ -88,5 +88,11 @@ class FeedRefreshTest {
         }
         assertTrue(requests.toString(), requests.contains("Reader (RSS Reader)|\"v2\""))
         assertEquals(2, database.selectTimeline(null, null, null, null, 10).size)
+
+        // A screen rebuilt after a rotation doesn't refresh again.
+        requests.clear()
+        controller!!.recreate()
+        ScreenTexts.awaitText(controller!!.get(), "Bridge closes")
+        assertEquals(emptyList<String>(), requests)
     }
 }
