@@ -17,8 +17,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Jobs 26, 5 and 24: the reading settings pick how articles open, hide the read ones from the
- * list, schedule the background refresh, and block a word.
+ * Jobs 26, 25, 5 and 24: the reading settings pick how articles open, hide the read ones and the
+ * summaries from the list, schedule the background refresh, and block a word.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReadingSettingsTest {
@@ -37,18 +37,22 @@ class ReadingSettingsTest {
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
         app.database.insertFeedSource("news", "http://127.0.0.1/news.xml", "News", null, null, null)
-        app.database.insertFeedItem("a", "http://127.0.0.1/a", "Harbour reopens", null, null, null, "news", false, false, 2000L, null)
+        app.database.insertFeedItem("a", "http://127.0.0.1/a", "Harbour reopens", "Ferries run again", null, null, "news", false, false, 2000L, null)
         app.database.insertFeedItem("b", "http://127.0.0.1/b", "Bridge closes", null, null, null, "news", true, false, 1000L, null)
         app.database.insertFeedItem("c", "http://127.0.0.1/c", "Football results", null, null, null, "news", false, false, 500L, null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
 
-        ScreenTexts.awaitText(activity, "Bridge closes").clicks["Reading"]!!.invoke()
+        val list = ScreenTexts.awaitText(activity, "Bridge closes")
+        assertTrue(list.texts.toString(), "Ferries run again" in list.texts)
+        list.clicks["Reading"]!!.invoke()
         var screen = ScreenTexts.awaitText(activity, "The full article")
         screen.clicks["The full article"]!!.invoke()
         assertEquals(Category.FULL_ARTICLE, app.contentStore.articleOpenMode)
         assertEquals("FULL_ARTICLE", app.contentStore.preferences.getString("ARTICLE_OPEN_MODE", null))
 
         screen.clicks["Hide read articles"]!!.invoke()
+        // Job 25: the list's rows leave out the summaries.
+        screen.clicks["Hide summaries"]!!.invoke()
         // Job 5: a refresh period schedules the periodic "FeedDownloadWorker" with the chosen conditions; Never cancels it.
         screen.clicks["On Wi-Fi only"]!!.invoke()
         ScreenTexts.awaitText(activity, "Every 1 h").clicks["Every 1 h"]!!.invoke()
@@ -66,5 +70,6 @@ class ReadingSettingsTest {
         screen = ScreenTexts.awaitNoText(activity, "Bridge closes")
         assertTrue(screen.texts.toString(), "Harbour reopens" in screen.texts)
         assertFalse(screen.texts.toString(), "Bridge closes" in screen.texts || "Football results" in screen.texts)
+        assertFalse(screen.texts.toString(), "Ferries run again" in screen.texts)
     }
 }
