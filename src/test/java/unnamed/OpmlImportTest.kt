@@ -1,0 +1,54 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Job 29: Import OPML adds the feeds of the picked file in their categories, with http made https,
+ * and reports the one whose address isn't a URL.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OpmlImportTest {
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun close() {
+        controller?.let { ScreenTexts.close(it) }
+    }
+
+    @Test
+    fun theFeedsOfTheFileAreAddedInTheirCategories() {
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        val file = File(app.cacheDir, "subscriptions.opml")
+        file.writeText("\ufeff<?xml version=\"1.0\"?><opml version=\"1.0\"><body>" +
+            "<outline text=\"Tech & Science\"><outline type=\"rss\" text=\"Alpha\" xmlUrl=\"http://alpha.example/feed\"/></outline>" +
+            "<outline type=\"rss\" title=\"Beta\" text=\"B\" xmlUrl=\"https://beta.example/rss\"/>" +
+            "<outline type=\"rss\" title=\"Broken\" xmlUrl=\"not a url\"/></body></opml>")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+
+        ScreenTexts.awaitText(activity, "Manage feeds").clicks["Manage feeds"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Import OPML").clicks["Import OPML"]!!.invoke()
+        val request = Shadows.shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
+        Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        ScreenTexts.awaitText(activity, "2 feeds imported, 1 with an address that isn't a URL")
+
+        val feeds = app.database.allFeedSources().sortedBy { it.title }
+        assertEquals(listOf("Alpha", "Beta"), feeds.map { it.title })
+        assertEquals(listOf("https://alpha.example/feed", "https://beta.example/rss"), feeds.map { it.url })
+        // As the first commit reads OPML, a category outline names the category of every feed after it.
+        assertEquals(listOf("Tech & Science", "Tech & Science"), feeds.map { it.categoryTitle })
+    }
+}
