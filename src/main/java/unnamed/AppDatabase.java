@@ -164,6 +164,36 @@ public final class AppDatabase {
         });
     }
 
+    /** Every item as a row of the CSV export. */
+    public List<List<String>> exportRows() {
+        List<List<String>> rows = new ArrayList<>();
+        for (Object row : this.feedDatabase.feedItemQueries.selectForExport().executeAsList()) {
+            rows.add((List<String>) row);
+        }
+        return rows;
+    }
+
+    /** Stores imported items; an item whose feed source isn't there is left out. Returns how many were stored. */
+    public int importItems(final List<FeedItemImportData> items) {
+        final java.util.Set<String> sources = new java.util.HashSet<>(this.feedDatabase.feedSourceQueries.ids().executeAsList());
+        Object stored = this.feedDatabase.transactionWithResult(false, new Function1() {
+            @Override
+            public Object invoke(Object transaction) {
+                int count = 0;
+                for (FeedItemImportData item : items) {
+                    if (sources.contains(item.feedSourceId)) {
+                        AppDatabase.this.feedDatabase.feedItemQueries.insertFeedItem(item.urlHash, item.url, item.title, item.subtitle, null,
+                            item.imageUrl, item.feedSourceId, item.isRead, item.isBookmarked, item.pubDateMillis, item.commentsUrl,
+                            item.notificationSent, item.isBlocked, false);
+                        count++;
+                    }
+                }
+                return count;
+            }
+        });
+        return (Integer) stored;
+    }
+
     public int deleteOldItems(final long cutoff) {
         Object deleted = this.feedDatabase.transactionWithResult(false, new Function1() {
             @Override

@@ -250,6 +250,23 @@ public final class FeedItemQueries extends Configuration2 {
         notifyTables(-2098306412, "feed_item");
     }
 
+    /** Every item, in the columns of the CSV export, as text (flags as 0 or 1). */
+    public TableQuery selectForExport() {
+        return new TableQuery(-982470661, new String[]{"feed_item"}, (DatabaseDriver) this.driver, "FeedItem.sq", "selectForExport",
+            "SELECT url_hash, url, title, subtitle, image_url, feed_source_id, is_read, is_bookmarked, pub_date, comments_url, notification_sent, is_blocked\n"
+                + "FROM feed_item\nORDER BY pub_date DESC",
+            new Function1<SqlCursor, Object>() {
+                @Override
+                public Object invoke(SqlCursor cursor) {
+                    java.util.List<String> row = new java.util.ArrayList<>();
+                    for (int i = 0; i < 12; i++) {
+                        row.add(cursor.getString(i));
+                    }
+                    return row;
+                }
+            });
+    }
+
     public TableQuery selectOldItems(final Long cutoff) {
         return new TableQuery(-1154404478, new String[]{"feed_item"}, (DatabaseDriver) this.driver, "FeedItem.sq", "selectOldItemHashes",
             "SELECT url_hash FROM feed_item\nWHERE pub_date < ?\nAND is_bookmarked = 0",

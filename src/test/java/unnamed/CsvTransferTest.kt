@@ -1,0 +1,63 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.android.controller.ActivityController
+
+/** Job 31: the articles exported as CSV come back from the file with their flags; a row whose feed is gone is skipped. */
+@RunWith(RobolectricTestRunner::class)
+class CsvTransferTest {
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun close() {
+        controller?.let { ScreenTexts.close(it) }
+    }
+
+    @Test
+    fun exportedArticlesComeBackWithTheirFlags() {
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        val database = app.database
+        database.insertFeedSource("news", "http://127.0.0.1/news.xml", "News", null, null, null)
+        database.insertFeedItem("a", "http://127.0.0.1/a", "Ferries, \"fast\" ones", "Back\nagain", null, null, "news", true, true, 2000L, null)
+        database.insertFeedItem("b", "http://127.0.0.1/b", "Bridge closes", null, null, null, "news", false, false, 1000L, null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+        val file = File(app.cacheDir, "articles.csv")
+        val answer = { button: String ->
+            ScreenTexts.awaitText(activity, button).clicks[button]!!.invoke()
+            val request = Shadows.shadowOf(activity).nextStartedActivityForResult
+            Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        }
+
+        ScreenTexts.awaitText(activity, "Manage feeds").clicks["Manage feeds"]!!.invoke()
+        answer("Export articles (CSV)")
+        for (i in 0 until 100) {
+            if (file.length() > 0) break
+            Thread.sleep(20)
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        database.feedDatabase.feedItemQueries.deleteByIds(listOf("news"))
+        file.appendText("\"x\",\"http://127.0.0.1/x\",\"Lost\",,,\"gone\",\"0\",\"0\",,,\"0\",\"0\"\r\n")
+
+        answer("Import articles (CSV)")
+        ScreenTexts.awaitText(activity, "2 articles imported")
+        val rows = database.selectTimeline(null, null, null, null, 10)
+        assertEquals(listOf("Ferries, \"fast\" ones", "Bridge closes"), rows.map { it.title })
+        assertEquals(listOf("Back\nagain", null), rows.map { it.subtitle })
+        assertEquals(listOf(true, false), rows.map { it.isBookmarked })
+        assertEquals(listOf(2000L, 1000L), rows.map { it.pubDate })
+    }
+}
