@@ -10,6 +10,21 @@ import kotlin.jvm.functions.Function1;
 public final class FeedItemQueries extends Configuration2 {
     static final String[] TIMELINE_TABLES = {"feed_item", "feed_source", "feed_source_category", "feed_source_preferences"};
 
+    /** A timeline row: the item's columns, then its feed source's id, title and category. */
+    static final Function1<SqlCursor, Object> TIMELINE_ROW = cursor -> new FeedItemRow(cursor.getString(0), cursor.getString(1),
+        cursor.getString(2), cursor.getString(3), cursor.getString(4), cursor.getLong(5), Boolean.TRUE.equals(cursor.getBoolean(6)),
+        Boolean.TRUE.equals(cursor.getBoolean(7)), cursor.getString(8), cursor.getString(9), cursor.getString(10));
+
+    static final Function1<SqlCursor, Object> FIRST_STRING = cursor -> cursor.getString(0);
+
+    /** Binds [value] to the statement's only parameter. */
+    static Function1<RowWriter, kotlin.Unit> bindString(final String value) {
+        return statement -> {
+            statement.bindString(0, value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
     public FeedItemQueries(DatabaseDriver driver) {
         super(driver);
     }
@@ -68,14 +83,7 @@ public final class FeedItemQueries extends Configuration2 {
                 + "AND feed_item.is_blocked = 0\n"
                 + "ORDER BY feed_item.pub_date DESC, feed_item.url_hash DESC\n"
                 + "LIMIT ?",
-            new Function1<SqlCursor, Object>() {
-                @Override
-                public Object invoke(SqlCursor cursor) {
-                    return new FeedItemRow(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3),
-                        cursor.getString(4), cursor.getLong(5), Boolean.TRUE.equals(cursor.getBoolean(6)), Boolean.TRUE.equals(cursor.getBoolean(7)),
-                        cursor.getString(8), cursor.getString(9), cursor.getString(10));
-                }
-            }, 9,
+            TIMELINE_ROW, 9,
             new Function1<RowWriter, kotlin.Unit>() {
                 @Override
                 public kotlin.Unit invoke(RowWriter statement) {
@@ -105,14 +113,7 @@ public final class FeedItemQueries extends Configuration2 {
                 + "AND (? IS NULL OR feed_item.is_bookmarked = ?)\n"
                 + "AND feed_item.is_blocked = 0\n"
                 + "ORDER BY feed_item.pub_date DESC",
-            new Function1<SqlCursor, Object>() {
-                @Override
-                public Object invoke(SqlCursor cursor) {
-                    return new FeedItemRow(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3),
-                        cursor.getString(4), cursor.getLong(5), Boolean.TRUE.equals(cursor.getBoolean(6)), Boolean.TRUE.equals(cursor.getBoolean(7)),
-                        cursor.getString(8), cursor.getString(9), cursor.getString(10));
-                }
-            }, 7,
+            TIMELINE_ROW, 7,
             new Function1<RowWriter, kotlin.Unit>() {
                 @Override
                 public kotlin.Unit invoke(RowWriter statement) {
@@ -131,19 +132,8 @@ public final class FeedItemQueries extends Configuration2 {
     public TableQuery selectContent(final String urlHash) {
         return new TableQuery(-1547402210, new String[]{"feed_item"}, (DatabaseDriver) this.driver, "FeedItem.sq", "selectContent",
             "SELECT COALESCE(content, subtitle) FROM feed_item\nWHERE url_hash = ?",
-            new Function1<SqlCursor, Object>() {
-                @Override
-                public Object invoke(SqlCursor cursor) {
-                    return cursor.getString(0);
-                }
-            }, 1,
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    statement.bindString(0, urlHash);
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+            FIRST_STRING, 1,
+            bindString(urlHash));
     }
 
     public void updateReadStatus(final String urlHash, final boolean isRead) {
@@ -162,26 +152,14 @@ public final class FeedItemQueries extends Configuration2 {
     /** Marks the unread items of one feed source read (and notified). */
     public void markSourceRead(final String feedSourceId) {
         ((DatabaseDriver) this.driver).execute(-1318565824, "UPDATE feed_item\nSET is_read = 1, notification_sent = 1\nWHERE feed_source_id = ?\nAND is_read = 0", 1,
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    statement.bindString(0, feedSourceId);
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+            bindString(feedSourceId));
         notifyTables(-1318565824, "feed_item");
     }
 
     /** Marks the unread items of the feed sources of one category read (and notified). */
     public void markCategoryRead(final String categoryId) {
         ((DatabaseDriver) this.driver).execute(299173797, "UPDATE feed_item\nSET is_read = 1, notification_sent = 1\nWHERE feed_source_id IN (\n  SELECT url_hash\n  FROM feed_source\n  WHERE category_id = ?\n)\nAND is_read = 0", 1,
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    statement.bindString(0, categoryId);
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+            bindString(categoryId));
         notifyTables(299173797, "feed_item");
     }
 
@@ -223,30 +201,13 @@ public final class FeedItemQueries extends Configuration2 {
     public TableQuery selectUrlHashes(final String feedSourceId) {
         return new TableQuery(-1038212394, new String[]{"feed_item"}, (DatabaseDriver) this.driver, "FeedItem.sq", "selectUrlHashes",
             "SELECT url_hash FROM feed_item\nWHERE feed_source_id = ?",
-            new Function1<SqlCursor, Object>() {
-                @Override
-                public Object invoke(SqlCursor cursor) {
-                    return cursor.getString(0);
-                }
-            }, 1,
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    statement.bindString(0, feedSourceId);
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+            FIRST_STRING, 1,
+            bindString(feedSourceId));
     }
 
     public void markNotified(final String feedSourceId) {
         ((DatabaseDriver) this.driver).execute(-2098306412, "UPDATE feed_item\nSET notification_sent = 1\nWHERE feed_source_id = ?\nAND notification_sent = 0", 1,
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    statement.bindString(0, feedSourceId);
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+            bindString(feedSourceId));
         notifyTables(-2098306412, "feed_item");
     }
 
@@ -270,12 +231,7 @@ public final class FeedItemQueries extends Configuration2 {
     public TableQuery selectOldItems(final Long cutoff) {
         return new TableQuery(-1154404478, new String[]{"feed_item"}, (DatabaseDriver) this.driver, "FeedItem.sq", "selectOldItemHashes",
             "SELECT url_hash FROM feed_item\nWHERE pub_date < ?\nAND is_bookmarked = 0",
-            new Function1<SqlCursor, Object>() {
-                @Override
-                public Object invoke(SqlCursor cursor) {
-                    return cursor.getString(0);
-                }
-            }, 1,
+            FIRST_STRING, 1,
             new Function1<RowWriter, kotlin.Unit>() {
                 @Override
                 public kotlin.Unit invoke(RowWriter statement) {
@@ -301,13 +257,6 @@ public final class FeedItemQueries extends Configuration2 {
                 + "INNER JOIN feed_source ON feed_item.feed_source_id = feed_source.url_hash\n"
                 + "LEFT JOIN feed_source_preferences ON feed_source.url_hash = feed_source_preferences.feed_source_id\n"
                 + "ORDER BY feed_item.pub_date DESC, feed_item.url_hash DESC",
-            new Function1<SqlCursor, Object>() {
-                @Override
-                public Object invoke(SqlCursor cursor) {
-                    return new FeedItemRow(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3),
-                        cursor.getString(4), cursor.getLong(5), Boolean.TRUE.equals(cursor.getBoolean(6)), Boolean.TRUE.equals(cursor.getBoolean(7)),
-                        cursor.getString(8), cursor.getString(9), cursor.getString(10));
-                }
-            });
+            TIMELINE_ROW);
     }
 }

@@ -1,13 +1,11 @@
 package unnamed
 
-import android.os.Looper
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
-import java.time.Duration
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -15,12 +13,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import androidx.work.impl.WorkManagerImpl
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows
 
 /**
  * Jobs 5 and 20: the periodic "FeedDownloadWorker", built by the program's worker factory,
@@ -50,10 +46,7 @@ class BackgroundRefreshTest {
         serve("/story", "text/html", "<html><body><nav>Subscribe to our newsletter</nav><div class=\"story\"><h1>Harbour reopens</h1><p>$story</p></div></body></html>")
         server.start()
         val app = RuntimeEnvironment.getApplication() as ReaderApp
-        // WorkManager keeps its instance in a static field, which outlives the application of an earlier test:
-        // drop it, so that WorkManager starts from this test's application as it does in the program.
-        WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        ScreenTexts.resetWorkManager()
         app.database.insertFeedSource("news", "$base/feed.xml", "News", null, null, null)
         app.contentStore.preferences.putBoolean("PREFETCH_ARTICLE_CONTENT", true)
 
@@ -61,17 +54,12 @@ class BackgroundRefreshTest {
             PeriodicWorkRequest.Builder(FeedDownloadWorker::class.java, 15, TimeUnit.MINUTES).build())
 
         val articles = Preferences(File(app.filesDir, "articles"), ServiceLocator(), Logger3(LoggerConfig(LogLevel.Info, ArrayList<Any>()), "test"))
-        var saved: String? = null
-        for (i in 0 until 200) {
-            val item = app.database.selectTimeline(null, null, null, null, 10).firstOrNull()
-            saved = item?.let { runBlocking { articles.read(it.urlHash) } }
-            if (saved != null) break
-            Thread.sleep(25)
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
-        }
+        val saved = { app.database.selectTimeline(null, null, null, null, 10).firstOrNull()?.let { runBlocking { articles.read(it.urlHash) } } }
+        ScreenTexts.awaitUntil { saved() != null }
         assertEquals("Harbour reopens", app.database.selectTimeline(false, null, null, null, 10).single().title)
-        assertNotNull(saved)
-        assertTrue(saved, saved!!.contains("sea wall"))
-        assertFalse(saved, saved.contains("Subscribe"))
+        val text = saved()
+        assertNotNull(text)
+        assertTrue(text, text!!.contains("sea wall"))
+        assertFalse(text, text.contains("Subscribe"))
     }
 }

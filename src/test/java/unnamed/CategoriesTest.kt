@@ -1,8 +1,6 @@
 package unnamed
 
-import android.os.Looper
 import androidx.compose.ui.text.AnnotatedString
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -10,7 +8,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -35,11 +32,7 @@ class CategoriesTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         val state = { database.allCategories().map { it.title } to database.allFeedSources().single().categoryTitle }
         val await = { expected: Pair<List<String>, String?> ->
-            for (i in 0 until 100) {
-                if (state() == expected && "Alpha" in ScreenTexts.of(activity).texts) break
-                Thread.sleep(20)
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            }
+            ScreenTexts.awaitUntil { state() == expected && "Alpha" in ScreenTexts.of(activity).texts }
             assertEquals(expected, state())
         }
 
@@ -58,11 +51,7 @@ class CategoriesTest {
         ScreenTexts.of(activity).clicks["Alpha"]!!.invoke()
         ScreenTexts.awaitText(activity, "Save").textFields.first().invoke(AnnotatedString("Harbour news"))
         ScreenTexts.awaitText(activity, "Harbour news").clicks["Save"]!!.invoke()
-        for (i in 0 until 100) {
-            if (database.allFeedSources().single().title == "Harbour news") break
-            Thread.sleep(20)
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
+        ScreenTexts.awaitUntil { database.allFeedSources().single().title == "Harbour news" }
         assertEquals("Harbour news", database.allFeedSources().single().title)
     }
 }

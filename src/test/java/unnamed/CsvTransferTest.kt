@@ -3,9 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import java.io.File
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -44,11 +42,7 @@ class CsvTransferTest {
 
         ScreenTexts.awaitText(activity, "Manage feeds").clicks["Manage feeds"]!!.invoke()
         answer("Export articles (CSV)")
-        for (i in 0 until 100) {
-            if (file.length() > 0) break
-            Thread.sleep(20)
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
+        ScreenTexts.awaitUntil { file.length() > 0 }
         database.feedDatabase.feedItemQueries.deleteByIds(listOf("news"))
         file.appendText("\"x\",\"http://127.0.0.1/x\",\"Lost\",,,\"gone\",\"0\",\"0\",,,\"0\",\"0\"\r\n")
 

@@ -1,9 +1,7 @@
 package unnamed
 
-import android.os.Looper
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
-import java.time.Duration
 import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -81,11 +78,7 @@ class FeedRefreshTest {
         // Unchanged since: the ETag goes back and the 304 adds nothing.
         requests.clear()
         screen.clicks["Refresh"]!!.invoke()
-        for (i in 0 until 100) {
-            if (requests.contains("Reader (RSS Reader)|\"v2\"")) break
-            Thread.sleep(20)
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
+        ScreenTexts.awaitUntil { requests.contains("Reader (RSS Reader)|\"v2\"") }
         assertTrue(requests.toString(), requests.contains("Reader (RSS Reader)|\"v2\""))
         assertEquals(2, database.selectTimeline(null, null, null, null, 10).size)
 

@@ -18,7 +18,6 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,10 +45,7 @@ class FeedWidgetTest {
     @Test
     fun anUpdatedWidgetListsTheNewestItemsAndFollowsItsSavedSettings() {
         val app = RuntimeEnvironment.getApplication() as ReaderApp
-        // WorkManager keeps its instance in a static field, which outlives the application of an earlier test:
-        // drop it, so that WorkManager starts from this test's application as it does in the program.
-        WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        ScreenTexts.resetWorkManager()
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/feed.xml") { exchange ->
             val bytes = "<rss version=\"2.0\"><channel><title>Local news</title><item><title>Ferries run again</title><link>http://127.0.0.1/f</link></item></channel></rss>".toByteArray()

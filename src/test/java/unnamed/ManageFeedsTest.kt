@@ -1,7 +1,5 @@
 package unnamed
 
-import android.os.Looper
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -9,7 +7,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -40,11 +37,7 @@ class ManageFeedsTest {
         // Runs the main looper until the feeds, stored and on screen, are those expected, or about five seconds pass.
         val shown = { ScreenTexts.of(activity).texts.filter { it in setOf("Alpha", "Beta", "Gamma") } }
         val awaitFeeds = { expected: List<String> ->
-            for (i in 0 until 100) {
-                if (titles() == expected && shown().take(expected.size) == expected) break
-                Thread.sleep(20)
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            }
+            ScreenTexts.awaitUntil { titles() == expected && shown().take(expected.size) == expected }
             assertEquals(expected, titles())
         }
 
@@ -54,11 +47,7 @@ class ManageFeedsTest {
 
         // Job 32: Notify turns the new-article notifications of the first feed on.
         ScreenTexts.of(activity).clicks["Notify"]!!.invoke()
-        for (i in 0 until 100) {
-            if (database.feedDatabase.feedSourcePreferencesQueries.selectNotifying().executeAsList() == listOf("b")) break
-            Thread.sleep(20)
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
+        ScreenTexts.awaitUntil { database.feedDatabase.feedSourcePreferencesQueries.selectNotifying().executeAsList() == listOf("b") }
         assertEquals(listOf("b"), database.feedDatabase.feedSourcePreferencesQueries.selectNotifying().executeAsList())
 
         ScreenTexts.awaitText(activity, "Delete").clicks["Delete"]!!.invoke()

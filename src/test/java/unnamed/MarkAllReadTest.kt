@@ -1,7 +1,5 @@
 package unnamed
 
-import android.os.Looper
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -9,7 +7,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 
 /** Job 13: Mark all read marks what the list shows read: a category's articles, then everything. */
@@ -35,11 +32,7 @@ class MarkAllReadTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         val unread = { database.selectTimeline(false, null, null, null, 10).map { it.title } }
         val awaitUnread = { expected: List<String> ->
-            for (i in 0 until 100) {
-                if (unread() == expected) break
-                Thread.sleep(20)
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            }
+            ScreenTexts.awaitUntil { unread() == expected }
             assertEquals(expected, unread())
         }
 

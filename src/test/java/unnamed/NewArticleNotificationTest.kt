@@ -1,15 +1,12 @@
 package unnamed
 
 import android.app.NotificationManager
-import android.os.Looper
 import androidx.core.app.NotificationCompat
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -40,8 +37,7 @@ class NewArticleNotificationTest {
         }
         server.start()
         val app = RuntimeEnvironment.getApplication() as ReaderApp
-        WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        ScreenTexts.resetWorkManager()
         for (name in listOf("news", "sport")) {
             app.database.insertFeedSource(name, "http://127.0.0.1:${server.address.port}/$name.xml", name.replaceFirstChar { it.uppercase() }, null, null, null)
         }
@@ -52,11 +48,7 @@ class NewArticleNotificationTest {
         for (run in 1..2) {
             val request = OneTimeWorkRequest.from(FeedDownloadWorker::class.java)
             WorkManager.getInstance(app).enqueue(request)
-            for (i in 0 until 200) {
-                if (WorkManager.getInstance(app).getWorkInfoById(request.id).get()!!.state == WorkInfo.State.SUCCEEDED) break
-                Thread.sleep(25)
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
-            }
+            ScreenTexts.awaitUntil { WorkManager.getInstance(app).getWorkInfoById(request.id).get()!!.state == WorkInfo.State.SUCCEEDED }
             assertEquals(WorkInfo.State.SUCCEEDED, WorkManager.getInstance(app).getWorkInfoById(request.id).get()!!.state)
             assertEquals(listOf("You have new articles in \"News\""),
                 notifications.allNotifications.map { it.extras.getString(NotificationCompat.EXTRA_TITLE) })

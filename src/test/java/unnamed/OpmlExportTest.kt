@@ -3,9 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import java.io.File
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,11 +43,7 @@ class OpmlExportTest {
 
         val file = File(app.cacheDir, "export.opml")
         Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        for (i in 0 until 100) {
-            if (file.length() > 0) break
-            Thread.sleep(20)
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
+        ScreenTexts.awaitUntil { file.length() > 0 }
         val opml = file.readText()
         assertTrue(opml, opml.contains("<outline text=\"Tech &amp; Science\" title=\"Tech &amp; Science\"><outline type=\"rss\" text=\"Alpha\" title=\"Alpha\" xmlUrl=\"http://127.0.0.1/a.xml\" htmlUrl=\"http://127.0.0.1/\" /></outline>"))
         assertTrue(opml, opml.contains("<outline type=\"rss\" text=\"Beta\" title=\"Beta\" xmlUrl=\"http://127.0.0.1/b.xml?x=1&amp;y=2\" />"))

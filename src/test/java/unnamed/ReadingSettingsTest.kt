@@ -4,7 +4,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.work.NetworkType
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,9 +31,7 @@ class ReadingSettingsTest {
     @Test
     fun theOpenModeIsKeptAndReadArticlesLeaveTheList() {
         val app = RuntimeEnvironment.getApplication() as ReaderApp
-        // WorkManager keeps its instance in a static field, which outlives the application of an earlier test.
-        WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        ScreenTexts.resetWorkManager()
         app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
         app.database.insertFeedSource("news", "http://127.0.0.1/news.xml", "News", null, null, null)
         app.database.insertFeedItem("a", "http://127.0.0.1/a", "Harbour reopens", "Ferries run again", null, null, "news", false, false, 2000L, null)

@@ -11,11 +11,14 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.work.impl.WorkManagerImpl;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.robolectric.Shadows;
@@ -48,6 +51,25 @@ final class ScreenTexts {
             screen = of(activity);
         }
         return screen;
+    }
+
+    /** Runs the main looper as {@link #awaitText} does until [done] holds or about five seconds pass; background work goes on meanwhile. */
+    static void awaitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /**
+     * Drops WorkManager's instance, which a static field keeps past the application of an earlier test, so that
+     * WorkManager starts from this test's application as it does in the program.
+     */
+    static void resetWorkManager() throws ReflectiveOperationException {
+        WorkManagerImpl.setDelegate(null);
+        Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /**

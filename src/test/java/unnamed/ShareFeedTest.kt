@@ -1,10 +1,8 @@
 package unnamed
 
 import android.content.Intent
-import android.os.Looper
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 
 /** Job 7: a feed URL shared from another app opens the add-feed form filled in, and Add subscribes and closes it. */
@@ -43,11 +40,7 @@ class ShareFeedTest {
         val screen = ScreenTexts.awaitText(activity, url)
         screen.clicks["Add"]!!.invoke()
         val database = (RuntimeEnvironment.getApplication() as ReaderApp).database
-        for (i in 0 until 100) {
-            if (activity.isFinishing) break
-            Thread.sleep(20)
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
+        ScreenTexts.awaitUntil { activity.isFinishing }
         assertTrue(activity.isFinishing)
         assertEquals("Shared news", database.allFeedSources().single().title)
         assertEquals(listOf("Shared story"), database.selectTimeline(null, null, null, null, 10).map { it.title })
