@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Reader mode's articles: the readable article of an item's page, through the first commit's
  * [HtmlRetriever] and the extraction of [parser], kept in [files] (where the prefetch saves too),
- * or the content the feed gave the item.
+ * or the content the feed gave the item; [reporter] reports an article that reads badly.
  */
 class ArticleReader(
     @JvmField val retriever: HtmlRetriever,
@@ -17,6 +17,7 @@ class ArticleReader(
     @JvmField val files: Preferences,
     private val database: AppDatabase,
     private val contentStore: ContentStore,
+    @JvmField val reporter: ArticleReporter,
 ) {
     /** The saved article of item [itemId], else the one read from [url]'s page (saved with SAVE_ITEM_CONTENT_ON_OPEN); null when the page has none. */
     suspend fun fullArticle(itemId: String, url: String): String? {
@@ -37,7 +38,8 @@ class ArticleReader(
             val client = HttpClient(OkHttp)
             val retriever = HtmlRetriever(Logger.withTag("HtmlRetriever"), client, client)
             return ArticleReader(retriever, ArticleContentParser(ParserDefaults.defaultConfig, retriever, logger),
-                Preferences(File(app.filesDir, "articles"), ServiceLocator(), logger), app.database, app.contentStore)
+                Preferences(File(app.filesDir, "articles"), ServiceLocator(), logger), app.database, app.contentStore,
+                ArticleReporter(client, app.contentStore.preferences))
         }
     }
 }
