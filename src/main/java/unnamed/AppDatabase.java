@@ -118,6 +118,15 @@ public final class AppDatabase {
         return rows.isEmpty() ? null : (String) rows.get(0);
     }
 
+    public String audioUrl(String urlHash) {
+        List<Object> rows = this.feedDatabase.feedItemQueries.selectAudioUrl(urlHash).executeAsList();
+        return rows.isEmpty() ? null : (String) rows.get(0);
+    }
+
+    public void setAudioUrl(String urlHash, String audioUrl) {
+        this.feedDatabase.feedItemQueries.updateAudioUrl(urlHash, audioUrl);
+    }
+
     public void markRead(String urlHash, boolean isRead) {
         this.feedDatabase.feedItemQueries.updateReadStatus(urlHash, isRead);
     }

@@ -136,6 +136,28 @@ public final class FeedItemQueries extends Configuration2 {
             bindString(urlHash));
     }
 
+    /** The audio enclosure of an item (FeedItem.sq:selectFeedItemAudioUrl). */
+    public TableQuery selectAudioUrl(final String urlHash) {
+        return new TableQuery(-1745472960, new String[]{"feed_item"}, (DatabaseDriver) this.driver, "FeedItem.sq", "selectFeedItemAudioUrl",
+            "SELECT audio_url FROM feed_item WHERE url_hash = ?",
+            FIRST_STRING, 1,
+            bindString(urlHash));
+    }
+
+    /** Sets the audio enclosure of an item, which the insert keeps. */
+    public void updateAudioUrl(final String urlHash, final String audioUrl) {
+        ((DatabaseDriver) this.driver).execute(-1745472961, "UPDATE feed_item\nSET audio_url = ?\nWHERE url_hash = ?", 2,
+            new Function1<RowWriter, kotlin.Unit>() {
+                @Override
+                public kotlin.Unit invoke(RowWriter statement) {
+                    statement.bindString(0, audioUrl);
+                    statement.bindString(1, urlHash);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        notifyTables(-1745472961, "feed_item");
+    }
+
     public void updateReadStatus(final String urlHash, final boolean isRead) {
         ((DatabaseDriver) this.driver).execute(-1330545546, "UPDATE feed_item\nSET is_read = ?, notification_sent = 1\nWHERE url_hash = ?", 2,
             new Function1<RowWriter, kotlin.Unit>() {

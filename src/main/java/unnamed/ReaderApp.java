@@ -14,6 +14,7 @@ public class ReaderApp extends Application implements Configuration.Provider {
     private ContentStore contentStore;
     private FeedFetcherRepository feedFetcherRepository;
     private ArticleReader articleReader;
+    private AudioPlayerController audioPlayer;
 
     /** The feed database, opened on first use. */
     public synchronized AppDatabase getDatabase() {
@@ -55,6 +56,14 @@ public class ReaderApp extends Application implements Configuration.Provider {
             articleReader = ArticleReader.create(this, new Logger3(new LoggerConfig(LogLevel.Info, new ArrayList<Object>()), "ArticleReader"));
         }
         return articleReader;
+    }
+
+    /** The player bar's controller of AudioPlaybackService. */
+    public synchronized AudioPlayerController getAudioPlayer() {
+        if (audioPlayer == null) {
+            audioPlayer = new AudioPlayerController(this);
+        }
+        return audioPlayer;
     }
 
     @Override

@@ -1,0 +1,101 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Intent
+import androidx.media3.session.MediaSessionService
+import com.sun.net.httpserver.HttpServer
+import java.io.ByteArrayOutputStream
+import java.net.InetSocketAddress
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+
+/**
+ * Job 22: an episode, the audio enclosure of an item of a feed served on 127.0.0.1, plays through
+ * AudioPlaybackService from reader mode's Play; the player bar shows its title, pauses, seeks and
+ * changes speed, and Close stops the player.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EpisodePlaybackTest {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private var controller: ActivityController<MainActivity>? = null
+    private var service: ServiceController<AudioPlaybackService>? = null
+
+    @After
+    fun stop() {
+        controller?.let { ScreenTexts.close(it) }
+        service?.destroy()
+        server.stop(0)
+    }
+
+    /** Ten minutes of silence (Robolectric's audio output plays it faster than real time) as 8 kHz, 16-bit mono WAV. */
+    private fun silence(): ByteArray {
+        val samples = ByteArray(9_600_000)
+        val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN)
+        header.put("RIFF".toByteArray()).putInt(36 + samples.size).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+            .putInt(8000).putInt(16000).putShort(2).putShort(16).put("data".toByteArray()).putInt(samples.size)
+        return ByteArrayOutputStream().apply { write(header.array()); write(samples) }.toByteArray()
+    }
+
+    private fun serve(path: String, type: String, bytes: ByteArray) = server.createContext(path) { exchange ->
+        exchange.responseHeaders.add("Content-Type", type)
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    @Test
+    fun anEpisodePlaysFromReaderModeAndThePlayerBarControlsIt() {
+        val base = "http://127.0.0.1:${server.address.port}"
+        serve("/episode.wav", "audio/wav", silence())
+        serve("/podcast.xml", "application/rss+xml", """<?xml version="1.0"?><rss version="2.0"><channel><title>Harbour podcast</title>
+            <link>$base/</link><item><title>Episode one</title><link>$base/one</link><description>The first episode.</description>
+            <enclosure url="$base/episode.wav" length="9600044" type="audio/wav"/></item></channel></rss>""".toByteArray())
+        server.start()
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        app.contentStore.articleOpenMode = Category.FEED_CONTENT
+        runBlocking { app.feedFetcherRepository.addFeed("$base/podcast.xml", null) }
+        // Android binds the player's controller to the service: the test plays its part.
+        service = Robolectric.buildService(AudioPlaybackService::class.java).create()
+        val binder = service!!.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlaybackService::class.java), binder)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+
+        ScreenTexts.awaitText(activity, "Episode one").clicks["Episode one"]!!.invoke()
+        ScreenTexts.awaitUntil { "Play" in ScreenTexts.of(activity).clicks }
+        ScreenTexts.of(activity).clicks["Play"]!!.invoke()
+        val player = service!!.get().player
+        ScreenTexts.awaitUntil { player.isPlaying }
+        assertEquals("$base/episode.wav", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        val bar = ScreenTexts.awaitText(activity, "Pause")
+        assertTrue(bar.texts.toString(), "Episode one" in bar.texts)
+
+        bar.clicks["Pause"]!!.invoke()
+        ScreenTexts.awaitUntil { !player.isPlaying }
+        assertFalse(player.isPlaying)
+        val paused = player.currentPosition
+        ScreenTexts.of(activity).clicks["+30 s"]!!.invoke()
+        ScreenTexts.awaitUntil { player.currentPosition >= paused + 29_000 }
+        assertEquals(paused + 30_000.0, player.currentPosition.toDouble(), 1_000.0)
+        ScreenTexts.awaitText(activity, "1x").clicks["1x"]!!.invoke()
+        ScreenTexts.awaitUntil { player.playbackParameters.speed == 1.25f }
+        assertEquals(1.25f, player.playbackParameters.speed)
+
+        ScreenTexts.awaitText(activity, "Close").clicks["Close"]!!.invoke()
+        ScreenTexts.awaitNoText(activity, "Close")
+        assertEquals(0, player.mediaItemCount)
+        assertTrue(Shadows.shadowOf(app).nextStoppedService.component!!.className.endsWith("AudioPlaybackService"))
+    }
+}
