@@ -27,6 +27,7 @@ public final class FeedDatabase extends DatabaseRef {
     public final FeedRecoveryQueries recoveryQueries;
     public final FeedItemQueries unreadItemQueries;
     public final PrefetchQueries prefetchQueries;
+    public final ReadStatusQueries readStatusQueries;
 
     public FeedDatabase(DatabaseDriver driver) {
         super(driver);
@@ -53,5 +54,6 @@ public final class FeedDatabase extends DatabaseRef {
         this.recoveryQueries = this.feedRecoveryQueries;
         this.unreadItemQueries = this.feedItemQueries;
         this.prefetchQueries = new PrefetchQueries(driver);
+        this.readStatusQueries = new ReadStatusQueries(driver);
     }
 }

@@ -15,6 +15,7 @@ public class ReaderApp extends Application implements Configuration.Provider {
     private FeedFetcherRepository feedFetcherRepository;
     private ArticleReader articleReader;
     private AudioPlayerController audioPlayer;
+    private LocalSource accounts;
 
     /** The feed database, opened on first use. */
     public synchronized AppDatabase getDatabase() {
@@ -56,6 +57,14 @@ public class ReaderApp extends Application implements Configuration.Provider {
             articleReader = ArticleReader.create(this, new Logger3(new LoggerConfig(LogLevel.Info, new ArrayList<Object>()), "ArticleReader"));
         }
         return articleReader;
+    }
+
+    /** The Google Reader API sync account. */
+    public synchronized LocalSource getAccounts() {
+        if (accounts == null) {
+            accounts = LocalSource.create(this);
+        }
+        return accounts;
     }
 
     /** The player bar's controller of AudioPlaybackService. */

@@ -83,7 +83,9 @@ class EpisodePlaybackTest {
         assertTrue(bar.texts.toString(), "Episode one" in bar.texts)
 
         bar.clicks["Pause"]!!.invoke()
-        ScreenTexts.awaitUntil { !player.isPlaying }
+        // The bar seeks from where its controller last heard the player was.
+        val playerBar = app.audioPlayer.controller!!
+        ScreenTexts.awaitUntil { !player.isPlaying && !playerBar.isPlaying && playerBar.currentPosition == player.currentPosition }
         assertFalse(player.isPlaying)
         val paused = player.currentPosition
         ScreenTexts.of(activity).clicks["+30 s"]!!.invoke()

@@ -1,0 +1,122 @@
+package unnamed
+
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.withContext
+import org.jsoup.Jsoup
+
+/** A read state changed on this device that the sync account hasn't been sent yet. */
+class PendingReadStatus(val feedItemId: String, val isRead: Boolean)
+
+/**
+ * A Google Reader API account (FreshRSS, BazQux) as the program's feeds. [signIn] keeps the
+ * server's address and token (SYNC_URL, SYNC_PWD); while signed in, read states changed here are
+ * queued (read_status_pending_action) and bookmarks sent at once, and each [fetch] sends the
+ * queue, takes the account's subscriptions in their labels and its new items, then its unread and
+ * starred states (the first commit's FeedSourceDbTask, kinds 5 and 4).
+ */
+class LocalSource(private val http: HttpClient, val settings: AccountSettings, private val database: AppDatabase) {
+    private val cloud = CloudSyncSettings(settings.store)
+
+    val linked: Boolean
+        get() = cloud.provider == CloudProvider.FRESH_RSS && !settings.store.getString("SYNC_PWD").isNullOrEmpty()
+
+    private var cached: GReaderClient? = null
+
+    /** The client of the stored address and token, kept while they stay (with its action token). */
+    val client: GReaderClient
+        get() {
+            val url = settings.store.getString("SYNC_URL", "")
+            val token = settings.store.getString("SYNC_PWD")
+            return cached?.takeIf { it.baseUrl == url && it.auth == token } ?: GReaderClient(http, url, token).also { cached = it }
+        }
+
+    /** Signs in to the server at [url]; throws [GReaderException] when it refuses. */
+    suspend fun signIn(url: String, user: String, password: String) {
+        val token = GReaderClient(http, url, null).login(user, password)
+        settings.store.putString("SYNC_URL", url)
+        settings.store.putString("SYNC_USERNAME", user)
+        settings.store.putString("SYNC_PWD", token)
+        cloud.provider = CloudProvider.FRESH_RSS
+    }
+
+    fun signOut() {
+        settings.reset()
+        cloud.provider = CloudProvider.LOCAL
+        database.feedDatabase.readStatusQueries.deleteAll()
+    }
+
+    /** Marks the items [ids] read or unread here, and queues the change for the account. */
+    fun markRead(ids: List<String>, read: Boolean) {
+        database.feedDatabase.transaction(false) {
+            for (id in ids) {
+                database.markRead(id, read)
+                if (linked) database.feedDatabase.readStatusQueries.insert(id, CloudProvider.FRESH_RSS.name, read)
+            }
+            kotlin.Unit
+        }
+    }
+
+    /** Bookmarks item [id] or takes its bookmark away, here and, when it can, on the account. */
+    suspend fun setStarred(id: String, starred: Boolean) {
+        withContext(database.dispatcher) { database.setBookmarked(id, starred) }
+        if (!linked) return
+        try {
+            client.editTag(listOf(id), GReaderClient.STARRED, starred)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // The next sync takes the account's starred state.
+        }
+    }
+
+    /** Syncs with the account; returns how many new items it stored. */
+    suspend fun fetch(): Int {
+        val client = client
+        val queue = withContext(database.dispatcher) {
+            database.feedDatabase.readStatusQueries.selectPending(CloudProvider.FRESH_RSS.name).executeAsList().map { it as PendingReadStatus }
+        }
+        for ((read, changes) in queue.groupBy { it.isRead }) {
+            client.editTag(changes.map { it.feedItemId }, GReaderClient.READ, read)
+        }
+        val subscriptions = client.subscriptions()
+        val items = client.readingList(ITEM_LIMIT)
+        return withContext(database.dispatcher) {
+            var added = 0
+            database.feedDatabase.transaction(false) { transaction ->
+                database.feedDatabase.readStatusQueries.deleteByIds(queue.map { it.feedItemId })
+                val categories = database.allCategories().associateBy({ it.title }, { it.id }).toMutableMap()
+                val feeds = database.allFeedSources().associateBy { it.urlHash }
+                for (subscription in subscriptions) {
+                    val category = subscription.category?.let { label ->
+                        categories.getOrPut(label) { "user/-/label/$label".also { database.createCategory(it, label) } }
+                    }
+                    if (subscription.id !in feeds) {
+                        database.insertFeedSource(subscription.id, subscription.url, subscription.title, category, null, subscription.htmlUrl)
+                    }
+                }
+                val stored = items.map { it.feedId }.distinct().flatMap { database.itemUrlHashes(it) }.toHashSet()
+                for (item in items) {
+                    if (item.url == null || !stored.add(item.id)) continue
+                    val summary = item.summary?.let { Jsoup.parse(it).text() }
+                    database.insertFeedItem(item.id, item.url, item.title, summary, item.summary, null, item.feedId,
+                        item.read, item.starred, item.published, null)
+                    added++
+                }
+                FeedSourceDbTask(database, ArrayList(items.filter { !it.read }.map { it.id }), 5).invoke(SqlDrivers.of(transaction))
+                FeedSourceDbTask(database, ArrayList(items.filter { it.starred }.map { it.id }), 4).invoke(SqlDrivers.of(transaction))
+                kotlin.Unit
+            }
+            settings.store.putLong("LAST_SYNC_DATE", System.currentTimeMillis())
+            added
+        }
+    }
+
+    companion object {
+        const val ITEM_LIMIT = 1000
+
+        @JvmStatic
+        fun create(app: ReaderApp): LocalSource = LocalSource(HttpClient(OkHttp), AccountSettings(app.contentStore.preferences), app.database)
+    }
+}
