@@ -7,7 +7,6 @@ import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
-import io.ktor.http.HttpStatusCode
 import io.ktor.http.Parameters
 import io.ktor.http.isSuccess
 import kotlinx.serialization.json.Json
@@ -17,60 +16,40 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 
-/** Why a Google Reader API request failed. */
-enum class GReaderError { UNAUTHORIZED, SUBSCRIPTION_EXPIRED, FREE_TRIAL_EXPIRED, SUBSCRIPTION_UNKNOWN, NOT_FOUND, SERVER_ERROR, REQUEST_FAILED }
-
-class GReaderException(val error: GReaderError) : Exception(error.name)
-
-/** A feed that the account follows, in the label [category] when it has one. */
-class GReaderSubscription(val id: String, val title: String, val url: String, val htmlUrl: String?, val category: String?)
-
-/** An item of the reading list, with its read and starred states. */
-class GReaderItem(
-    val id: String,
-    val feedId: String,
-    val title: String?,
-    val url: String?,
-    val summary: String?,
-    val published: Long?,
-    val read: Boolean,
-    val starred: Boolean,
-)
-
 /**
  * The Google Reader API of a FreshRSS or BazQux server at [baseUrl] (SYNC_URL): sign-in, the
  * subscriptions, the reading list and the read and starred states. [auth] is the token of the
  * sign-in (SYNC_PWD).
  */
-class GReaderClient(private val http: HttpClient, val baseUrl: String, var auth: String?) {
+class GReaderClient(private val http: HttpClient, override val baseUrl: String, override var auth: String?) : AccountClient {
     private val base = if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/"
     private var actionToken: String? = null
 
     /** Signs in and returns the account's token; BazQux says why a paid account is refused. */
-    suspend fun login(user: String, password: String): String {
+    override suspend fun login(user: String, password: String): String {
         val response = http.submitForm(base + "accounts/ClientLogin", Parameters.build {
             append("Email", user)
             append("Passwd", password)
         })
         if (!response.status.isSuccess()) {
             val reason = response.headers["X-BQ-LoginErrorReason"]?.trim()
-            throw GReaderException(when (reason) {
-                null -> failure(response.status)
-                "YearSubscriptionExpired" -> GReaderError.SUBSCRIPTION_EXPIRED
-                "FreeTrialExpired" -> GReaderError.FREE_TRIAL_EXPIRED
-                else -> GReaderError.SUBSCRIPTION_UNKNOWN
+            throw AccountException(when (reason) {
+                null -> accountError(response.status)
+                "YearSubscriptionExpired" -> AccountError.SUBSCRIPTION_EXPIRED
+                "FreeTrialExpired" -> AccountError.FREE_TRIAL_EXPIRED
+                else -> AccountError.SUBSCRIPTION_UNKNOWN
             })
         }
         val token = response.bodyAsText().lines().firstOrNull { it.startsWith("Auth=") }?.removePrefix("Auth=")
-            ?: throw GReaderException(GReaderError.UNAUTHORIZED)
+            ?: throw AccountException(AccountError.UNAUTHORIZED)
         auth = token
         return token
     }
 
-    suspend fun subscriptions(): List<GReaderSubscription> =
+    override suspend fun subscriptions(): List<AccountFeed> =
         read("reader/api/0/subscription/list")["subscriptions"]!!.jsonArray.map {
             val subscription = it.jsonObject
-            GReaderSubscription(
+            AccountFeed(
                 subscription.text("id")!!,
                 subscription.text("title") ?: subscription.text("url")!!,
                 subscription.text("url")!!,
@@ -79,16 +58,15 @@ class GReaderClient(private val http: HttpClient, val baseUrl: String, var auth:
             )
         }
 
-    /** The newest items of the reading list, at most [limit], read and unread. */
-    suspend fun readingList(limit: Int): List<GReaderItem> {
-        val items = ArrayList<GReaderItem>()
+    override suspend fun readingList(limit: Int): List<AccountItem> {
+        val items = ArrayList<AccountItem>()
         var continuation: String? = null
         do {
             val page = read("reader/api/0/stream/contents/user/-/state/com.google/reading-list", limit - items.size, continuation)
             for (element in page["items"]!!.jsonArray) {
                 val item = element.jsonObject
                 val categories = item["categories"]?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
-                items += GReaderItem(
+                items += AccountItem(
                     item.text("id")!!,
                     item["origin"]!!.jsonObject.text("streamId")!!,
                     item.text("title"),
@@ -104,13 +82,17 @@ class GReaderClient(private val http: HttpClient, val baseUrl: String, var auth:
         return items
     }
 
+    override suspend fun markRead(ids: List<String>, read: Boolean) = editTag(ids, READ, read)
+
+    override suspend fun markStarred(ids: List<String>, starred: Boolean) = editTag(ids, STARRED, starred)
+
     /** Adds the state [tag] to the items [ids], or takes it off; a stale action token is renewed once. */
-    suspend fun editTag(ids: List<String>, tag: String, add: Boolean) {
+    private suspend fun editTag(ids: List<String>, tag: String, add: Boolean) {
         var response = postEdit(ids, tag, add, actionToken ?: newActionToken())
         if (response.headers["X-Reader-Google-Bad-Token"].toBoolean()) {
             response = postEdit(ids, tag, add, newActionToken())
         }
-        if (!response.status.isSuccess()) throw GReaderException(failure(response.status))
+        if (!response.status.isSuccess()) throw AccountException(accountError(response.status))
     }
 
     private suspend fun postEdit(ids: List<String>, tag: String, add: Boolean, token: String): HttpResponse =
@@ -122,7 +104,7 @@ class GReaderClient(private val http: HttpClient, val baseUrl: String, var auth:
 
     private suspend fun newActionToken(): String {
         val response = http.get(base + "reader/api/0/token") { authorize() }
-        if (!response.status.isSuccess()) throw GReaderException(failure(response.status))
+        if (!response.status.isSuccess()) throw AccountException(accountError(response.status))
         return response.bodyAsText().trim().also { actionToken = it }
     }
 
@@ -133,19 +115,12 @@ class GReaderClient(private val http: HttpClient, val baseUrl: String, var auth:
             count?.let { parameter("n", it) }
             continuation?.let { parameter("c", it) }
         }
-        if (!response.status.isSuccess()) throw GReaderException(failure(response.status))
+        if (!response.status.isSuccess()) throw AccountException(accountError(response.status))
         return Json.parseToJsonElement(response.bodyAsText()).jsonObject
     }
 
     private fun io.ktor.client.request.HttpRequestBuilder.authorize() {
         header("Authorization", "GoogleLogin auth=$auth")
-    }
-
-    private fun failure(status: HttpStatusCode): GReaderError = when (status) {
-        HttpStatusCode.Unauthorized, HttpStatusCode.Forbidden -> GReaderError.UNAUTHORIZED
-        HttpStatusCode.NotFound -> GReaderError.NOT_FOUND
-        HttpStatusCode.InternalServerError, HttpStatusCode.ServiceUnavailable -> GReaderError.SERVER_ERROR
-        else -> GReaderError.REQUEST_FAILED
     }
 
     private fun JsonObject.text(name: String): String? = this[name]?.jsonPrimitive?.content

@@ -4,41 +4,57 @@ import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
+import java.util.UUID
 import org.jsoup.Jsoup
 
 /** A read state changed on this device that the sync account hasn't been sent yet. */
 class PendingReadStatus(val feedItemId: String, val isRead: Boolean)
 
 /**
- * A Google Reader API account (FreshRSS, BazQux) as the program's feeds. [signIn] keeps the
- * server's address and token (SYNC_URL, SYNC_PWD); while signed in, read states changed here are
- * queued (read_status_pending_action) and bookmarks sent at once, and each [fetch] sends the
- * queue, takes the account's subscriptions in their labels and its new items, then its unread and
+ * A sync account (the Google Reader API of FreshRSS or BazQux, Miniflux, Feedbin) as the program's
+ * feeds. [signIn] keeps the provider, the server's address, the user and what the sign-in gave
+ * (CLOUD_SYNC_PROVIDER, SYNC_URL, SYNC_USERNAME, SYNC_PWD); while signed in, read states changed
+ * here are queued (read_status_pending_action) and bookmarks sent at once, and each [fetch] sends
+ * the queue, takes the account's feeds in their categories and its new items, then its unread and
  * starred states (the first commit's FeedSourceDbTask, kinds 5 and 4).
  */
 class LocalSource(private val http: HttpClient, val settings: AccountSettings, private val database: AppDatabase) {
     private val cloud = CloudSyncSettings(settings.store)
 
+    val provider: CloudProvider
+        get() = cloud.provider
+
     val linked: Boolean
-        get() = cloud.provider == CloudProvider.FRESH_RSS && !settings.store.getString("SYNC_PWD").isNullOrEmpty()
+        get() = provider in PROVIDERS && !settings.store.getString("SYNC_PWD").isNullOrEmpty()
 
-    private var cached: GReaderClient? = null
+    private var cached: AccountClient? = null
 
-    /** The client of the stored address and token, kept while they stay (with its action token). */
-    val client: GReaderClient
+    /** The client of the stored account, kept while it stays (with the action token it holds). */
+    val client: AccountClient
         get() {
             val url = settings.store.getString("SYNC_URL", "")
-            val token = settings.store.getString("SYNC_PWD")
-            return cached?.takeIf { it.baseUrl == url && it.auth == token } ?: GReaderClient(http, url, token).also { cached = it }
+            val secret = settings.store.getString("SYNC_PWD")
+            return cached?.takeIf { it.baseUrl == url && it.auth == secret && provider == cachedProvider }
+                ?: client(provider, url, settings.store.getString("SYNC_USERNAME", ""), secret).also {
+                    cached = it
+                    cachedProvider = provider
+                }
         }
+    private var cachedProvider: CloudProvider? = null
 
-    /** Signs in to the server at [url]; throws [GReaderException] when it refuses. */
-    suspend fun signIn(url: String, user: String, password: String) {
-        val token = GReaderClient(http, url, null).login(user, password)
+    private fun client(provider: CloudProvider, url: String, user: String, secret: String?): AccountClient = when (provider) {
+        CloudProvider.MINIFLUX -> MinifluxClient(http, url, user, secret)
+        CloudProvider.FEEDBIN -> FeedbinClient(http, url, user, secret)
+        else -> GReaderClient(http, url, secret)
+    }
+
+    /** Signs in to the [provider]'s server at [url]; throws [AccountException] when it refuses. */
+    suspend fun signIn(provider: CloudProvider, url: String, user: String, password: String) {
+        val secret = client(provider, url, user, null).login(user, password)
         settings.store.putString("SYNC_URL", url)
         settings.store.putString("SYNC_USERNAME", user)
-        settings.store.putString("SYNC_PWD", token)
-        cloud.provider = CloudProvider.FRESH_RSS
+        settings.store.putString("SYNC_PWD", secret)
+        cloud.provider = provider
     }
 
     fun signOut() {
@@ -52,7 +68,7 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
         database.feedDatabase.transaction(false) {
             for (id in ids) {
                 database.markRead(id, read)
-                if (linked) database.feedDatabase.readStatusQueries.insert(id, CloudProvider.FRESH_RSS.name, read)
+                if (linked) database.feedDatabase.readStatusQueries.insert(id, provider.name, read)
             }
             kotlin.Unit
         }
@@ -63,7 +79,7 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
         withContext(database.dispatcher) { database.setBookmarked(id, starred) }
         if (!linked) return
         try {
-            client.editTag(listOf(id), GReaderClient.STARRED, starred)
+            client.markStarred(listOf(id), starred)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -75,10 +91,10 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
     suspend fun fetch(): Int {
         val client = client
         val queue = withContext(database.dispatcher) {
-            database.feedDatabase.readStatusQueries.selectPending(CloudProvider.FRESH_RSS.name).executeAsList().map { it as PendingReadStatus }
+            database.feedDatabase.readStatusQueries.selectPending(provider.name).executeAsList().map { it as PendingReadStatus }
         }
         for ((read, changes) in queue.groupBy { it.isRead }) {
-            client.editTag(changes.map { it.feedItemId }, GReaderClient.READ, read)
+            client.markRead(changes.map { it.feedItemId }, read)
         }
         val subscriptions = client.subscriptions()
         val items = client.readingList(ITEM_LIMIT)
@@ -90,7 +106,7 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
                 val feeds = database.allFeedSources().associateBy { it.urlHash }
                 for (subscription in subscriptions) {
                     val category = subscription.category?.let { label ->
-                        categories.getOrPut(label) { "user/-/label/$label".also { database.createCategory(it, label) } }
+                        categories.getOrPut(label) { UUID.randomUUID().toString().also { database.createCategory(it, label) } }
                     }
                     if (subscription.id !in feeds) {
                         database.insertFeedSource(subscription.id, subscription.url, subscription.title, category, null, subscription.htmlUrl)
@@ -115,6 +131,9 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
 
     companion object {
         const val ITEM_LIMIT = 1000
+
+        /** The providers that sync through an account's server. */
+        val PROVIDERS = setOf(CloudProvider.FRESH_RSS, CloudProvider.BAZQUX, CloudProvider.MINIFLUX, CloudProvider.FEEDBIN)
 
         @JvmStatic
         fun create(app: ReaderApp): LocalSource = LocalSource(HttpClient(OkHttp), AccountSettings(app.contentStore.preferences), app.database)

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,29 +13,33 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Jobs 39 and 41: the Accounts screen signs in to a Google Reader API account (the stand-in server
- * on 127.0.0.1) and takes its feeds, in their label, and items; read states changed here reach the
- * account at the next sync, also once its action token went stale, and those changed on another
- * device come back; a BazQux account whose subscription expired is refused with the reason.
+ * Jobs 38 to 41: the Accounts screen signs in to a sync account (FreshRSS through the Google Reader
+ * API, Miniflux, Feedbin: their stand-in servers on 127.0.0.1) and takes its feeds, in their
+ * category, and items; a bookmark reaches the account at once, read states changed here at the
+ * next sync (for the Google Reader API also once its action token went stale), and those changed
+ * on another device come back; a BazQux account whose subscription expired is refused with the
+ * reason.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountSyncTest {
-    private val server = GoogleReaderStandIn("reader", "secret")
     private var controller: ActivityController<MainActivity>? = null
+    private val servers = ArrayList<AutoCloseable>()
 
     @After
     fun stop() {
         controller?.let { ScreenTexts.close(it) }
-        server.close()
+        servers.forEach { it.close() }
     }
 
-    private fun signIn(): MainActivity {
+    /** Signs in on the Accounts screen to the [provider]'s server at [url]. */
+    private fun signIn(provider: String, url: String, user: String): MainActivity {
         val app = RuntimeEnvironment.getApplication() as ReaderApp
         app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         ScreenTexts.awaitText(activity, "Accounts").clicks["Accounts"]!!.invoke()
+        ScreenTexts.awaitText(activity, provider).clicks[provider]!!.invoke()
         val form = ScreenTexts.awaitText(activity, "Sign in")
-        for ((field, text) in form.textFields.zip(listOf(server.url, "reader", "secret"))) {
+        for ((field, text) in form.textFields.zip(listOf(url, user, "secret"))) {
             field.invoke(AnnotatedString(text))
         }
         ScreenTexts.awaitText(activity, "Sign in")
@@ -42,42 +47,76 @@ class AccountSyncTest {
         return activity
     }
 
-    @Test
-    fun anAccountsFeedsItemsAndReadStatesSync() {
-        val feed = server.subscribe("http://127.0.0.1/harbour.xml", "Harbour news", "http://127.0.0.1/", "Local")
-        val first = server.addItem(feed, "Harbour reopens", "http://127.0.0.1/one", 2000, "The sea wall is mended.")
-        val second = server.addItem(feed, "Ferry returns", "http://127.0.0.1/two", 1000, "Boats sail again.")
-        val activity = signIn()
+    /**
+     * After signing in: the account's feed "Harbour news" in "Local" with its items [first] and
+     * [second]; [first] read here reaches the server, then, after [between], [first] marked unread
+     * here and [second] read on another device meet at the next sync.
+     */
+    private fun syncs(activity: MainActivity, provider: String, first: String, second: String, isRead: (String) -> Boolean,
+                      isStarred: (String) -> Boolean, readElsewhere: (String) -> kotlin.Unit, between: () -> kotlin.Unit = {}) {
         val app = RuntimeEnvironment.getApplication() as ReaderApp
         val database = app.database
-
         val screen = ScreenTexts.awaitText(activity, "Sync now")
-        assertTrue(screen.texts.toString(), "Signed in as reader at ${server.url}" in screen.texts)
+        assertTrue(screen.texts.toString(), screen.texts.any { it.startsWith("Signed in as reader to $provider at ") })
         assertEquals(listOf("Local"), database.allCategories().map { it.title })
         assertEquals(listOf("Harbour news" to database.allCategories().single().id), database.allFeedSources().map { it.title to it.categoryId })
         assertEquals(listOf("Ferry returns", "Harbour reopens"), database.selectTimeline(false, null, null, null, 10).map { it.title }.sorted())
 
-        // An article read here is sent at the next sync.
+        // A bookmark is sent at once, and stays through the sync.
+        runBlocking { app.accounts.setStarred(second, true) }
+        assertTrue(isStarred(second))
         app.accounts.markRead(listOf(first), true)
         ScreenTexts.of(activity).clicks["Sync now"]!!.invoke()
-        ScreenTexts.awaitUntil { server.isRead(first) }
-        assertTrue(server.isRead(first))
+        ScreenTexts.awaitUntil { isRead(first) }
+        assertTrue(isRead(first))
 
-        // Marked unread here with the action token gone stale, and read on another device.
-        server.expireActionToken()
+        between()
         app.accounts.markRead(listOf(first), false)
-        server.markRead(second, true)
+        readElsewhere(second)
         ScreenTexts.awaitText(activity, "Sync now").clicks["Sync now"]!!.invoke()
-        ScreenTexts.awaitUntil { !server.isRead(first) && database.selectTimeline(false, null, null, null, 10).map { it.title } == listOf("Harbour reopens") }
-        assertEquals(false, server.isRead(first))
-        assertEquals(listOf("Harbour reopens"), database.selectTimeline(false, null, null, null, 10).map { it.title })
-        assertEquals(emptyList<Any>(), database.feedDatabase.readStatusQueries.selectPending(CloudProvider.FRESH_RSS.name).executeAsList())
+        val unread = { database.selectTimeline(false, null, null, null, 10).map { it.title } }
+        ScreenTexts.awaitUntil { !isRead(first) && unread() == listOf("Harbour reopens") }
+        assertEquals(false, isRead(first))
+        assertEquals(listOf("Harbour reopens"), unread())
+        assertEquals(listOf("Ferry returns"), database.selectTimeline(null, true, null, null, 10).map { it.title })
+        assertEquals(emptyList<Any>(), database.feedDatabase.readStatusQueries.selectPending(app.accounts.provider.name).executeAsList())
+    }
+
+    @Test
+    fun aGoogleReaderAccountSyncs() {
+        val server = GoogleReaderStandIn("reader", "secret").also { servers += it }
+        val feed = server.subscribe("http://127.0.0.1/harbour.xml", "Harbour news", "http://127.0.0.1/", "Local")
+        val first = server.addItem(feed, "Harbour reopens", "http://127.0.0.1/one", 2000, "The sea wall is mended.")
+        val second = server.addItem(feed, "Ferry returns", "http://127.0.0.1/two", 1000, "Boats sail again.")
+        syncs(signIn("FreshRSS", server.url, "reader"), "FreshRSS", first, second, server::isRead, server::isStarred, { server.markRead(it, true) },
+            server::expireActionToken)
+    }
+
+    @Test
+    fun aMinifluxAccountSyncs() {
+        val server = MinifluxStandIn("reader", "secret").also { servers += it }
+        val feed = server.subscribe("http://127.0.0.1/harbour.xml", "Harbour news", "http://127.0.0.1/", "Local")
+        val first = server.addEntry(feed, "Harbour reopens", "http://127.0.0.1/one", 2000, "The sea wall is mended.")
+        val second = server.addEntry(feed, "Ferry returns", "http://127.0.0.1/two", 1000, "Boats sail again.")
+        syncs(signIn("Miniflux", server.url, "reader"), "Miniflux", first.toString(), second.toString(), { server.isRead(it.toLong()) },
+            { server.isStarred(it.toLong()) }, { server.markRead(it.toLong(), true) })
+    }
+
+    @Test
+    fun aFeedbinAccountSyncs() {
+        val server = FeedbinStandIn("reader", "secret").also { servers += it }
+        val feed = server.subscribe("http://127.0.0.1/harbour.xml", "Harbour news", "http://127.0.0.1/", "Local")
+        val first = server.addEntry(feed, "Harbour reopens", "http://127.0.0.1/one", 2000, "The sea wall is mended.")
+        val second = server.addEntry(feed, "Ferry returns", "http://127.0.0.1/two", 1000, "Boats sail again.")
+        syncs(signIn("Feedbin", server.url, "reader"), "Feedbin", first.toString(), second.toString(), { server.isRead(it.toLong()) },
+            { server.isStarred(it.toLong()) }, { server.markRead(it.toLong(), true) })
     }
 
     @Test
     fun anExpiredBazQuxSubscriptionIsRefusedWithItsReason() {
+        val server = GoogleReaderStandIn("reader", "secret").also { servers += it }
         server.loginErrorReason = "YearSubscriptionExpired"
-        val activity = signIn()
+        val activity = signIn("BazQux", server.url, "reader")
         ScreenTexts.awaitText(activity, "The account's subscription has expired")
         assertEquals(false, (RuntimeEnvironment.getApplication() as ReaderApp).accounts.linked)
     }

@@ -1,0 +1,53 @@
+package unnamed
+
+import io.ktor.http.HttpStatusCode
+
+/** Why a sync account's request failed. */
+enum class AccountError { UNAUTHORIZED, SUBSCRIPTION_EXPIRED, FREE_TRIAL_EXPIRED, SUBSCRIPTION_UNKNOWN, NOT_FOUND, SERVER_ERROR, REQUEST_FAILED }
+
+class AccountException(val error: AccountError) : Exception(error.name)
+
+/** A feed that the account follows, in the label [category] when it has one. */
+class AccountFeed(val id: String, val title: String, val url: String, val htmlUrl: String?, val category: String?)
+
+/** An item of the reading list, with its read and starred states. */
+class AccountItem(
+    val id: String,
+    val feedId: String,
+    val title: String?,
+    val url: String?,
+    val summary: String?,
+    val published: Long?,
+    val read: Boolean,
+    val starred: Boolean,
+)
+
+/**
+ * The server of a sync account (SYNC_URL): sign-in, the feeds it follows, its newest items with
+ * their read and starred states, and changes to those states. [auth] is what the sign-in gave
+ * (SYNC_PWD).
+ */
+interface AccountClient {
+    val baseUrl: String
+    val auth: String?
+
+    /** Signs in and returns what later requests authenticate with. */
+    suspend fun login(user: String, password: String): String
+
+    suspend fun subscriptions(): List<AccountFeed>
+
+    /** The newest items, at most [limit], read and unread. */
+    suspend fun readingList(limit: Int): List<AccountItem>
+
+    suspend fun markRead(ids: List<String>, read: Boolean)
+
+    suspend fun markStarred(ids: List<String>, starred: Boolean)
+}
+
+/** The error of a refused request's [status]. */
+fun accountError(status: HttpStatusCode): AccountError = when (status) {
+    HttpStatusCode.Unauthorized, HttpStatusCode.Forbidden -> AccountError.UNAUTHORIZED
+    HttpStatusCode.NotFound -> AccountError.NOT_FOUND
+    HttpStatusCode.InternalServerError, HttpStatusCode.ServiceUnavailable -> AccountError.SERVER_ERROR
+    else -> AccountError.REQUEST_FAILED
+}

@@ -1,0 +1,105 @@
+package unnamed
+
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.basicAuth
+import io.ktor.client.request.request
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
+import io.ktor.http.isSuccess
+import java.time.OffsetDateTime
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+import kotlinx.serialization.json.putJsonArray
+
+/**
+ * The Feedbin API (v2) at [baseUrl] (SYNC_URL, https://api.feedbin.com/v2/ unless changed), signed
+ * in with the account's e-mail [user] and password [auth] (SYNC_USERNAME, SYNC_PWD).
+ */
+class FeedbinClient(private val http: HttpClient, override val baseUrl: String, private val user: String, override var auth: String?) : AccountClient {
+    private val base = if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/"
+
+    override suspend fun login(user: String, password: String): String {
+        val response = http.request(base + "authentication.json") { basicAuth(user, password) }
+        if (!response.status.isSuccess()) throw AccountException(accountError(response.status))
+        return password
+    }
+
+    override suspend fun subscriptions(): List<AccountFeed> {
+        val tags = read(base + "taggings.json").jsonArray.associate { it.jsonObject.long("feed_id") to it.jsonObject.text("name") }
+        return read(base + "subscriptions.json").jsonArray.map {
+            val subscription = it.jsonObject
+            val feedId = subscription.long("feed_id")
+            AccountFeed(feedId.toString(), subscription.text("title") ?: subscription.text("feed_url")!!, subscription.text("feed_url")!!,
+                subscription.text("site_url"), tags[feedId])
+        }
+    }
+
+    /** The newest entries, page by page while the Link header names a next one, with the unread and starred ids. */
+    override suspend fun readingList(limit: Int): List<AccountItem> {
+        val unread = read(base + "unread_entries.json").jsonArray.map { it.jsonPrimitive.long }.toHashSet()
+        val starred = read(base + "starred_entries.json").jsonArray.map { it.jsonPrimitive.long }.toHashSet()
+        val items = ArrayList<AccountItem>()
+        var page: String? = base + "entries.json?per_page=100"
+        while (page != null && items.size < limit) {
+            val response = send(HttpMethod.Get, page)
+            for (element in Json.parseToJsonElement(response.bodyAsText()).jsonArray) {
+                val entry = element.jsonObject
+                val id = entry.long("id")
+                items += AccountItem(id.toString(), entry.long("feed_id").toString(), entry.text("title"), entry.text("url"),
+                    entry.text("content") ?: entry.text("summary"), entry.text("published")?.let { OffsetDateTime.parse(it).toInstant().toEpochMilli() },
+                    id !in unread, id in starred)
+            }
+            page = response.headers["Link"]?.let { NEXT.find(it)?.groupValues?.get(1) }
+        }
+        return items.take(limit)
+    }
+
+    override suspend fun markRead(ids: List<String>, read: Boolean) =
+        change(if (read) HttpMethod.Delete else HttpMethod.Post, "unread_entries", ids)
+
+    override suspend fun markStarred(ids: List<String>, starred: Boolean) =
+        change(if (starred) HttpMethod.Post else HttpMethod.Delete, "starred_entries", ids)
+
+    /** Sends the entries [ids] (those of this account) to the list [name]. */
+    private suspend fun change(method: HttpMethod, name: String, ids: List<String>) {
+        val body = buildJsonObject { putJsonArray(name) { ids.mapNotNull { it.toLongOrNull() }.forEach { add(JsonPrimitive(it)) } } }
+        send(method, "$base$name.json") {
+            contentType(ContentType.Application.Json)
+            setBody(body.toString())
+        }
+    }
+
+    private suspend fun read(url: String): JsonArray = Json.parseToJsonElement(send(HttpMethod.Get, url).bodyAsText()).jsonArray
+
+    private suspend fun send(method: HttpMethod, url: String, block: HttpRequestBuilder.() -> kotlin.Unit = {}): HttpResponse {
+        val response = http.request(url) {
+            this.method = method
+            basicAuth(user, auth.orEmpty())
+            block()
+        }
+        if (!response.status.isSuccess()) throw AccountException(accountError(response.status))
+        return response
+    }
+
+    private fun JsonObject.text(name: String): String? = this[name]?.takeIf { it !is JsonNull }?.jsonPrimitive?.content
+
+    private fun JsonObject.long(name: String): Long = this[name]!!.jsonPrimitive.long
+
+    companion object {
+        const val DEFAULT_URL = "https://api.feedbin.com/v2/"
+        private val NEXT = Regex("<([^>]*)>;\\s*rel=\"next\"")
+    }
+}

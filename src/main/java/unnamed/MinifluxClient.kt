@@ -1,0 +1,109 @@
+package unnamed
+
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.basicAuth
+import io.ktor.client.request.parameter
+import io.ktor.client.request.request
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
+import io.ktor.http.isSuccess
+import java.time.OffsetDateTime
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+
+/**
+ * The API (v1) of the Miniflux server at [baseUrl] (SYNC_URL), signed in with the account's user
+ * name [user] and password [auth] (SYNC_USERNAME, SYNC_PWD).
+ */
+class MinifluxClient(private val http: HttpClient, override val baseUrl: String, private val user: String, override var auth: String?) : AccountClient {
+    private val base = baseUrl.trimEnd('/')
+
+    override suspend fun login(user: String, password: String): String {
+        val response = http.request("$base/v1/me") { basicAuth(user, password) }
+        if (!response.status.isSuccess()) throw AccountException(accountError(response.status))
+        return password
+    }
+
+    override suspend fun subscriptions(): List<AccountFeed> = read("$base/v1/feeds").jsonArray.map {
+        val feed = it.jsonObject
+        AccountFeed(feed.text("id")!!, feed.text("title") ?: feed.text("feed_url")!!, feed.text("feed_url")!!, feed.text("site_url"),
+            feed["category"]?.jsonObject?.text("title"))
+    }
+
+    /** The newest entries, a hundred a request, until [limit] or the server's total. */
+    override suspend fun readingList(limit: Int): List<AccountItem> {
+        val items = ArrayList<AccountItem>()
+        do {
+            val page = entries(minOf(PAGE, limit - items.size), items.size, null)
+            val entries = page["entries"]!!.jsonArray
+            for (element in entries) {
+                val entry = element.jsonObject
+                items += AccountItem(entry.text("id")!!, entry.text("feed_id")!!, entry.text("title"), entry.text("url"), entry.text("content"),
+                    entry.text("published_at")?.let { OffsetDateTime.parse(it).toInstant().toEpochMilli() },
+                    entry.text("status") == "read", entry["starred"]!!.jsonPrimitive.boolean)
+            }
+        } while (entries.isNotEmpty() && items.size < minOf(limit, page["total"]!!.jsonPrimitive.int))
+        return items
+    }
+
+    override suspend fun markRead(ids: List<String>, read: Boolean) {
+        val body = buildJsonObject {
+            putJsonArray("entry_ids") { ids.mapNotNull { it.toLongOrNull() }.forEach { add(JsonPrimitive(it)) } }
+            put("status", if (read) "read" else "unread")
+        }
+        send(HttpMethod.Put, "$base/v1/entries") {
+            contentType(ContentType.Application.Json)
+            setBody(body.toString())
+        }
+    }
+
+    /** Miniflux toggles a bookmark, so only the entries whose star differs from [starred] are toggled. */
+    override suspend fun markStarred(ids: List<String>, starred: Boolean) {
+        val current = entries(10_000, 0, true)["entries"]!!.jsonArray.map { it.jsonObject.text("id") }.toSet()
+        for (id in ids.filter { it.toLongOrNull() != null && (it in current) != starred }) {
+            send(HttpMethod.Put, "$base/v1/entries/$id/bookmark")
+        }
+    }
+
+    private suspend fun entries(limit: Int, offset: Int, starred: Boolean?): JsonObject = read("$base/v1/entries") {
+        parameter("order", "published_at")
+        parameter("direction", "desc")
+        parameter("limit", limit)
+        parameter("offset", offset)
+        starred?.let { parameter("starred", it) }
+    }.jsonObject
+
+    private suspend fun read(url: String, block: HttpRequestBuilder.() -> kotlin.Unit = {}): JsonElement =
+        Json.parseToJsonElement(send(HttpMethod.Get, url, block).bodyAsText())
+
+    private suspend fun send(method: HttpMethod, url: String, block: HttpRequestBuilder.() -> kotlin.Unit = {}): HttpResponse {
+        val response = http.request(url) {
+            this.method = method
+            basicAuth(user, auth.orEmpty())
+            block()
+        }
+        if (!response.status.isSuccess()) throw AccountException(accountError(response.status))
+        return response
+    }
+
+    private fun JsonObject.text(name: String): String? = this[name]?.jsonPrimitive?.content
+
+    companion object {
+        private const val PAGE = 100
+    }
+}

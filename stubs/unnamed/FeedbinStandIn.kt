@@ -1,0 +1,192 @@
+package unnamed
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Base64
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.addJsonObject
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.put
+
+/**
+ * Stand-in for the Feedbin API (v2): authentication, subscriptions, taggings, paged entries and
+ * unread/starred entry ids, for tests and tries on 127.0.0.1; not the real service.
+ */
+class FeedbinStandIn(private val user: String, private val password: String) : AutoCloseable {
+    private class Feed(val id: Long, val url: String, val title: String, val siteUrl: String, val tag: String?)
+
+    private class Entry(
+        val id: Long, val feedId: Long, val title: String, val url: String, val published: Long,
+        val content: String, var read: Boolean = false, var starred: Boolean = false,
+    )
+
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val feeds = LinkedHashMap<Long, Feed>()
+    private val entries = LinkedHashMap<Long, Entry>()
+    private var feedCounter = 0L
+    private var entryCounter = 1000L
+
+    /** The API's base address, http://127.0.0.1:PORT/v2/ (with the trailing slash). */
+    val url: String
+
+    init {
+        server.createContext(BASE) { exchange ->
+            try {
+                handle(exchange)
+            } catch (e: Exception) {
+                runCatching { respond(exchange, 500, "text/plain", e.toString()) }
+            } finally {
+                exchange.close()
+            }
+        }
+        server.start()
+        url = "http://127.0.0.1:${server.address.port}$BASE"
+    }
+
+    /** Subscribes to the feed at feedUrl, tagged with tag when one is given; returns its feed_id (1, 2, 3 ... in order). */
+    @Synchronized
+    fun subscribe(feedUrl: String, title: String, siteUrl: String, tag: String?): Long {
+        val id = ++feedCounter
+        feeds[id] = Feed(id, feedUrl, title, siteUrl, tag)
+        return id
+    }
+
+    /** Adds an unread, unstarred entry to feed feedId; returns its id (counter starting at 1001). */
+    @Synchronized
+    fun addEntry(feedId: Long, title: String, url: String, publishedSeconds: Long, content: String): Long {
+        val id = ++entryCounter
+        entries[id] = Entry(id, feedId, title, url, publishedSeconds, content)
+        return id
+    }
+
+    @Synchronized
+    fun isRead(id: Long): Boolean = entries[id]?.read ?: false
+
+    @Synchronized
+    fun isStarred(id: Long): Boolean = entries[id]?.starred ?: false
+
+    /** Changes an entry's read state on the server's side, as another device would. */
+    @Synchronized
+    fun markRead(id: Long, read: Boolean) {
+        entries[id]?.read = read
+    }
+
+    override fun close() {
+        server.stop(0)
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val expected = "Basic " + Base64.getEncoder().encodeToString("$user:$password".toByteArray(Charsets.UTF_8))
+        if (exchange.requestHeaders.getFirst("Authorization") != expected) return respond(exchange, 401, JSON, "{}")
+        val path = exchange.requestURI.path.removePrefix(BASE)
+        val query = parseQuery(exchange.requestURI.rawQuery)
+        when (exchange.requestMethod to path) {
+            "GET" to "authentication.json" -> respond(exchange, 200, JSON, "{}")
+            "GET" to "subscriptions.json" -> respond(exchange, 200, JSON, subscriptions().toString())
+            "GET" to "taggings.json" -> respond(exchange, 200, JSON, taggings().toString())
+            "GET" to "entries.json" -> {
+                val page = maxOf(query["page"]?.toIntOrNull() ?: 1, 1)
+                val perPage = maxOf(query["per_page"]?.toIntOrNull() ?: 100, 1)
+                entriesPage(exchange, page, perPage)
+            }
+            "GET" to "unread_entries.json" -> respond(exchange, 200, JSON, ids { !it.read }.toString())
+            "GET" to "starred_entries.json" -> respond(exchange, 200, JSON, ids { it.starred }.toString())
+            "DELETE" to "unread_entries.json" -> update(exchange, "unread_entries") { it.read = true }
+            "POST" to "unread_entries.json" -> update(exchange, "unread_entries") { it.read = false }
+            "POST" to "starred_entries.json" -> update(exchange, "starred_entries") { it.starred = true }
+            "DELETE" to "starred_entries.json" -> update(exchange, "starred_entries") { it.starred = false }
+            else -> respond(exchange, 404, JSON, "{}")
+        }
+    }
+
+    private fun update(exchange: HttpExchange, key: String, change: (Entry) -> kotlin.Unit) {
+        val body = Json.parseToJsonElement(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+        val requested = body.jsonObject[key]?.jsonArray.orEmpty().mapNotNull { it.jsonPrimitive.longOrNull }
+        val changed = synchronized(this) { requested.mapNotNull { id -> entries[id]?.also(change)?.id } }
+        respond(exchange, 200, JSON, JsonArray(changed.map { JsonPrimitive(it) }).toString())
+    }
+
+    @Synchronized
+    private fun ids(predicate: (Entry) -> Boolean): JsonArray =
+        JsonArray(entries.values.filter(predicate).map { JsonPrimitive(it.id) })
+
+    @Synchronized
+    private fun subscriptions(): JsonArray = buildJsonArray {
+        for (feed in feeds.values) addJsonObject {
+            put("id", feed.id + 100)
+            put("created_at", "2026-01-01T00:00:00.000000Z")
+            put("feed_id", feed.id)
+            put("title", feed.title)
+            put("feed_url", feed.url)
+            put("site_url", feed.siteUrl)
+        }
+    }
+
+    @Synchronized
+    private fun taggings(): JsonArray = buildJsonArray {
+        for (feed in feeds.values) if (feed.tag != null) addJsonObject {
+            put("id", feed.id + 200)
+            put("feed_id", feed.id)
+            put("name", feed.tag)
+        }
+    }
+
+    private fun entriesPage(exchange: HttpExchange, page: Int, perPage: Int) {
+        val (body, more) = synchronized(this) {
+            val sorted = entries.values.sortedWith(compareByDescending<Entry> { it.published }.thenByDescending { it.id })
+            val start = minOf(sorted.size.toLong(), (page - 1).toLong() * perPage).toInt()
+            val end = minOf(sorted.size, start + perPage)
+            val array = buildJsonArray {
+                for (entry in sorted.subList(start, end)) addJsonObject {
+                    val time = ISO.format(Instant.ofEpochSecond(entry.published))
+                    put("id", entry.id)
+                    put("feed_id", entry.feedId)
+                    put("title", entry.title)
+                    put("url", entry.url)
+                    put("author", JsonNull)
+                    put("summary", entry.content.replace(TAG, "").trim().take(200))
+                    put("content", entry.content)
+                    put("published", time)
+                    put("created_at", time)
+                }
+            }
+            array to (end < sorted.size)
+        }
+        if (more) {
+            exchange.responseHeaders.add("Link", "<${url}entries.json?page=${page + 1}&per_page=$perPage>; rel=\"next\"")
+        }
+        respond(exchange, 200, JSON, body.toString())
+    }
+
+    private fun parseQuery(text: String?): Map<String, String> =
+        text.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+            URLDecoder.decode(it.substringBefore('='), Charsets.UTF_8) to
+                URLDecoder.decode(it.substringAfter('=', ""), Charsets.UTF_8)
+        }
+
+    private fun respond(exchange: HttpExchange, status: Int, type: String, body: String) {
+        val bytes = body.toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.set("Content-Type", "$type; charset=utf-8")
+        exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private companion object {
+        const val BASE = "/v2/"
+        const val JSON = "application/json"
+        val TAG = Regex("<[^>]*>")
+        val ISO: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'").withZone(ZoneOffset.UTC)
+    }
+}

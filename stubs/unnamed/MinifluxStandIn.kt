@@ -1,0 +1,205 @@
+package unnamed
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.time.Instant
+import java.util.Base64
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.addJsonObject
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
+
+/**
+ * Stand-in for a Miniflux server's API (v1): me, feeds, entries (list, status) and bookmark toggling,
+ * with HTTP Basic auth, for tests and tries on 127.0.0.1; not the real service.
+ */
+class MinifluxStandIn(private val user: String, private val password: String) : AutoCloseable {
+    private class Feed(val id: Long, val url: String, val title: String, val siteUrl: String, val categoryId: Long, val category: String)
+
+    private class Entry(
+        val id: Long, val feedId: Long, val title: String, val url: String, val published: Long, val content: String,
+        var read: Boolean = false, var starred: Boolean = false,
+    )
+
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val feeds = LinkedHashMap<Long, Feed>()
+    private val entries = LinkedHashMap<Long, Entry>()
+    private val categories = LinkedHashMap<String, Long>()
+    private var entryCounter = 500L
+    private val expectedAuth = "Basic " + Base64.getEncoder().encodeToString("$user:$password".toByteArray(Charsets.UTF_8))
+
+    /** The server's address, http://127.0.0.1:PORT (no trailing slash). */
+    val url: String
+
+    init {
+        server.createContext("/v1/") { exchange ->
+            try {
+                handle(exchange)
+            } catch (e: Exception) {
+                runCatching { respond(exchange, 500, "text/plain", e.toString()) }
+            } finally {
+                exchange.close()
+            }
+        }
+        server.start()
+        url = "http://127.0.0.1:${server.address.port}"
+    }
+
+    /** Subscribes to the feed at feedUrl in category (created on first use; ids 1, 2 ...); returns the feed's id (1, 2, 3 ... in order). */
+    @Synchronized
+    fun subscribe(feedUrl: String, title: String, siteUrl: String, category: String): Long {
+        val categoryId = categories.getOrPut(category) { categories.size + 1L }
+        val id = feeds.size + 1L
+        feeds[id] = Feed(id, feedUrl, title, siteUrl, categoryId, category)
+        return id
+    }
+
+    /** Adds an unread, unstarred entry to feed feedId; returns its id (counter starting at 501). */
+    @Synchronized
+    fun addEntry(feedId: Long, title: String, url: String, publishedSeconds: Long, content: String): Long {
+        val id = ++entryCounter
+        entries[id] = Entry(id, feedId, title, url, publishedSeconds, content)
+        return id
+    }
+
+    @Synchronized
+    fun isRead(id: Long): Boolean = entries[id]?.read ?: false
+
+    @Synchronized
+    fun isStarred(id: Long): Boolean = entries[id]?.starred ?: false
+
+    /** Changes an entry's read state on the server's side, as another device would. */
+    @Synchronized
+    fun markRead(id: Long, read: Boolean) {
+        entries[id]?.read = read
+    }
+
+    override fun close() {
+        server.stop(0)
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        if (exchange.requestHeaders.getFirst("Authorization") != expectedAuth) {
+            return respondError(exchange, 401, "Access Unauthorized")
+        }
+        val path = exchange.requestURI.path.removeSuffix("/")
+        val method = exchange.requestMethod
+        val bookmark = Regex("/v1/entries/(\\d+)/bookmark").matchEntire(path)
+        when {
+            path == "/v1/me" && method == "GET" -> respond(exchange, 200, JSON, buildJsonObject {
+                put("id", 1)
+                put("username", user)
+                put("is_admin", false)
+            }.toString())
+            path == "/v1/feeds" && method == "GET" -> respond(exchange, 200, JSON, feedList().toString())
+            path == "/v1/entries" && method == "GET" -> respond(exchange, 200, JSON, entryList(parseQuery(exchange.requestURI.rawQuery)).toString())
+            path == "/v1/entries" && method == "PUT" -> updateEntries(exchange)
+            bookmark != null && method == "PUT" -> {
+                val found = synchronized(this) {
+                    entries[bookmark.groupValues[1].toLongOrNull()]?.also { it.starred = !it.starred } != null
+                }
+                if (found) exchange.sendResponseHeaders(204, -1) else respondError(exchange, 404, "Entry not found")
+            }
+            else -> respondError(exchange, 404, "Not found")
+        }
+    }
+
+    private fun updateEntries(exchange: HttpExchange) {
+        val body = runCatching { Json.parseToJsonElement(exchange.requestBody.readBytes().toString(Charsets.UTF_8)) as JsonObject }
+            .getOrNull() ?: return respondError(exchange, 400, "Invalid JSON body")
+        val ids = (body["entry_ids"] as? JsonArray)?.map { it.jsonPrimitive.longOrNull }
+        if (ids == null || ids.isEmpty() || null in ids) return respondError(exchange, 400, "The list of entry IDs is required")
+        val read = when (runCatching { body["status"]?.jsonPrimitive?.contentOrNull }.getOrNull()) {
+            "read" -> true
+            "unread" -> false
+            else -> return respondError(exchange, 400, "Invalid entry status")
+        }
+        synchronized(this) { ids.forEach { entries[it]?.read = read } }
+        exchange.sendResponseHeaders(204, -1)
+    }
+
+    @Synchronized
+    private fun feedList(): JsonArray = buildJsonArray {
+        for (feed in feeds.values) addJsonObject {
+            putFeed(feed)
+            put("user_id", 1)
+        }
+    }
+
+    @Synchronized
+    private fun entryList(query: Map<String, String>): JsonObject {
+        val limit = query["limit"]?.toIntOrNull()?.takeIf { it > 0 } ?: 100
+        val offset = query["offset"]?.toIntOrNull()?.coerceAtLeast(0) ?: 0
+        val matching = entries.values.filter { entry ->
+            when (query["status"]) {
+                "read" -> entry.read
+                "unread" -> !entry.read
+                else -> true
+            } && (query["starred"] != "true" || entry.starred)
+        }
+        val ascending = compareBy<Entry>({ it.published }, { it.id })
+        val sorted = matching.sortedWith(if (query["direction"] == "asc") ascending else ascending.reversed())
+        return buildJsonObject {
+            put("total", matching.size)
+            putJsonArray("entries") {
+                for (entry in sorted.drop(offset).take(limit)) addJsonObject {
+                    val time = Instant.ofEpochSecond(entry.published).toString()
+                    put("id", entry.id)
+                    put("user_id", 1)
+                    put("feed_id", entry.feedId)
+                    put("status", if (entry.read) "read" else "unread")
+                    put("hash", entry.id.toString())
+                    put("title", entry.title)
+                    put("url", entry.url)
+                    put("published_at", time)
+                    put("created_at", time)
+                    put("content", entry.content)
+                    put("author", "")
+                    put("starred", entry.starred)
+                    feeds[entry.feedId]?.let { feed -> putJsonObject("feed") { putFeed(feed) } }
+                }
+            }
+        }
+    }
+
+    private fun JsonObjectBuilder.putFeed(feed: Feed) {
+        put("id", feed.id)
+        put("title", feed.title)
+        put("site_url", feed.siteUrl)
+        put("feed_url", feed.url)
+        putJsonObject("category") {
+            put("id", feed.categoryId)
+            put("title", feed.category)
+            put("user_id", 1)
+        }
+    }
+
+    private fun parseQuery(text: String?): Map<String, String> = text.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+        URLDecoder.decode(it.substringBefore('='), Charsets.UTF_8) to URLDecoder.decode(it.substringAfter('=', ""), Charsets.UTF_8)
+    }
+
+    private fun respondError(exchange: HttpExchange, status: Int, message: String) =
+        respond(exchange, status, JSON, buildJsonObject { put("error_message", message) }.toString())
+
+    private fun respond(exchange: HttpExchange, status: Int, type: String, body: String) {
+        val bytes = body.toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.set("Content-Type", "$type; charset=utf-8")
+        exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private companion object {
+        const val JSON = "application/json"
+    }
+}
