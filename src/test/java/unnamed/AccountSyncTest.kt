@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.text.AnnotatedString
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Jobs 38 to 41: the Accounts screen signs in to a sync account (FreshRSS through the Google Reader
+ * Jobs 37 to 41: the Accounts screen signs in to a sync account (FreshRSS through the Google Reader
  * API, Miniflux, Feedbin: their stand-in servers on 127.0.0.1) and takes its feeds, in their
  * category, and items; a bookmark reaches the account at once, read states changed here at the
  * next sync (for the Google Reader API also once its action token went stale), and those changed
@@ -110,6 +112,21 @@ class AccountSyncTest {
         val second = server.addEntry(feed, "Ferry returns", "http://127.0.0.1/two", 1000, "Boats sail again.")
         syncs(signIn("Feedbin", server.url, "reader"), "Feedbin", first.toString(), second.toString(), { server.isRead(it.toLong()) },
             { server.isStarred(it.toLong()) }, { server.markRead(it.toLong(), true) })
+    }
+
+    /** Job 37: with an account signed in, the background refresh syncs it. */
+    @Test
+    fun theBackgroundRefreshSyncsTheAccount() {
+        val server = GoogleReaderStandIn("reader", "secret").also { servers += it }
+        val feed = server.subscribe("http://127.0.0.1/harbour.xml", "Harbour news", "http://127.0.0.1/", null)
+        server.addItem(feed, "Harbour reopens", "http://127.0.0.1/one", 2000, "The sea wall is mended.")
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        runBlocking { app.accounts.signIn(CloudProvider.FRESH_RSS, server.url, "reader", "secret") }
+        ScreenTexts.resetWorkManager()
+
+        WorkManager.getInstance(app).enqueue(OneTimeWorkRequest.from(FeedDownloadWorker::class.java))
+        ScreenTexts.awaitUntil { app.accounts.settings.lastSync() != null }
+        assertEquals(listOf("Harbour reopens"), app.database.selectTimeline(null, null, null, null, 10).map { it.title })
     }
 
     @Test
