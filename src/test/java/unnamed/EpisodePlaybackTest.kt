@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.ComponentName
 import android.content.Intent
+import android.speech.tts.TextToSpeech
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaSessionService
 import com.sun.net.httpserver.HttpServer
 import java.io.ByteArrayOutputStream
@@ -21,11 +23,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowTextToSpeech
 
 /**
- * Job 22: an episode, the audio enclosure of an item of a feed served on 127.0.0.1, plays through
- * AudioPlaybackService from reader mode's Play; the player bar shows its title, pauses, seeks and
- * changes speed, and Close stops the player.
+ * Jobs 22 and 23: an episode, the audio enclosure of an item of a feed served on 127.0.0.1, plays
+ * through AudioPlaybackService from reader mode's Play; the player bar shows its title, pauses,
+ * seeks and changes speed, and Close stops the player. An article read aloud plays the same way.
  */
 @RunWith(RobolectricTestRunner::class)
 class EpisodePlaybackTest {
@@ -40,9 +43,9 @@ class EpisodePlaybackTest {
         server.stop(0)
     }
 
-    /** Ten minutes of silence (Robolectric's audio output plays it faster than real time) as 8 kHz, 16-bit mono WAV. */
-    private fun silence(): ByteArray {
-        val samples = ByteArray(9_600_000)
+    /** [seconds] of silence as 8 kHz, 16-bit mono WAV. */
+    private fun silence(seconds: Int): ByteArray {
+        val samples = ByteArray(16_000 * seconds)
         val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN)
         header.put("RIFF".toByteArray()).putInt(36 + samples.size).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
             .putInt(8000).putInt(16000).putShort(2).putShort(16).put("data".toByteArray()).putInt(samples.size)
@@ -55,10 +58,19 @@ class EpisodePlaybackTest {
         exchange.responseBody.use { it.write(bytes) }
     }
 
+    /** Android binds the player's controller to the service: the test plays its part. Returns the service's player. */
+    private fun bindService(app: ReaderApp): ExoPlayer {
+        service = Robolectric.buildService(AudioPlaybackService::class.java).create()
+        val binder = service!!.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlaybackService::class.java), binder)
+        return service!!.get().player
+    }
+
     @Test
     fun anEpisodePlaysFromReaderModeAndThePlayerBarControlsIt() {
         val base = "http://127.0.0.1:${server.address.port}"
-        serve("/episode.wav", "audio/wav", silence())
+        // Ten minutes: Robolectric's audio output plays faster than real time.
+        serve("/episode.wav", "audio/wav", silence(600))
         serve("/podcast.xml", "application/rss+xml", """<?xml version="1.0"?><rss version="2.0"><channel><title>Harbour podcast</title>
             <link>$base/</link><item><title>Episode one</title><link>$base/one</link><description>The first episode.</description>
             <enclosure url="$base/episode.wav" length="9600044" type="audio/wav"/></item></channel></rss>""".toByteArray())
@@ -67,16 +79,12 @@ class EpisodePlaybackTest {
         app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
         app.contentStore.articleOpenMode = Category.FEED_CONTENT
         runBlocking { app.feedFetcherRepository.addFeed("$base/podcast.xml", null) }
-        // Android binds the player's controller to the service: the test plays its part.
-        service = Robolectric.buildService(AudioPlaybackService::class.java).create()
-        val binder = service!!.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlaybackService::class.java), binder)
+        val player = bindService(app)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
 
         ScreenTexts.awaitText(activity, "Episode one").clicks["Episode one"]!!.invoke()
         ScreenTexts.awaitUntil { "Play" in ScreenTexts.of(activity).clicks }
         ScreenTexts.of(activity).clicks["Play"]!!.invoke()
-        val player = service!!.get().player
         ScreenTexts.awaitUntil { player.isPlaying }
         assertEquals("$base/episode.wav", player.currentMediaItem!!.localConfiguration!!.uri.toString())
         val bar = ScreenTexts.awaitText(activity, "Pause")
@@ -99,5 +107,41 @@ class EpisodePlaybackTest {
         ScreenTexts.awaitNoText(activity, "Close")
         assertEquals(0, player.mediaItemCount)
         assertTrue(Shadows.shadowOf(app).nextStoppedService.component!!.className.endsWith("AudioPlaybackService"))
+    }
+
+    /** Job 23: Listen has the speech engine (the test answers as the engine) read the article out, and plays that like an episode. */
+    @Test
+    fun anArticleReadAloudPlaysLikeAnEpisode() {
+        val callbacks = "robolectric.enableShadowTtsSynthesisToFileCallbackSuppression"
+        System.setProperty(callbacks, "true")
+        ShadowTextToSpeech.reset()
+        try {
+            val app = RuntimeEnvironment.getApplication() as ReaderApp
+            app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+            app.contentStore.articleOpenMode = Category.FEED_CONTENT
+            app.database.insertFeedSource("news", "http://127.0.0.1/news.xml", "News", null, null, null)
+            app.database.insertFeedItem("story", "http://127.0.0.1/story", "Harbour reopens", "The sea wall is mended.", null, null, "news", false, false, 1000L, null)
+            val player = bindService(app)
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+
+            ScreenTexts.awaitText(activity, "Harbour reopens").clicks["Harbour reopens"]!!.invoke()
+            ScreenTexts.awaitUntil { ScreenTexts.of(activity).let { "Listen" in it.clicks && "The sea wall is mended." in it.texts } }
+            ScreenTexts.of(activity).clicks["Listen"]!!.invoke()
+            ScreenTexts.awaitUntil { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
+            val engine = Shadows.shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+            engine.onInitListener.onInit(TextToSpeech.SUCCESS)
+            ScreenTexts.awaitUntil { engine.lastSynthesizeToFileText != null }
+            assertEquals("Harbour reopens. The sea wall is mended.", engine.lastSynthesizeToFileText)
+            engine.lastSynthesizeToFile.writeBytes(silence(1))
+            engine.utteranceProgressListener.onDone("speech-story-0")
+
+            ScreenTexts.awaitUntil { player.currentMediaItem != null }
+            val item = player.currentMediaItem!!
+            assertTrue(item.localConfiguration!!.uri.toString(), item.localConfiguration!!.uri.toString().endsWith("/speech.wav"))
+            assertEquals("Harbour reopens", item.mediaMetadata.title.toString())
+            assertEquals(ContentKind.SPEECH.name, item.mediaMetadata.extras!!.getString(PlayingItem.EXTRA_KIND))
+        } finally {
+            System.clearProperty(callbacks)
+        }
     }
 }
