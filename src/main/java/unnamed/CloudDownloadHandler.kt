@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /** Takes in a downloaded cloud copy through [importer] and publishes each sync outcome. */
-class CloudDownloadHandler(private val importer: (File) -> Unit) {
+class CloudDownloadHandler(private val importer: (File) -> kotlin.Unit) {
     private val _results = MutableStateFlow<CloudSyncResult?>(null)
     val results: StateFlow<CloudSyncResult?> = _results.asStateFlow()
 

@@ -86,3 +86,6 @@ private class CloudUploadWorker(
         }
     }
 }
+
+/** Runs one cloud sync of [service]: takes in a newer cloud copy, else uploads this device's database. */
+suspend fun syncWithCloud(service: CloudUploadService): CloudSyncResult = CloudUploadWorker(service)()

@@ -16,6 +16,7 @@ public class ReaderApp extends Application implements Configuration.Provider {
     private ArticleReader articleReader;
     private AudioPlayerController audioPlayer;
     private LocalSource accounts;
+    private CloudSync cloudSync;
 
     /** The feed database, opened on first use. */
     public synchronized AppDatabase getDatabase() {
@@ -65,6 +66,14 @@ public class ReaderApp extends Application implements Configuration.Provider {
             accounts = LocalSource.create(this);
         }
         return accounts;
+    }
+
+    /** The copy of the database in Dropbox or Google Drive. */
+    public synchronized CloudSync getCloudSync() {
+        if (cloudSync == null) {
+            cloudSync = CloudSync.create(this);
+        }
+        return cloudSync;
     }
 
     /** The player bar's controller of AudioPlaybackService. */

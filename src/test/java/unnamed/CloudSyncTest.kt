@@ -1,0 +1,83 @@
+package unnamed
+
+import android.database.sqlite.SQLiteDatabase
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Jobs 34 to 36: the Accounts screen connects Dropbox or Google Drive (their stand-in servers on
+ * 127.0.0.1; the sign-in is a stand-in) and the first commit's cloud sync uploads the database; a
+ * newer copy that another device uploaded is taken in at the next sync; Disconnect forgets the
+ * cloud, and revokes Dropbox's token.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CloudSyncTest {
+    private var controller: ActivityController<MainActivity>? = null
+    private val servers = ArrayList<AutoCloseable>()
+
+    @After
+    fun stop() {
+        controller?.let { ScreenTexts.close(it) }
+        servers.forEach { it.close() }
+    }
+
+    /** The feed titles of the database in [bytes]; with [added], that feed is first added to it, as another device would. */
+    private fun feedsOf(bytes: ByteArray, added: String? = null): Pair<List<String>, ByteArray> {
+        val file = File.createTempFile("cloud", ".db", RuntimeEnvironment.getApplication().cacheDir)
+        file.writeBytes(bytes)
+        SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READWRITE).use { copy ->
+            added?.let { copy.execSQL("INSERT INTO feed_source(url_hash, url, title) VALUES (?, ?, ?)", arrayOf(it, "http://127.0.0.1/$it.xml", it)) }
+            copy.rawQuery("SELECT title FROM feed_source ORDER BY title", null).use { rows ->
+                val titles = ArrayList<String>()
+                while (rows.moveToNext()) titles += rows.getString(0)
+                return titles to file.readBytes()
+            }
+        }
+    }
+
+    /** Connects the cloud [name] on the Accounts screen, then checks an upload, a download and Disconnect. */
+    private fun syncs(name: String, file: () -> ByteArray?, put: (ByteArray) -> kotlin.Unit, disconnected: () -> Boolean) {
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        app.database.insertFeedSource("harbour", "http://127.0.0.1/harbour.xml", "Harbour news", null, null, null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+
+        ScreenTexts.awaitText(activity, "Accounts").clicks["Accounts"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Connect $name").clicks["Connect $name"]!!.invoke()
+        ScreenTexts.awaitUntil { file()?.isNotEmpty() == true }
+        assertEquals(listOf("Harbour news"), feedsOf(file()!!).first)
+        assertTrue(ScreenTexts.awaitText(activity, "The feeds are kept in $name").texts.any { it.startsWith("Last upload: ") && it != "Last upload: Never" })
+
+        put(feedsOf(file()!!, "Ferry news").second)
+        ScreenTexts.of(activity).clicks["Sync now"]!!.invoke()
+        ScreenTexts.awaitUntil { app.database.allFeedSources().size == 2 }
+        assertEquals(listOf("Ferry news", "Harbour news"), app.database.allFeedSources().map { it.title }.sorted())
+
+        ScreenTexts.awaitText(activity, "Disconnect").clicks["Disconnect"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Connect $name")
+        assertTrue(disconnected())
+        assertEquals(CloudProvider.LOCAL, app.cloudSync.settings.provider)
+    }
+
+    @Test
+    fun theDatabaseSyncsWithDropbox() {
+        val server = DropboxStandIn().also { servers += it }
+        (RuntimeEnvironment.getApplication() as ReaderApp).contentStore.preferences.putString("DROPBOX_HOST", server.host)
+        syncs("Dropbox", { server.file("/feeds.db") }, { server.put("/feeds.db", it) }, { server.validTokens().isEmpty() })
+    }
+
+    @Test
+    fun theDatabaseSyncsWithGoogleDrive() {
+        val server = GoogleDriveStandIn().also { servers += it }
+        (RuntimeEnvironment.getApplication() as ReaderApp).contentStore.preferences.putString("GOOGLE_DRIVE_URL", server.url)
+        syncs("Google Drive", { server.file("feeds.db") }, { server.put("feeds.db", it) }, { true })
+    }
+}
