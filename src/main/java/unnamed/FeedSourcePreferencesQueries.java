@@ -48,6 +48,28 @@ public final class FeedSourcePreferencesQueries extends QueriesBase {
         notifyTables(-1017361903, "feed_source_preferences");
     }
 
+    /** Pins a feed source, or unpins it; the pinned ones keep their pinned_position. */
+    public void setPinned(final String feedSourceId, final boolean pinned) {
+        ((DatabaseDriver) this.driver).execute(-1017361904, "INSERT OR IGNORE INTO feed_source_preferences(feed_source_id)\nVALUES (?)", 1,
+            new Function1<RowWriter, kotlin.Unit>() {
+                @Override
+                public kotlin.Unit invoke(RowWriter statement) {
+                    statement.bindString(0, feedSourceId);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        ((DatabaseDriver) this.driver).execute(-1017361902, "UPDATE feed_source_preferences\nSET is_pinned = ?\nWHERE feed_source_id = ?", 2,
+            new Function1<RowWriter, kotlin.Unit>() {
+                @Override
+                public kotlin.Unit invoke(RowWriter statement) {
+                    statement.bindBoolean(0, pinned);
+                    statement.bindString(1, feedSourceId);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        notifyTables(-1017361902, "feed_source_preferences");
+    }
+
     public void deleteByIds(final List ids) {
         executeIn("DELETE FROM feed_source_preferences\nWHERE feed_source_id IN ", ids);
         notifyTables(1448075969, "feed_source_preferences");

@@ -57,4 +57,29 @@ class ManageFeedsTest {
         ScreenTexts.awaitText(activity, "Delete the feeds of Tech").clicks["Delete the feeds of Tech"]!!.invoke()
         awaitFeeds(listOf("Gamma"))
     }
+
+    /** Jobs 2 and 12: Pin pins a feed after the pinned ones, which the drawer lists first in that order; Pin again unpins it. */
+    @Test
+    fun pinnedFeedsListInTheDrawerInTheOrderPinned() {
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        for ((id, title) in listOf("a" to "Alpha", "b" to "Beta", "c" to "Gamma")) {
+            app.database.insertFeedSource(id, "http://127.0.0.1/$id.xml", title, null, null, null)
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+        // The drawer's feeds after its Pinned heading, up to the next heading.
+        val drawerPinned = { ScreenTexts.of(activity).texts.let { texts -> texts.drop(texts.indexOf("Pinned") + 1).takeWhile { it != "Feeds" } } }
+        val pin = { index: Int -> ScreenTexts.of(activity).clicksOf["Pin"]!![index].invoke() }
+
+        ScreenTexts.awaitText(activity, "Manage feeds").clicks["Manage feeds"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Pin")
+        pin(2)
+        ScreenTexts.awaitText(activity, "Pinned")
+        pin(0)
+        ScreenTexts.awaitUntil { drawerPinned() == listOf("Gamma", "Alpha") }
+        assertEquals(listOf("Gamma", "Alpha"), drawerPinned())
+        pin(2)
+        ScreenTexts.awaitUntil { drawerPinned() == listOf("Alpha") }
+        assertEquals(listOf("Alpha"), drawerPinned())
+    }
 }

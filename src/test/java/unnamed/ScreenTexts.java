@@ -28,6 +28,8 @@ import org.robolectric.android.controller.ActivityController;
 final class ScreenTexts {
     final List<String> texts = new ArrayList<>();
     final Map<String, Function0<Boolean>> clicks = new LinkedHashMap<>();
+    /** Per text, the click actions of every node that holds it, in screen order. */
+    final Map<String, List<Function0<Boolean>>> clicksOf = new LinkedHashMap<>();
     final List<Function0<Boolean>> allClicks = new ArrayList<>();
     final Map<String, Function0<Boolean>> longClicks = new LinkedHashMap<>();
     /** The set-text actions of the screen's text fields, in screen order. */
@@ -127,6 +129,7 @@ final class ScreenTexts {
                 texts.add(text.getText());
                 if (click != null) {
                     clicks.putIfAbsent(text.getText(), click);
+                    clicksOf.computeIfAbsent(text.getText(), key -> new ArrayList<>()).add(click);
                 }
                 if (longClick != null) {
                     longClicks.putIfAbsent(text.getText(), longClick);
