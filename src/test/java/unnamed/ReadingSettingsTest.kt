@@ -4,9 +4,11 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.work.NetworkType
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,5 +70,21 @@ class ReadingSettingsTest {
         assertTrue(screen.texts.toString(), "Harbour reopens" in screen.texts)
         assertFalse(screen.texts.toString(), "Bridge closes" in screen.texts || "Football results" in screen.texts)
         assertFalse(screen.texts.toString(), "Ferries run again" in screen.texts)
+    }
+
+    /** Job 28: storage: the auto-delete period is kept, and Clear saved articles deletes the reader's saved articles. */
+    @Test
+    fun storageKeepsTheAutoDeletePeriodAndClearsSavedArticles() {
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        runBlocking { app.articleReader.files.save("story", "<p>The sea wall is mended.</p>") }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+
+        ScreenTexts.awaitText(activity, "Reading").clicks["Reading"]!!.invoke()
+        ScreenTexts.awaitText(activity, "A week").clicks["A week"]!!.invoke()
+        assertEquals("ONE_WEEK", app.contentStore.preferences.getString("AUTO_DELETE_PERIOD", null))
+        ScreenTexts.of(activity).clicks["Clear saved articles"]!!.invoke()
+        ScreenTexts.awaitText(activity, "1 saved articles deleted")
+        assertNull(runBlocking { app.articleReader.files.read("story") })
     }
 }
