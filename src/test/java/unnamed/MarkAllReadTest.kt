@@ -44,4 +44,33 @@ class MarkAllReadTest {
         ScreenTexts.awaitText(activity, "Harbour reopens").clicks["Mark all read"]!!.invoke()
         awaitUnread(emptyList())
     }
+
+    /** Job 13: an article's actions (a tap on its feed name) mark the articles above or below it read, and it unread. */
+    @Test
+    fun anArticlesActionsMarkThoseAboveOrBelowItReadAndItUnread() {
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        val database = app.database
+        database.insertFeedSource("news", "http://127.0.0.1/news.xml", "Local news", null, null, null)
+        for ((index, title) in listOf("Oldest", "Older", "Newer", "Newest").withIndex()) {
+            database.insertFeedItem(title, "http://127.0.0.1/$index", title, null, null, null, "news", false, false, 1000L * index, null)
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+        val unread = { database.selectTimeline(false, null, null, null, 10).map { it.title } }
+        // The feed name of the list's row [index] (the drawer's entry comes after the list).
+        val actions = { index: Int -> ScreenTexts.awaitText(activity, "Newest").clicksOf["Local news"]!![index].invoke() }
+
+        actions(1)
+        ScreenTexts.awaitText(activity, "Mark the articles above read").clicks["Mark the articles above read"]!!.invoke()
+        ScreenTexts.awaitUntil { unread() == listOf("Newer", "Older", "Oldest") }
+        assertEquals(listOf("Newer", "Older", "Oldest"), unread())
+        actions(2)
+        ScreenTexts.awaitText(activity, "Mark the articles below read").clicks["Mark the articles below read"]!!.invoke()
+        ScreenTexts.awaitUntil { unread() == listOf("Newer", "Older") }
+        assertEquals(listOf("Newer", "Older"), unread())
+        actions(0)
+        ScreenTexts.awaitText(activity, "Mark unread").clicks["Mark unread"]!!.invoke()
+        ScreenTexts.awaitUntil { unread() == listOf("Newest", "Newer", "Older") }
+        assertEquals(listOf("Newest", "Newer", "Older"), unread())
+    }
 }
