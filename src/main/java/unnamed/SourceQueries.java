@@ -44,17 +44,20 @@ public final class SourceQueries extends QueriesBase {
         notifyTables(1067371426, "feed_source");
     }
 
-    public void updateTitle(final String title, final String urlHash) {
-        ((DatabaseDriver) this.driver).execute(-1458320017, "UPDATE feed_source\nSET title = ?\nWHERE url_hash = ?", 2,
+    /** Edits a feed source's address, name and category. */
+    public void updateFeedSource(final String url, final String title, final String categoryId, final String urlHash) {
+        ((DatabaseDriver) this.driver).execute(-444618300, "UPDATE feed_source\nSET url = ?, title = ?, category_id = ?\nWHERE url_hash = ?", 4,
             new Function1<RowWriter, kotlin.Unit>() {
                 @Override
                 public kotlin.Unit invoke(RowWriter statement) {
-                    statement.bindString(0, title);
-                    statement.bindString(1, urlHash);
+                    statement.bindString(0, url);
+                    statement.bindString(1, title);
+                    statement.bindString(2, categoryId);
+                    statement.bindString(3, urlHash);
                     return kotlin.Unit.INSTANCE;
                 }
             });
-        notifyTables(-1458320017, "feed_source");
+        notifyTables(-444618300, "feed_source");
     }
 
     /** Takes the feed sources of a category out of it. */

@@ -12,7 +12,7 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * Jobs 11 and 9: on the manage-feeds screen a category is created, a feed put in it, and the
- * category deleted, which leaves the feed without one; the feed is renamed.
+ * category deleted, which leaves the feed without one; the feed's name and address are edited.
  */
 @RunWith(RobolectricTestRunner::class)
 class CategoriesTest {
@@ -47,11 +47,13 @@ class CategoriesTest {
         ScreenTexts.awaitText(activity, "Delete the category Local").clicks["Delete the category Local"]!!.invoke()
         await(emptyList<String>() to null)
 
-        // Job 9: a tap on the feed's name renames it.
+        // Job 9: a tap on the feed's name edits its name and address.
         ScreenTexts.of(activity).clicks["Alpha"]!!.invoke()
-        ScreenTexts.awaitText(activity, "Save").textFields.first().invoke(AnnotatedString("Harbour news"))
+        val fields = ScreenTexts.awaitText(activity, "Save").textFields
+        fields[0].invoke(AnnotatedString("Harbour news"))
+        fields[1].invoke(AnnotatedString("http://127.0.0.1/harbour.xml"))
         ScreenTexts.awaitText(activity, "Harbour news").clicks["Save"]!!.invoke()
         ScreenTexts.awaitUntil { database.allFeedSources().single().title == "Harbour news" }
-        assertEquals("Harbour news", database.allFeedSources().single().title)
+        assertEquals("Harbour news" to "http://127.0.0.1/harbour.xml", database.allFeedSources().single().let { it.title to it.url })
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -81,5 +82,28 @@ class ManageFeedsTest {
         pin(2)
         ScreenTexts.awaitUntil { drawerPinned() == listOf("Alpha") }
         assertEquals(listOf("Alpha"), drawerPinned())
+    }
+
+    /** Job 9: a feed's own open mode opens its articles in reader mode, whatever the program's setting, and Hide keeps them off the timeline. */
+    @Test
+    fun aFeedsOwnOpenModeAndHideApplyToItsArticles() {
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        app.database.insertFeedSource("news", "http://127.0.0.1/news.xml", "Local news", null, null, null)
+        app.database.insertFeedItem("story", "http://127.0.0.1/story", "Harbour reopens", "The sea wall is mended.", null, null, "news", false, false, 1000L, null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+
+        ScreenTexts.awaitText(activity, "Manage feeds").clicks["Manage feeds"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Opens in: as set").clicks["Opens in: as set"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Opens in: The browser").clicks["Opens in: The browser"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Opens in: The feed's content")
+        ScreenTexts.of(activity).clicks["All feeds"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Harbour reopens").clicks["Harbour reopens"]!!.invoke()
+        assertTrue(ScreenTexts.awaitText(activity, "Share").texts.contains("The sea wall is mended."))
+
+        ScreenTexts.of(activity).clicks["Manage feeds"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Hide").clicks["Hide"]!!.invoke()
+        ScreenTexts.awaitUntil { app.database.selectTimeline(null, null, null, null, 10).isEmpty() }
+        assertEquals(emptyList<String>(), app.database.selectTimeline(null, null, null, null, 10).map { it.title })
     }
 }
