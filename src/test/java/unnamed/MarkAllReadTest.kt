@@ -73,4 +73,22 @@ class MarkAllReadTest {
         ScreenTexts.awaitUntil { unread() == listOf("Newest", "Newer", "Older") }
         assertEquals(listOf("Newest", "Newer", "Older"), unread())
     }
+
+    /** Job 13: with MARK_FEED_AS_READ_WHEN_SCROLLING on, the articles scrolled past are marked read. */
+    @Test
+    fun theArticlesScrolledPastAreMarkedRead() {
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        app.contentStore.preferences.putBoolean("MARK_FEED_AS_READ_WHEN_SCROLLING", true)
+        app.database.insertFeedSource("news", "http://127.0.0.1/news.xml", "Local news", null, null, null)
+        for (index in 1..30) {
+            app.database.insertFeedItem("item-$index", "http://127.0.0.1/$index", "Story $index", null, null, null, "news", false, false, 1000L * index, null)
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+        val unread = { app.database.selectTimeline(false, null, null, null, 50).map { it.title } }
+
+        ScreenTexts.awaitText(activity, "Story 30").scrolls.single().invoke(10)
+        ScreenTexts.awaitUntil { unread().size == 20 }
+        assertEquals((20 downTo 1).map { "Story $it" }, unread())
+    }
 }

@@ -32,6 +32,8 @@ final class ScreenTexts {
     final Map<String, List<Function0<Boolean>>> clicksOf = new LinkedHashMap<>();
     final List<Function0<Boolean>> allClicks = new ArrayList<>();
     final Map<String, Function0<Boolean>> longClicks = new LinkedHashMap<>();
+    /** The scroll-to-index actions of the screen's lists, in screen order. */
+    final List<Function1<Integer, Boolean>> scrolls = new ArrayList<>();
     /** The set-text actions of the screen's text fields, in screen order. */
     final List<Function1<AnnotatedString, Boolean>> textFields = new ArrayList<>();
 
@@ -117,6 +119,9 @@ final class ScreenTexts {
             AccessibilityAction<Function0<Boolean>> action = config.get(SemanticsActions.INSTANCE.getOnClick());
             click = action.getAction();
             allClicks.add(click);
+        }
+        if (config.contains(SemanticsActions.INSTANCE.getScrollToIndex())) {
+            scrolls.add(config.get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction());
         }
         if (config.contains(SemanticsActions.INSTANCE.getSetText())) {
             textFields.add(config.get(SemanticsActions.INSTANCE.getSetText()).getAction());
