@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 
-/** Jobs 46 and 45: About opens the FAQ through the first-commit UrlOpener, and Send feedback writes a mail to support with the versions. */
+/** Jobs 46 and 45: About opens the FAQ through the first-commit UrlOpener, Send feedback writes a mail to support with the versions, and the licences list. */
 @RunWith(RobolectricTestRunner::class)
 class AboutTest {
     private var controller: ActivityController<MainActivity>? = null
@@ -38,5 +38,10 @@ class AboutTest {
         val uri = mail.data!!.toString()
         assertTrue(uri, uri.startsWith("mailto:support@app.example?subject=Feedback&body="))
         assertTrue(uri, android.net.Uri.decode(uri).contains("App Version: 1.21.0\r\nPlatform: Android\r\nPlatform Version: "))
+
+        // The open-source licences of the libraries that the app's raw resource lists.
+        screen.clicks["Open-source licences"]!!.invoke()
+        val licences = ScreenTexts.awaitText(activity, "jsoup 1.18.3: MIT License")
+        assertTrue(licences.texts.toString(), "Ktor 3.1.3: Apache License 2.0" in licences.texts)
     }
 }
