@@ -1,9 +1,6 @@
 package unnamed
 
 import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.net.URLDecoder
 import java.security.MessageDigest
 import java.time.Instant
 import java.time.ZoneOffset
@@ -21,31 +18,16 @@ import kotlinx.serialization.json.putJsonObject
  * Stand-in for the Dropbox API v2 endpoints that the program's cloud sync calls through the Dropbox SDK
  * (files get_metadata, download, upload; token and revoke), for tests and tries on 127.0.0.1; not the real service.
  */
-class DropboxStandIn : AutoCloseable {
+class DropboxStandIn : StandInServer("/") {
     private class Entry(val id: String, var display: String, var content: ByteArray, var rev: String, var modified: Instant)
 
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val files = LinkedHashMap<String, Entry>()
     private val accessTokens = LinkedHashSet<String>()
     private val refreshTokens = HashSet<String>()
     private var counter = 0xffL
 
     /** host:port of this server, e.g. 127.0.0.1:PORT, to be used as the SDK's API, content, web and notify host. */
-    val host: String
-
-    init {
-        server.createContext("/") { exchange ->
-            try {
-                handle(exchange)
-            } catch (e: Exception) {
-                runCatching { respond(exchange, 500, "text/plain", e.toString()) }
-            } finally {
-                exchange.close()
-            }
-        }
-        server.start()
-        host = "127.0.0.1:${server.address.port}"
-    }
+    val host = origin.removePrefix("http://")
 
     /** The access tokens issued so far and not revoked. */
     @Synchronized
@@ -65,11 +47,7 @@ class DropboxStandIn : AutoCloseable {
         write(path, content)
     }
 
-    override fun close() {
-        server.stop(0)
-    }
-
-    private fun handle(exchange: HttpExchange) {
+    override fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         if (exchange.requestMethod != "POST") return notFound(exchange)
         if (path == "/oauth2/token") return token(exchange)
@@ -100,7 +78,7 @@ class DropboxStandIn : AutoCloseable {
     }
 
     private fun token(exchange: HttpExchange) {
-        val form = parseForm(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+        val form = parameters(exchange.requestBody.readBytes().toString(Charsets.UTF_8)).mapValues { it.value.first() }
         val grant = form["grant_type"]
         val refresh = form["refresh_token"]
         val response = synchronized(this) {
@@ -137,9 +115,7 @@ class DropboxStandIn : AutoCloseable {
         // Like Dropbox, escapes non-ASCII characters so that the header stays ASCII.
         val result = metadata.toString().map { if (it.code > 0x7e) "\\u%04x".format(it.code) else it.toString() }
         exchange.responseHeaders.set("Dropbox-API-Result", result.joinToString(""))
-        exchange.responseHeaders.set("Content-Type", "application/octet-stream")
-        exchange.sendResponseHeaders(200, if (content.isEmpty()) -1 else content.size.toLong())
-        exchange.responseBody.use { it.write(content) }
+        respondBytes(exchange, 200, "application/octet-stream", content)
     }
 
     private fun upload(exchange: HttpExchange) {
@@ -214,7 +190,7 @@ class DropboxStandIn : AutoCloseable {
     /** The Dropbox-API-Arg header, or else the arg query parameter, or else an empty object. */
     private fun argument(exchange: HttpExchange): String =
         exchange.requestHeaders.getFirst("Dropbox-API-Arg")
-            ?: parseForm(exchange.requestURI.rawQuery)["arg"]
+            ?: parameters(exchange.requestURI.rawQuery)["arg"]?.first()
             ?: "{}"
 
     private fun JsonObject.string(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
@@ -238,23 +214,6 @@ class DropboxStandIn : AutoCloseable {
             putJsonObject("error") { put(".tag", "other") }
         }
         respond(exchange, 404, JSON, error.toString())
-    }
-
-    private fun parseForm(text: String?): Map<String, String> {
-        val result = LinkedHashMap<String, String>()
-        for (pair in text.orEmpty().split('&')) {
-            if (pair.isEmpty()) continue
-            val key = URLDecoder.decode(pair.substringBefore('='), Charsets.UTF_8)
-            result.putIfAbsent(key, URLDecoder.decode(pair.substringAfter('=', ""), Charsets.UTF_8))
-        }
-        return result
-    }
-
-    private fun respond(exchange: HttpExchange, status: Int, type: String, body: String) {
-        val bytes = body.toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.set("Content-Type", "$type; charset=utf-8")
-        exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
     }
 
     private companion object {

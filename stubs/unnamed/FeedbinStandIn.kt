@@ -1,9 +1,6 @@
 package unnamed
 
 import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.net.URLDecoder
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -24,7 +21,7 @@ import kotlinx.serialization.json.put
  * Stand-in for the Feedbin API (v2): authentication, subscriptions, taggings, paged entries and
  * unread/starred entry ids, for tests and tries on 127.0.0.1; not the real service.
  */
-class FeedbinStandIn(private val user: String, private val password: String) : AutoCloseable {
+class FeedbinStandIn(private val user: String, private val password: String) : StandInServer(BASE) {
     private class Feed(val id: Long, val url: String, val title: String, val siteUrl: String, val tag: String?)
 
     private class Entry(
@@ -32,28 +29,13 @@ class FeedbinStandIn(private val user: String, private val password: String) : A
         val content: String, var read: Boolean = false, var starred: Boolean = false,
     )
 
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val feeds = LinkedHashMap<Long, Feed>()
     private val entries = LinkedHashMap<Long, Entry>()
     private var feedCounter = 0L
     private var entryCounter = 1000L
 
     /** The API's base address, http://127.0.0.1:PORT/v2/ (with the trailing slash). */
-    val url: String
-
-    init {
-        server.createContext(BASE) { exchange ->
-            try {
-                handle(exchange)
-            } catch (e: Exception) {
-                runCatching { respond(exchange, 500, "text/plain", e.toString()) }
-            } finally {
-                exchange.close()
-            }
-        }
-        server.start()
-        url = "http://127.0.0.1:${server.address.port}$BASE"
-    }
+    val url = "$origin$BASE"
 
     /** Subscribes to the feed at feedUrl, tagged with tag when one is given; returns its feed_id (1, 2, 3 ... in order). */
     @Synchronized
@@ -83,15 +65,11 @@ class FeedbinStandIn(private val user: String, private val password: String) : A
         entries[id]?.read = read
     }
 
-    override fun close() {
-        server.stop(0)
-    }
-
-    private fun handle(exchange: HttpExchange) {
+    override fun handle(exchange: HttpExchange) {
         val expected = "Basic " + Base64.getEncoder().encodeToString("$user:$password".toByteArray(Charsets.UTF_8))
         if (exchange.requestHeaders.getFirst("Authorization") != expected) return respond(exchange, 401, JSON, "{}")
         val path = exchange.requestURI.path.removePrefix(BASE)
-        val query = parseQuery(exchange.requestURI.rawQuery)
+        val query = parameters(exchange.requestURI.rawQuery).mapValues { it.value.last() }
         when (exchange.requestMethod to path) {
             "GET" to "authentication.json" -> respond(exchange, 200, JSON, "{}")
             "GET" to "subscriptions.json" -> respond(exchange, 200, JSON, subscriptions().toString())
@@ -168,19 +146,6 @@ class FeedbinStandIn(private val user: String, private val password: String) : A
             exchange.responseHeaders.add("Link", "<${url}entries.json?page=${page + 1}&per_page=$perPage>; rel=\"next\"")
         }
         respond(exchange, 200, JSON, body.toString())
-    }
-
-    private fun parseQuery(text: String?): Map<String, String> =
-        text.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
-            URLDecoder.decode(it.substringBefore('='), Charsets.UTF_8) to
-                URLDecoder.decode(it.substringAfter('=', ""), Charsets.UTF_8)
-        }
-
-    private fun respond(exchange: HttpExchange, status: Int, type: String, body: String) {
-        val bytes = body.toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.set("Content-Type", "$type; charset=utf-8")
-        exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
     }
 
     private companion object {

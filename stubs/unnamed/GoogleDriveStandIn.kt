@@ -1,9 +1,6 @@
 package unnamed
 
 import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.net.URLDecoder
 import java.util.UUID
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -20,30 +17,15 @@ import kotlinx.serialization.json.putJsonObject
  * list, get, create, media upload; and the sign-in's token endpoint), for tests and tries on 127.0.0.1;
  * not the real service.
  */
-class GoogleDriveStandIn : AutoCloseable {
+class GoogleDriveStandIn : StandInServer("/") {
     private class DriveFile(val id: String, val name: String, var version: Long, var content: ByteArray)
 
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val files = LinkedHashMap<String, DriveFile>()
     private val tokens = HashSet<String>()
     private var counter = 0L
 
     /** The base address, http://127.0.0.1:PORT (no trailing slash). */
-    val url: String
-
-    init {
-        server.createContext("/") { exchange ->
-            try {
-                handle(exchange)
-            } catch (e: Exception) {
-                runCatching { respond(exchange, 500, "text/plain", e.toString()) }
-            } finally {
-                exchange.close()
-            }
-        }
-        server.start()
-        url = "http://127.0.0.1:${server.address.port}"
-    }
+    val url = origin
 
     /** The content of the app-data file named name, or null. */
     @Synchronized
@@ -65,10 +47,6 @@ class GoogleDriveStandIn : AutoCloseable {
         }
     }
 
-    override fun close() {
-        server.stop(0)
-    }
-
     private fun byName(name: String): DriveFile? = files.values.firstOrNull { it.name == name }
 
     private fun create(name: String): DriveFile {
@@ -77,7 +55,7 @@ class GoogleDriveStandIn : AutoCloseable {
         return file
     }
 
-    private fun handle(exchange: HttpExchange) {
+    override fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         val method = exchange.requestMethod
         if (path == "/token" && method == "POST") return token(exchange)
@@ -87,7 +65,7 @@ class GoogleDriveStandIn : AutoCloseable {
             val message = "Request had invalid authentication credentials."
             return respond(exchange, 401, JSON, error(401, message).toString())
         }
-        val query = parseForm(exchange.requestURI.rawQuery)
+        val query = parameters(exchange.requestURI.rawQuery).mapValues { it.value.first() }
         val id = path.substringAfterLast('/')
         when {
             path == FILES_PATH && method == "GET" -> respond(exchange, 200, JSON, list(query).toString())
@@ -122,7 +100,7 @@ class GoogleDriveStandIn : AutoCloseable {
     }
 
     private fun token(exchange: HttpExchange) {
-        val form = parseForm(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+        val form = parameters(exchange.requestBody.readBytes().toString(Charsets.UTF_8)).mapValues { it.value.first() }
         if (form["grant_type"] != "authorization_code" || form["code"].isNullOrEmpty()) {
             return respond(exchange, 400, JSON, buildJsonObject { put("error", "invalid_grant") }.toString())
         }
@@ -164,26 +142,6 @@ class GoogleDriveStandIn : AutoCloseable {
         respond(exchange, 404, JSON, error(404, "File not found: $id.").toString())
 
     private fun notFound(exchange: HttpExchange) = respond(exchange, 404, JSON, error(404, "Not Found").toString())
-
-    /** The query or form's parameters, URL-decoded; the first value wins when a name repeats. */
-    private fun parseForm(text: String?): Map<String, String> {
-        val result = LinkedHashMap<String, String>()
-        for (pair in text.orEmpty().split('&')) {
-            if (pair.isEmpty()) continue
-            val key = URLDecoder.decode(pair.substringBefore('='), Charsets.UTF_8)
-            result.putIfAbsent(key, URLDecoder.decode(pair.substringAfter('=', ""), Charsets.UTF_8))
-        }
-        return result
-    }
-
-    private fun respond(exchange: HttpExchange, status: Int, type: String, body: String) =
-        respondBytes(exchange, status, "$type; charset=utf-8", body.toByteArray(Charsets.UTF_8))
-
-    private fun respondBytes(exchange: HttpExchange, status: Int, type: String, bytes: ByteArray) {
-        exchange.responseHeaders.set("Content-Type", type)
-        exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
-    }
 
     private companion object {
         const val FILES_PATH = "/drive/v3/files"

@@ -1,9 +1,6 @@
 package unnamed
 
 import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.net.URLDecoder
 import java.util.UUID
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.add
@@ -17,7 +14,7 @@ import kotlinx.serialization.json.putJsonObject
  * Stand-in for a Google Reader API server (FreshRSS, BazQux): ClientLogin, token, subscription list,
  * reading-list stream and edit-tag, for tests and tries on 127.0.0.1; not the real service.
  */
-class GoogleReaderStandIn(private val user: String, private val password: String) : AutoCloseable {
+class GoogleReaderStandIn(private val user: String, private val password: String) : StandInServer("$BASE/") {
     private class Feed(val id: String, val url: String, val title: String, val htmlUrl: String, val label: String?)
 
     private class Item(
@@ -25,7 +22,6 @@ class GoogleReaderStandIn(private val user: String, private val password: String
         val published: Long, val summary: String, var read: Boolean = false, var starred: Boolean = false,
     )
 
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val feeds = LinkedHashMap<String, Feed>()
     private val items = LinkedHashMap<String, Item>()
     private val authTokens = HashSet<String>()
@@ -33,24 +29,10 @@ class GoogleReaderStandIn(private val user: String, private val password: String
     private var counter = 0L
 
     /** The API's base address, e.g. http://127.0.0.1:PORT/api/greader.php (no trailing slash). */
-    val url: String
+    val url = "$origin$BASE"
 
     /** When set, ClientLogin refuses every sign-in with 403 and this X-BQ-LoginErrorReason header (BazQux's expired subscriptions). */
     @Volatile var loginErrorReason: String? = null
-
-    init {
-        server.createContext("$BASE/") { exchange ->
-            try {
-                handle(exchange)
-            } catch (e: Exception) {
-                runCatching { respond(exchange, 500, "text/plain", e.toString()) }
-            } finally {
-                exchange.close()
-            }
-        }
-        server.start()
-        url = "http://127.0.0.1:${server.address.port}$BASE"
-    }
 
     /** Subscribes to the feed at feedUrl, in the label when one is given; returns its id "feed/<feedUrl>". */
     @Synchronized
@@ -87,11 +69,7 @@ class GoogleReaderStandIn(private val user: String, private val password: String
         actionToken = UUID.randomUUID().toString().replace("-", "")
     }
 
-    override fun close() {
-        server.stop(0)
-    }
-
-    private fun handle(exchange: HttpExchange) {
+    override fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.removePrefix("$BASE/")
         val method = exchange.requestMethod
         if (path == "accounts/ClientLogin" && method == "POST") return login(exchange)
@@ -100,7 +78,7 @@ class GoogleReaderStandIn(private val user: String, private val password: String
         if (auth == null || synchronized(this) { auth !in authTokens }) {
             return respond(exchange, 401, "text/plain", "Unauthorized!")
         }
-        val query = parseForm(exchange.requestURI.rawQuery)
+        val query = parameters(exchange.requestURI.rawQuery)
         when {
             path == "reader/api/0/token" && method == "GET" ->
                 respond(exchange, 200, "text/plain", synchronized(this) { actionToken })
@@ -117,7 +95,7 @@ class GoogleReaderStandIn(private val user: String, private val password: String
     }
 
     private fun login(exchange: HttpExchange) {
-        val form = parseForm(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+        val form = parameters(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
         val reason = loginErrorReason
         when {
             reason != null -> {
@@ -135,7 +113,7 @@ class GoogleReaderStandIn(private val user: String, private val password: String
     }
 
     private fun editTag(exchange: HttpExchange) {
-        val form = parseForm(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+        val form = parameters(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
         synchronized(this) {
             if (form["T"]?.firstOrNull() != actionToken) {
                 exchange.responseHeaders.add("X-Reader-Google-Bad-Token", "true")
@@ -214,24 +192,6 @@ class GoogleReaderStandIn(private val user: String, private val password: String
             }
             if (end < sorted.size) put("continuation", end.toString())
         }
-    }
-
-    private fun parseForm(text: String?): Map<String, List<String>> {
-        val result = LinkedHashMap<String, MutableList<String>>()
-        for (pair in text.orEmpty().split('&')) {
-            if (pair.isEmpty()) continue
-            val key = URLDecoder.decode(pair.substringBefore('='), Charsets.UTF_8)
-            val value = URLDecoder.decode(pair.substringAfter('=', ""), Charsets.UTF_8)
-            result.getOrPut(key) { ArrayList() }.add(value)
-        }
-        return result
-    }
-
-    private fun respond(exchange: HttpExchange, status: Int, type: String, body: String) {
-        val bytes = body.toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.set("Content-Type", "$type; charset=utf-8")
-        exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
     }
 
     private companion object {

@@ -1,9 +1,6 @@
 package unnamed
 
 import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.net.URLDecoder
 import java.time.Instant
 import java.util.Base64
 import kotlinx.serialization.json.Json
@@ -24,7 +21,7 @@ import kotlinx.serialization.json.putJsonObject
  * Stand-in for a Miniflux server's API (v1): me, feeds, entries (list, status) and bookmark toggling,
  * with HTTP Basic auth, for tests and tries on 127.0.0.1; not the real service.
  */
-class MinifluxStandIn(private val user: String, private val password: String) : AutoCloseable {
+class MinifluxStandIn(private val user: String, private val password: String) : StandInServer("/v1/") {
     private class Feed(val id: Long, val url: String, val title: String, val siteUrl: String, val categoryId: Long, val category: String)
 
     private class Entry(
@@ -32,7 +29,6 @@ class MinifluxStandIn(private val user: String, private val password: String) : 
         var read: Boolean = false, var starred: Boolean = false,
     )
 
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val feeds = LinkedHashMap<Long, Feed>()
     private val entries = LinkedHashMap<Long, Entry>()
     private val categories = LinkedHashMap<String, Long>()
@@ -40,21 +36,7 @@ class MinifluxStandIn(private val user: String, private val password: String) : 
     private val expectedAuth = "Basic " + Base64.getEncoder().encodeToString("$user:$password".toByteArray(Charsets.UTF_8))
 
     /** The server's address, http://127.0.0.1:PORT (no trailing slash). */
-    val url: String
-
-    init {
-        server.createContext("/v1/") { exchange ->
-            try {
-                handle(exchange)
-            } catch (e: Exception) {
-                runCatching { respond(exchange, 500, "text/plain", e.toString()) }
-            } finally {
-                exchange.close()
-            }
-        }
-        server.start()
-        url = "http://127.0.0.1:${server.address.port}"
-    }
+    val url = origin
 
     /** Subscribes to the feed at feedUrl in category (created on first use; ids 1, 2 ...); returns the feed's id (1, 2, 3 ... in order). */
     @Synchronized
@@ -85,11 +67,7 @@ class MinifluxStandIn(private val user: String, private val password: String) : 
         entries[id]?.read = read
     }
 
-    override fun close() {
-        server.stop(0)
-    }
-
-    private fun handle(exchange: HttpExchange) {
+    override fun handle(exchange: HttpExchange) {
         if (exchange.requestHeaders.getFirst("Authorization") != expectedAuth) {
             return respondError(exchange, 401, "Access Unauthorized")
         }
@@ -103,7 +81,7 @@ class MinifluxStandIn(private val user: String, private val password: String) : 
                 put("is_admin", false)
             }.toString())
             path == "/v1/feeds" && method == "GET" -> respond(exchange, 200, JSON, feedList().toString())
-            path == "/v1/entries" && method == "GET" -> respond(exchange, 200, JSON, entryList(parseQuery(exchange.requestURI.rawQuery)).toString())
+            path == "/v1/entries" && method == "GET" -> respond(exchange, 200, JSON, entryList(parameters(exchange.requestURI.rawQuery).mapValues { it.value.last() }).toString())
             path == "/v1/entries" && method == "PUT" -> updateEntries(exchange)
             bookmark != null && method == "PUT" -> {
                 val found = synchronized(this) {
@@ -185,19 +163,8 @@ class MinifluxStandIn(private val user: String, private val password: String) : 
         }
     }
 
-    private fun parseQuery(text: String?): Map<String, String> = text.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
-        URLDecoder.decode(it.substringBefore('='), Charsets.UTF_8) to URLDecoder.decode(it.substringAfter('=', ""), Charsets.UTF_8)
-    }
-
     private fun respondError(exchange: HttpExchange, status: Int, message: String) =
         respond(exchange, status, JSON, buildJsonObject { put("error_message", message) }.toString())
-
-    private fun respond(exchange: HttpExchange, status: Int, type: String, body: String) {
-        val bytes = body.toByteArray(Charsets.UTF_8)
-        exchange.responseHeaders.set("Content-Type", "$type; charset=utf-8")
-        exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
-    }
 
     private companion object {
         const val JSON = "application/json"

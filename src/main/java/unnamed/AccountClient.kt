@@ -1,6 +1,13 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.basicAuth
+import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
+import io.ktor.http.isSuccess
 
 /** Why a sync account's request failed. */
 enum class AccountError { UNAUTHORIZED, SUBSCRIPTION_EXPIRED, FREE_TRIAL_EXPIRED, SUBSCRIPTION_UNKNOWN, NOT_FOUND, SERVER_ERROR, REQUEST_FAILED }
@@ -50,4 +57,21 @@ fun accountError(status: HttpStatusCode): AccountError = when (status) {
     HttpStatusCode.NotFound -> AccountError.NOT_FOUND
     HttpStatusCode.InternalServerError, HttpStatusCode.ServiceUnavailable -> AccountError.SERVER_ERROR
     else -> AccountError.REQUEST_FAILED
+}
+
+/** Sends a request signed in as [user] with HTTP basic authentication; a refused one throws [AccountException]. */
+suspend fun HttpClient.basicRequest(
+    method: HttpMethod,
+    url: String,
+    user: String,
+    password: String?,
+    block: HttpRequestBuilder.() -> kotlin.Unit = {},
+): HttpResponse {
+    val response = request(url) {
+        this.method = method
+        basicAuth(user, password.orEmpty())
+        block()
+    }
+    if (!response.status.isSuccess()) throw AccountException(accountError(response.status))
+    return response
 }

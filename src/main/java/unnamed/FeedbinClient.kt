@@ -2,15 +2,12 @@ package unnamed
 
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.client.request.basicAuth
-import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
-import io.ktor.http.isSuccess
 import java.time.OffsetDateTime
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -32,8 +29,7 @@ class FeedbinClient(private val http: HttpClient, override val baseUrl: String, 
     private val base = if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/"
 
     override suspend fun login(user: String, password: String): String {
-        val response = http.request(base + "authentication.json") { basicAuth(user, password) }
-        if (!response.status.isSuccess()) throw AccountException(accountError(response.status))
+        http.basicRequest(HttpMethod.Get, base + "authentication.json", user, password)
         return password
     }
 
@@ -84,15 +80,8 @@ class FeedbinClient(private val http: HttpClient, override val baseUrl: String, 
 
     private suspend fun read(url: String): JsonArray = Json.parseToJsonElement(send(HttpMethod.Get, url).bodyAsText()).jsonArray
 
-    private suspend fun send(method: HttpMethod, url: String, block: HttpRequestBuilder.() -> kotlin.Unit = {}): HttpResponse {
-        val response = http.request(url) {
-            this.method = method
-            basicAuth(user, auth.orEmpty())
-            block()
-        }
-        if (!response.status.isSuccess()) throw AccountException(accountError(response.status))
-        return response
-    }
+    private suspend fun send(method: HttpMethod, url: String, block: HttpRequestBuilder.() -> kotlin.Unit = {}): HttpResponse =
+        http.basicRequest(method, url, user, auth, block)
 
     private fun JsonObject.text(name: String): String? = this[name]?.takeIf { it !is JsonNull }?.jsonPrimitive?.content
 

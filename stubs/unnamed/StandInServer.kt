@@ -1,0 +1,58 @@
+package unnamed
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+
+/**
+ * The HTTP server on 127.0.0.1 under the stand-in servers: one context at the path base, whose [handle]
+ * answers each exchange; an exception answers 500 with its text.
+ */
+abstract class StandInServer(base: String) : AutoCloseable {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+
+    /** The server's address, http://127.0.0.1:PORT (no trailing slash). */
+    protected val origin: String
+
+    init {
+        server.createContext(base) { exchange ->
+            try {
+                handle(exchange)
+            } catch (e: Exception) {
+                runCatching { respond(exchange, 500, "text/plain", e.toString()) }
+            } finally {
+                exchange.close()
+            }
+        }
+        server.start()
+        origin = "http://127.0.0.1:${server.address.port}"
+    }
+
+    /** Answers one request; called on the server's threads once the constructor has returned. */
+    protected abstract fun handle(exchange: HttpExchange)
+
+    /** Answers with body as UTF-8 text of the given type; an empty body is sent as no body. */
+    protected fun respond(exchange: HttpExchange, status: Int, type: String, body: String) =
+        respondBytes(exchange, status, "$type; charset=utf-8", body.toByteArray(Charsets.UTF_8))
+
+    /** Answers with bytes under the Content-Type type; empty bytes are sent as no body. */
+    protected fun respondBytes(exchange: HttpExchange, status: Int, type: String, bytes: ByteArray) {
+        exchange.responseHeaders.set("Content-Type", type)
+        exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    /** URL-encoded key=value pairs joined by & (a form body or a query), each key with all of its values in order. */
+    protected fun parameters(text: String?): Map<String, List<String>> {
+        val result = LinkedHashMap<String, MutableList<String>>()
+        for (pair in text.orEmpty().split('&')) {
+            if (pair.isEmpty()) continue
+            val key = URLDecoder.decode(pair.substringBefore('='), Charsets.UTF_8)
+            result.getOrPut(key) { ArrayList() }.add(URLDecoder.decode(pair.substringAfter('=', ""), Charsets.UTF_8))
+        }
+        return result
+    }
+
+    override fun close() = server.stop(0)
+}
