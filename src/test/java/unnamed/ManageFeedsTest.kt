@@ -99,7 +99,9 @@ class ManageFeedsTest {
         ScreenTexts.awaitText(activity, "Opens in: The feed's content")
         ScreenTexts.of(activity).clicks["All feeds"]!!.invoke()
         ScreenTexts.awaitText(activity, "Harbour reopens").clicks["Harbour reopens"]!!.invoke()
-        assertTrue(ScreenTexts.awaitText(activity, "Share").texts.contains("The sea wall is mended."))
+        // Reader mode shows the feed's content in place of the list.
+        ScreenTexts.awaitUntil { ScreenTexts.of(activity).texts.let { "Share" in it && "The sea wall is mended." in it } }
+        assertTrue(ScreenTexts.of(activity).texts.containsAll(listOf("Share", "The sea wall is mended.")))
 
         ScreenTexts.of(activity).clicks["Manage feeds"]!!.invoke()
         ScreenTexts.awaitText(activity, "Hide").clicks["Hide"]!!.invoke()
