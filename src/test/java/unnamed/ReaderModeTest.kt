@@ -70,4 +70,27 @@ class ReaderModeTest {
         assertEquals("http://127.0.0.1:${server.address.port}/story",
             chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
+
+    /** Job 18: Next and Previous open the articles beside the open one in the list. */
+    @Test
+    fun nextAndPreviousOpenTheArticlesBesideIt() {
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        app.contentStore.articleOpenMode = Category.FEED_CONTENT
+        app.database.insertFeedSource("news", "http://127.0.0.1/news.xml", "News", null, null, null)
+        app.database.insertFeedItem("one", "http://127.0.0.1/one", "Harbour reopens", "The sea wall is mended.", null, null, "news", false, false, 2000L, null)
+        app.database.insertFeedItem("two", "http://127.0.0.1/two", "Ferry returns", "Boats sail again.", null, null, "news", false, false, 1000L, null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+        // The reader shows [text] in place of the list, with its Back button.
+        val shows = { text: String -> ScreenTexts.awaitUntil { ScreenTexts.of(activity).texts.let { "Back" in it && text in it } } }
+
+        ScreenTexts.awaitText(activity, "Harbour reopens").clicks["Harbour reopens"]!!.invoke()
+        shows("The sea wall is mended.")
+        ScreenTexts.of(activity).clicks["Next"]!!.invoke()
+        shows("Boats sail again.")
+        assertTrue(ScreenTexts.of(activity).texts.containsAll(listOf("Ferry returns", "Boats sail again.", "Previous")))
+        ScreenTexts.of(activity).clicks["Previous"]!!.invoke()
+        shows("The sea wall is mended.")
+        assertTrue(ScreenTexts.of(activity).texts.containsAll(listOf("Harbour reopens", "The sea wall is mended.")))
+    }
 }
