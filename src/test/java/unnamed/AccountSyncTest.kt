@@ -19,8 +19,8 @@ import org.robolectric.android.controller.ActivityController
  * API, Miniflux, Feedbin: their stand-in servers on 127.0.0.1) and takes its feeds, in their
  * category, and items; a bookmark reaches the account at once, read states changed here at the
  * next sync (for the Google Reader API also once its action token went stale), and those changed
- * on another device come back; a BazQux account whose subscription expired is refused with the
- * reason.
+ * on another device come back, and Sign out forgets the account; a wrong password, and a BazQux
+ * account whose subscription expired, are refused with the reason.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountSyncTest {
@@ -34,14 +34,14 @@ class AccountSyncTest {
     }
 
     /** Signs in on the Accounts screen to the [provider]'s server at [url]. */
-    private fun signIn(provider: String, url: String, user: String): MainActivity {
+    private fun signIn(provider: String, url: String, user: String, password: String = "secret"): MainActivity {
         val app = RuntimeEnvironment.getApplication() as ReaderApp
         app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         ScreenTexts.awaitText(activity, "Accounts").clicks["Accounts"]!!.invoke()
         ScreenTexts.awaitText(activity, provider).clicks[provider]!!.invoke()
         val form = ScreenTexts.awaitText(activity, "Sign in")
-        for ((field, text) in form.textFields.zip(listOf(url, user, "secret"))) {
+        for ((field, text) in form.textFields.zip(listOf(url, user, password))) {
             field.invoke(AnnotatedString(text))
         }
         ScreenTexts.awaitText(activity, "Sign in")
@@ -82,6 +82,11 @@ class AccountSyncTest {
         assertEquals(listOf("Harbour reopens"), unread())
         assertEquals(listOf("Ferry returns"), database.selectTimeline(null, true, null, null, 10).map { it.title })
         assertEquals(emptyList<Any>(), database.feedDatabase.readStatusQueries.selectPending(app.accounts.provider.name).executeAsList())
+
+        // Sign out forgets the account.
+        ScreenTexts.of(activity).clicks["Sign out"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Sign in")
+        assertEquals(false, app.accounts.linked)
     }
 
     @Test
@@ -127,6 +132,14 @@ class AccountSyncTest {
         WorkManager.getInstance(app).enqueue(OneTimeWorkRequest.from(FeedDownloadWorker::class.java))
         ScreenTexts.awaitUntil { app.accounts.settings.lastSync() != null }
         assertEquals(listOf("Harbour reopens"), app.database.selectTimeline(null, null, null, null, 10).map { it.title })
+    }
+
+    @Test
+    fun aWrongPasswordIsRefused() {
+        val server = FeedbinStandIn("reader", "secret").also { servers += it }
+        val activity = signIn("Feedbin", server.url, "reader", "wrong")
+        ScreenTexts.awaitText(activity, "The server refused the user name or password")
+        assertEquals(false, (RuntimeEnvironment.getApplication() as ReaderApp).accounts.linked)
     }
 
     @Test
