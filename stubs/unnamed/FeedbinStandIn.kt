@@ -21,18 +21,11 @@ import kotlinx.serialization.json.put
  * Stand-in for the Feedbin API (v2): authentication, subscriptions, taggings, paged entries and
  * unread/starred entry ids, for tests and tries on 127.0.0.1; not the real service.
  */
-class FeedbinStandIn(private val user: String, private val password: String) : StandInServer(BASE) {
+class FeedbinStandIn(private val user: String, private val password: String) : EntryStandIn(BASE, 1000L) {
     private class Feed(val id: Long, val url: String, val title: String, val siteUrl: String, val tag: String?)
 
-    private class Entry(
-        val id: Long, val feedId: Long, val title: String, val url: String, val published: Long,
-        val content: String, var read: Boolean = false, var starred: Boolean = false,
-    )
-
     private val feeds = LinkedHashMap<Long, Feed>()
-    private val entries = LinkedHashMap<Long, Entry>()
     private var feedCounter = 0L
-    private var entryCounter = 1000L
 
     /** The API's base address, http://127.0.0.1:PORT/v2/ (with the trailing slash). */
     val url = "$origin$BASE"
@@ -43,26 +36,6 @@ class FeedbinStandIn(private val user: String, private val password: String) : S
         val id = ++feedCounter
         feeds[id] = Feed(id, feedUrl, title, siteUrl, tag)
         return id
-    }
-
-    /** Adds an unread, unstarred entry to feed feedId; returns its id (counter starting at 1001). */
-    @Synchronized
-    fun addEntry(feedId: Long, title: String, url: String, publishedSeconds: Long, content: String): Long {
-        val id = ++entryCounter
-        entries[id] = Entry(id, feedId, title, url, publishedSeconds, content)
-        return id
-    }
-
-    @Synchronized
-    fun isRead(id: Long): Boolean = entries[id]?.read ?: false
-
-    @Synchronized
-    fun isStarred(id: Long): Boolean = entries[id]?.starred ?: false
-
-    /** Changes an entry's read state on the server's side, as another device would. */
-    @Synchronized
-    fun markRead(id: Long, read: Boolean) {
-        entries[id]?.read = read
     }
 
     override fun handle(exchange: HttpExchange) {

@@ -21,18 +21,11 @@ import kotlinx.serialization.json.putJsonObject
  * Stand-in for a Miniflux server's API (v1): me, feeds, entries (list, status) and bookmark toggling,
  * with HTTP Basic auth, for tests and tries on 127.0.0.1; not the real service.
  */
-class MinifluxStandIn(private val user: String, private val password: String) : StandInServer("/v1/") {
+class MinifluxStandIn(private val user: String, private val password: String) : EntryStandIn("/v1/", 500L) {
     private class Feed(val id: Long, val url: String, val title: String, val siteUrl: String, val categoryId: Long, val category: String)
 
-    private class Entry(
-        val id: Long, val feedId: Long, val title: String, val url: String, val published: Long, val content: String,
-        var read: Boolean = false, var starred: Boolean = false,
-    )
-
     private val feeds = LinkedHashMap<Long, Feed>()
-    private val entries = LinkedHashMap<Long, Entry>()
     private val categories = LinkedHashMap<String, Long>()
-    private var entryCounter = 500L
     private val expectedAuth = "Basic " + Base64.getEncoder().encodeToString("$user:$password".toByteArray(Charsets.UTF_8))
 
     /** The server's address, http://127.0.0.1:PORT (no trailing slash). */
@@ -45,26 +38,6 @@ class MinifluxStandIn(private val user: String, private val password: String) : 
         val id = feeds.size + 1L
         feeds[id] = Feed(id, feedUrl, title, siteUrl, categoryId, category)
         return id
-    }
-
-    /** Adds an unread, unstarred entry to feed feedId; returns its id (counter starting at 501). */
-    @Synchronized
-    fun addEntry(feedId: Long, title: String, url: String, publishedSeconds: Long, content: String): Long {
-        val id = ++entryCounter
-        entries[id] = Entry(id, feedId, title, url, publishedSeconds, content)
-        return id
-    }
-
-    @Synchronized
-    fun isRead(id: Long): Boolean = entries[id]?.read ?: false
-
-    @Synchronized
-    fun isStarred(id: Long): Boolean = entries[id]?.starred ?: false
-
-    /** Changes an entry's read state on the server's side, as another device would. */
-    @Synchronized
-    fun markRead(id: Long, read: Boolean) {
-        entries[id]?.read = read
     }
 
     override fun handle(exchange: HttpExchange) {

@@ -56,3 +56,37 @@ abstract class StandInServer(base: String) : AutoCloseable {
 
     override fun close() = server.stop(0)
 }
+
+/**
+ * A stand-in server that keeps entries (Feedbin's and Miniflux's): their feed, title, link,
+ * publication time and content, and whether they are read or starred; ids count up from
+ * [lastId] + 1.
+ */
+abstract class EntryStandIn(base: String, private var lastId: Long) : StandInServer(base) {
+    protected class Entry(
+        val id: Long, val feedId: Long, val title: String, val url: String, val published: Long, val content: String,
+        var read: Boolean = false, var starred: Boolean = false,
+    )
+
+    protected val entries = LinkedHashMap<Long, Entry>()
+
+    /** Adds an unread, unstarred entry to feed feedId; returns its id. */
+    @Synchronized
+    fun addEntry(feedId: Long, title: String, url: String, publishedSeconds: Long, content: String): Long {
+        val id = ++lastId
+        entries[id] = Entry(id, feedId, title, url, publishedSeconds, content)
+        return id
+    }
+
+    @Synchronized
+    fun isRead(id: Long): Boolean = entries[id]?.read ?: false
+
+    @Synchronized
+    fun isStarred(id: Long): Boolean = entries[id]?.starred ?: false
+
+    /** Changes an entry's read state on the server's side, as another device would. */
+    @Synchronized
+    fun markRead(id: Long, read: Boolean) {
+        entries[id]?.read = read
+    }
+}
