@@ -263,6 +263,14 @@ public final class FeedItemQueries extends Configuration2 {
             });
     }
 
+    /** The YouTube Shorts of a feed source that aren't bookmarked (FeedItem.sq:selectYouTubeShortsForFeedSource). */
+    public TableQuery selectYouTubeShorts(final String feedSourceId) {
+        return new TableQuery(-50091362, new String[]{"feed_item"}, (DatabaseDriver) this.driver, "FeedItem.sq", "selectYouTubeShortsForFeedSource",
+            "SELECT url_hash FROM feed_item\nWHERE feed_source_id = ?\nAND is_bookmarked = 0\nAND (\n  url LIKE 'https://www.youtube.com/shorts/%'\n  OR url LIKE 'https://youtube.com/shorts/%'\n  OR url LIKE 'https://m.youtube.com/shorts/%'\n)",
+            FIRST_STRING, 1,
+            bindString(feedSourceId));
+    }
+
     public void deleteItems(final List<String> urlHashes) {
         executeIn("DELETE FROM feed_item\nWHERE url_hash IN ", urlHashes);
         notifyTables(-1427463436, "feed_item", "feed_search");

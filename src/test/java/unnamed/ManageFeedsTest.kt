@@ -108,4 +108,22 @@ class ManageFeedsTest {
         ScreenTexts.awaitUntil { app.database.selectTimeline(null, null, null, null, 10).isEmpty() }
         assertEquals(emptyList<String>(), app.database.selectTimeline(null, null, null, null, 10).map { it.title })
     }
+
+    /** Job 28: a YouTube channel's Shorts that aren't bookmarked are deleted; its videos and bookmarked Shorts stay. */
+    @Test
+    fun aYouTubeChannelsShortsAreDeleted() {
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        app.database.insertFeedSource("yt", "https://www.youtube.com/feeds/videos.xml?channel_id=UC1", "Harbour channel", null, null, null)
+        app.database.insertFeedItem("video", "https://www.youtube.com/watch?v=1", "Harbour tour", null, null, null, "yt", false, false, 3000L, null)
+        app.database.insertFeedItem("short", "https://www.youtube.com/shorts/2", "Gull", null, null, null, "yt", false, false, 2000L, null)
+        app.database.insertFeedItem("kept", "https://youtube.com/shorts/3", "Seal", null, null, null, "yt", false, true, 1000L, null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+        val titles = { app.database.selectTimeline(null, null, null, null, 10).map { it.title } }
+
+        ScreenTexts.awaitText(activity, "Manage feeds").clicks["Manage feeds"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Delete its Shorts").clicks["Delete its Shorts"]!!.invoke()
+        ScreenTexts.awaitUntil { titles() == listOf("Harbour tour", "Seal") }
+        assertEquals(listOf("Harbour tour", "Seal"), titles())
+    }
 }
