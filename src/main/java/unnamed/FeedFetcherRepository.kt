@@ -47,12 +47,18 @@ class FeedFetcherRepository(
         }
         var added = 0
         for (source in withContext(database.dispatcher) { database.allFeedSources() }) {
-            try {
+            // The feed's fetch_failed says whether this refresh of it failed.
+            val failed = try {
                 added += fetch(source)
+                false
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 Log.w("FeedFetcherRepository", "Could not refresh ${source.url}", e)
+                true
+            }
+            if (failed != source.fetchFailed) {
+                withContext(database.dispatcher) { database.feedDatabase.feedSourceQueries.updateFetchFailed(failed, source.urlHash) }
             }
         }
         return added

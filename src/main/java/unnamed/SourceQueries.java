@@ -60,6 +60,20 @@ public final class SourceQueries extends QueriesBase {
         notifyTables(-444618300, "feed_source");
     }
 
+    /** Records whether the last refresh of a feed source failed. */
+    public void updateFetchFailed(final boolean failed, final String urlHash) {
+        ((DatabaseDriver) this.driver).execute(330123031, "UPDATE feed_source\nSET fetch_failed = ?\nWHERE url_hash = ?", 2,
+            new Function1<RowWriter, kotlin.Unit>() {
+                @Override
+                public kotlin.Unit invoke(RowWriter statement) {
+                    statement.bindBoolean(0, failed);
+                    statement.bindString(1, urlHash);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        notifyTables(330123031, "feed_source");
+    }
+
     /** Takes the feed sources of a category out of it. */
     public void clearCategory(final String categoryId) {
         ((DatabaseDriver) this.driver).execute(-1735880107, "UPDATE feed_source\nSET category_id = NULL\nWHERE category_id = ?", 1,

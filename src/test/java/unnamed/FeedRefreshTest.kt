@@ -3,8 +3,10 @@ package unnamed
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.util.Collections
+import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,5 +89,31 @@ class FeedRefreshTest {
         controller!!.recreate()
         ScreenTexts.awaitText(controller!!.get(), "Bridge closes")
         assertEquals(emptyList<String>(), requests)
+    }
+
+    /** Job 1: the error state: a feed whose refresh fails is named above the list until a refresh of it succeeds. */
+    @Test
+    fun aFeedWhoseRefreshFailsIsNamedAboveTheList() {
+        val available = AtomicBoolean(false)
+        server.createContext("/feed.xml") { exchange ->
+            val bytes = "<rss version=\"2.0\"><channel><title>News</title><item><title>Harbour reopens</title><link>http://127.0.0.1/1</link></item></channel></rss>".toByteArray()
+            if (available.get()) {
+                exchange.sendResponseHeaders(200, bytes.size.toLong())
+                exchange.responseBody.write(bytes)
+            } else {
+                exchange.sendResponseHeaders(500, -1)
+            }
+            exchange.close()
+        }
+        server.start()
+        val database = (RuntimeEnvironment.getApplication() as ReaderApp).database
+        database.insertFeedSource("news", "http://127.0.0.1:${server.address.port}/feed.xml", "News", null, null, null)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+        ScreenTexts.awaitText(activity, "Could not refresh News")
+        available.set(true)
+        ScreenTexts.of(activity).clicks["Refresh"]!!.invoke()
+        val screen = ScreenTexts.awaitText(activity, "Harbour reopens")
+        assertFalse(screen.texts.toString(), "Could not refresh News" in screen.texts)
     }
 }
