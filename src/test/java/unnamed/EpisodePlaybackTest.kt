@@ -130,7 +130,7 @@ class EpisodePlaybackTest {
             ScreenTexts.awaitUntil { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
             val engine = Shadows.shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
             engine.onInitListener.onInit(TextToSpeech.SUCCESS)
-            ScreenTexts.awaitUntil { engine.lastSynthesizeToFileText != null }
+            ScreenTexts.awaitUntil { engine.synthesizing("Harbour reopens. The sea wall is mended.") }
             assertEquals("Harbour reopens. The sea wall is mended.", engine.lastSynthesizeToFileText)
             engine.lastSynthesizeToFile.writeBytes(silence(1))
             engine.utteranceProgressListener.onDone("speech-story-0")

@@ -50,7 +50,7 @@ class SpeechSynthesisTest {
         val engine = startedEngine(result, TextToSpeech.SUCCESS)
         val pcm = listOf(byteArrayOf(1, 2, 3, 4), byteArrayOf(5, 6))
         for ((index, text) in listOf("First part.", "Second part.").withIndex()) {
-            awaitMain(result) { engine.lastSynthesizeToFileText == text }
+            awaitMain(result) { engine.synthesizing(text) }
             engine.lastSynthesizeToFile.writeBytes(wav(pcm[index]))
             engine.utteranceProgressListener.onDone("article-1-$index")
         }
@@ -108,3 +108,10 @@ class SpeechSynthesisTest {
 
     private fun le(bytes: ByteArray, offset: Int) = ByteBuffer.wrap(bytes, offset, 4).order(ByteOrder.LITTLE_ENDIAN).int
 }
+
+/**
+ * Whether the engine's shadow was asked for [text] and has written its own stand-in text to the
+ * file, which the test may then fill with audio (it sets the text before it writes the file).
+ */
+internal fun ShadowTextToSpeech.synthesizing(text: String): Boolean =
+    lastSynthesizeToFileText == text && lastSynthesizeToFile?.takeIf { it.isFile }?.readText()?.trim() == text
