@@ -93,4 +93,23 @@ class ReaderModeTest {
         shows("The sea wall is mended.")
         assertTrue(ScreenTexts.of(activity).texts.containsAll(listOf("Harbour reopens", "The sea wall is mended.")))
     }
+
+    /** Job 18: a page that answers 404 shows that no article could be read, in place of the text. */
+    @Test
+    fun aPageThatAnswers404ShowsThatNoArticleCouldBeRead() {
+        server.createContext("/gone") { exchange ->
+            exchange.sendResponseHeaders(404, -1)
+            exchange.close()
+        }
+        server.start()
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        app.contentStore.articleOpenMode = Category.FULL_ARTICLE
+        app.database.insertFeedSource("news", "http://127.0.0.1/news.xml", "News", null, null, null)
+        app.database.insertFeedItem("gone", "http://127.0.0.1:${server.address.port}/gone", "Harbour reopens", null, null, null, "news", false, false, 1000L, null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+
+        ScreenTexts.awaitText(activity, "Harbour reopens").clicks["Harbour reopens"]!!.invoke()
+        assertTrue(ScreenTexts.awaitText(activity, "No article could be read on this page").texts.contains("Back"))
+    }
 }
