@@ -7,22 +7,35 @@ import androidx.work.WorkerParameters
 
 /**
  * The background feed refresh that WorkManager runs, periodically or once, under the name
- * "FeedDownloadWorker" (and "ReaderWidgetRefresh" for the widget's button), or the sync of the
- * signed-in account; the widgets then redraw, and new articles of the feeds with notifications on
- * are notified.
+ * "FeedDownloadWorker" (and "ReaderWidgetRefresh" for the widget's button), as [refreshEverything]
+ * does; the widgets then redraw, and new articles of the feeds with notifications on are notified.
  */
 class FeedDownloadWorker(
     private val repository: FeedFetcherRepository,
     private val notifications: NotificationHelper,
     private val database: AppDatabase,
     private val accounts: LocalSource,
+    private val cloud: CloudSync,
     context: Context,
     params: WorkerParameters,
 ) : CoroutineWorker(context, params) {
     override suspend fun doWork(): ListenableWorker.Result {
-        if (accounts.linked) accounts.fetch() else repository.fetchFeeds()
+        refreshEverything(accounts, repository, cloud)
         FeedWidget.refreshAll(applicationContext)
         notifications.notifyNewArticles(database)
         return ListenableWorker.Result.success()
+    }
+}
+
+/**
+ * A refresh: the sync of the signed-in account, else every feed, then, when a cloud is connected,
+ * the cloud sync of the database.
+ */
+suspend fun refreshEverything(accounts: LocalSource, repository: FeedFetcherRepository, cloud: CloudSync) {
+    if (accounts.linked) {
+        accounts.fetch()
+    } else {
+        repository.fetchFeeds()
+        if (cloud.linked) cloud.sync()
     }
 }
