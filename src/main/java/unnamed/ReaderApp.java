@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import androidx.work.Configuration;
+import coil3.ImageLoader;
 import java.util.ArrayList;
 
 /**
@@ -17,6 +18,7 @@ public class ReaderApp extends Application implements Configuration.Provider {
     private AudioPlayerController audioPlayer;
     private LocalSource accounts;
     private CloudSync cloudSync;
+    private ImageLoader imageLoader;
 
     /** The feed database, opened on first use. */
     public synchronized AppDatabase getDatabase() {
@@ -82,6 +84,14 @@ public class ReaderApp extends Application implements Configuration.Provider {
             audioPlayer = new AudioPlayerController(this);
         }
         return audioPlayer;
+    }
+
+    /** The program's image loader, with its memory and disk caches. */
+    public synchronized ImageLoader getImageLoader() {
+        if (imageLoader == null) {
+            imageLoader = ImageLoadingKt.newImageLoader(this);
+        }
+        return imageLoader;
     }
 
     @Override

@@ -1,0 +1,20 @@
+package unnamed
+
+import android.content.Context
+import coil3.ImageLoader
+import coil3.disk.DiskCache
+import coil3.imageDecoderEnabled
+import coil3.memory.MemoryCache
+import okhttp3.OkHttpClient
+import okio.Path.Companion.toOkioPath
+
+/**
+ * The program's image loader, which ReaderApp keeps: images over OkHttp, kept in memory and on disk
+ * (images_cache), decoded with BitmapFactory (Robolectric has no working ImageDecoder).
+ */
+fun newImageLoader(context: Context): ImageLoader = ImageLoader.Builder(context)
+    .components { add(NetworkImageFetcher.Factory(OkHttpClient())) }
+    .memoryCache { MemoryCache.Builder().maxSizePercent(context, 0.25).build() }
+    .imageDecoderEnabled(false)
+    .diskCache { DiskCache.Builder().directory(context.cacheDir.resolve("images_cache").toOkioPath()).maxSizeBytes(50L * 1024 * 1024).build() }
+    .build()

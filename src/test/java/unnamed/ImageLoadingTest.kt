@@ -1,0 +1,66 @@
+package unnamed
+
+import com.sun.net.httpserver.HttpServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.net.InetSocketAddress
+import java.util.concurrent.atomic.AtomicInteger
+import javax.imageio.ImageIO
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Job 43: an article's image, served on 127.0.0.1, is loaded through the program's image loader
+ * when the article opens, kept in its disk cache, and a second opening takes it from the caches.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ImageLoadingTest {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun stop() {
+        controller?.let { ScreenTexts.close(it) }
+        server.stop(0)
+    }
+
+    @Test
+    fun anArticlesImageIsLoadedOnceAndKeptInTheCaches() {
+        val requests = AtomicInteger()
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        server.createContext("/photo.png") { exchange ->
+            requests.incrementAndGet()
+            exchange.responseHeaders.add("Content-Type", "image/png")
+            exchange.sendResponseHeaders(200, png.size.toLong())
+            exchange.responseBody.use { it.write(png) }
+        }
+        server.start()
+        val image = "http://127.0.0.1:${server.address.port}/photo.png"
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        app.contentStore.articleOpenMode = Category.FEED_CONTENT
+        app.database.insertFeedSource("news", "http://127.0.0.1/news.xml", "News", null, null, null)
+        app.database.insertFeedItem("story", "http://127.0.0.1/story", "Harbour reopens", "The sea wall is mended.", null, image, "news", false, false, 1000L, null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+
+        ScreenTexts.awaitText(activity, "Harbour reopens").clicks["Harbour reopens"]!!.invoke()
+        // The image is laid out, and so loaded, as the screen is read.
+        ScreenTexts.awaitUntil { ScreenTexts.of(activity).let { app.imageLoader.diskCache!!.openSnapshot(image)?.use { true } == true } }
+        assertNotNull(app.imageLoader.diskCache!!.openSnapshot(image)?.use { it.data })
+        assertEquals(1, requests.get())
+
+        // Opened again, the article shows the image from the caches: the server isn't asked again.
+        ScreenTexts.of(activity).clicks["Back"]!!.invoke()
+        ScreenTexts.awaitNoText(activity, "Share").clicks["Harbour reopens"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Share")
+        ScreenTexts.awaitUntil { ScreenTexts.of(activity).let { requests.get() > 1 } }
+        assertEquals(1, requests.get())
+    }
+}
