@@ -1,9 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.text.AnnotatedString
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,20 +8,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 
 /** Job 6: a feed added by its URL on the main screen, in a chosen category, is stored with its items; a page that isn't a feed is refused. */
 @RunWith(RobolectricTestRunner::class)
-class AddFeedTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private var controller: ActivityController<MainActivity>? = null
-
-    @After
-    fun stop() {
-        controller?.let { ScreenTexts.close(it) }
-        server.stop(0)
-    }
-
+class AddFeedTest : ServedScreenTest() {
     private fun serve(path: String, type: String, body: String) = server.createContext(path) { exchange ->
         val bytes = body.toByteArray()
         exchange.responseHeaders.add("Content-Type", type)

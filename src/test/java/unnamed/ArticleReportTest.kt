@@ -1,8 +1,5 @@
 package unnamed
 
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,23 +7,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 
 /**
  * Job 44: Report, on an article open in reader mode, POSTs its JSON report to the report endpoint
  * (a setting points it at a server on 127.0.0.1) and says that it was sent.
  */
 @RunWith(RobolectricTestRunner::class)
-class ArticleReportTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private var controller: ActivityController<MainActivity>? = null
-
-    @After
-    fun stop() {
-        controller?.let { ScreenTexts.close(it) }
-        server.stop(0)
-    }
-
+class ArticleReportTest : ServedScreenTest() {
     @Test
     fun reportPostsTheArticlesReport() {
         val received = mutableListOf<String>()

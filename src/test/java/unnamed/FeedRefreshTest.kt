@@ -1,10 +1,7 @@
 package unnamed
 
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicBoolean
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,25 +10,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 
 /**
  * Job 3: the main screen refreshes the feeds on launch and from its Refresh action, through the
  * first-commit TieredFetcher and ETagCacheInterceptor, keeping what was stored.
  */
 @RunWith(RobolectricTestRunner::class)
-class FeedRefreshTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-
+class FeedRefreshTest : ServedScreenTest() {
     @Volatile private var version = 1
-
-    private var controller: ActivityController<MainActivity>? = null
-
-    @After
-    fun stop() {
-        controller?.let { ScreenTexts.close(it) }
-        server.stop(0)
-    }
 
     @Test
     fun launchAndRefreshStoreNewItemsWithTheNextUserAgentTierAfterA403AndConditionalRequests() {

@@ -1,12 +1,9 @@
 package unnamed
 
-import com.sun.net.httpserver.HttpServer
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
-import java.net.InetSocketAddress
 import java.util.concurrent.atomic.AtomicInteger
 import javax.imageio.ImageIO
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -14,23 +11,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 
 /**
  * Job 43: an article's image, served on 127.0.0.1, is loaded through the program's image loader
  * when the article opens, kept in its disk cache, and a second opening takes it from the caches.
  */
 @RunWith(RobolectricTestRunner::class)
-class ImageLoadingTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private var controller: ActivityController<MainActivity>? = null
-
-    @After
-    fun stop() {
-        controller?.let { ScreenTexts.close(it) }
-        server.stop(0)
-    }
-
+class ImageLoadingTest : ServedScreenTest() {
     @Test
     fun anArticlesImageIsLoadedOnceAndKeptInTheCaches() {
         val requests = AtomicInteger()

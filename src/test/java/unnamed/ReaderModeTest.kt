@@ -1,10 +1,7 @@
 package unnamed
 
 import android.content.Intent
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -15,7 +12,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
-import org.robolectric.android.controller.ActivityController
 
 /**
  * Jobs 17, 18, 19 and 21: with the open mode set to the full article, a tap on an article shows
@@ -23,16 +19,7 @@ import org.robolectric.android.controller.ActivityController
  * it; A+ makes its text larger; Share hands its link on.
  */
 @RunWith(RobolectricTestRunner::class)
-class ReaderModeTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private var controller: ActivityController<MainActivity>? = null
-
-    @After
-    fun stop() {
-        controller?.let { ScreenTexts.close(it) }
-        server.stop(0)
-    }
-
+class ReaderModeTest : ServedScreenTest() {
     @Test
     fun aTappedArticleOpensInReaderModeWithoutThePageAroundIt() {
         val story = "The harbour reopened this morning after a week of repairs to the old sea wall. ".repeat(4)
