@@ -35,7 +35,9 @@ public class MainActivityTest {
     }
 
     private static void shows(MainActivity activity, AppDatabase database) throws Exception {
-        ScreenTexts screen = ScreenTexts.awaitText(activity, "Harbour reopens");
+        ScreenTexts.awaitText(activity, "Harbour reopens");
+        // The drawer's categories load after the list.
+        ScreenTexts screen = ScreenTexts.awaitText(activity, "Tech");
 
         assertTrue(screen.texts.toString(), screen.texts.contains("All feeds"));
         assertTrue(screen.texts.toString(), screen.texts.contains("Menu"));
