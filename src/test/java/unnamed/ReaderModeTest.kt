@@ -46,9 +46,11 @@ class ReaderModeTest : ServedScreenTest() {
         assertFalse(screen.texts.toString(), screen.texts.any { "Subscribe" in it || "Buy now" in it })
         assertNotNull(runBlocking { app.articleReader.files.read("story") })
 
-        // Job 19: A+ makes the reader's text larger, for the next article too.
+        // Job 19: A+ makes the reader's text larger, and Title + its title, for the next article too.
         screen.clicks["A+"]!!.invoke()
         assertEquals(17, app.contentStore.preferences.getInt("READER_MODE_FONT_SIZE", 16))
+        screen.clicks["Title +"]!!.invoke()
+        assertEquals(25, app.contentStore.preferences.getInt("READER_MODE_TITLE_FONT_SIZE", 24))
 
         // Job 21: Share hands the article's link to the app the user picks.
         screen.clicks["Share"]!!.invoke()
