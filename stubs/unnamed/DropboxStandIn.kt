@@ -62,12 +62,12 @@ class DropboxStandIn : StandInServer("/") {
         }
         when (path) {
             "/2/auth/token/revoke" -> {
-                exchange.requestBody.readBytes()
+                body(exchange)
                 synchronized(this) { accessTokens.remove(bearer) }
                 respond(exchange, 200, JSON, "null")
             }
             "/2/files/get_metadata" -> {
-                val arg = Json.parseToJsonElement(exchange.requestBody.readBytes().toString(Charsets.UTF_8)).jsonObject
+                val arg = Json.parseToJsonElement(body(exchange).toString(Charsets.UTF_8)).jsonObject
                 val metadata = synchronized(this) { find(arg.string("path"))?.let { metadata(it) } }
                 if (metadata == null) notFoundPath(exchange) else respond(exchange, 200, JSON, metadata.toString())
             }
@@ -78,7 +78,7 @@ class DropboxStandIn : StandInServer("/") {
     }
 
     private fun token(exchange: HttpExchange) {
-        val form = parameters(exchange.requestBody.readBytes().toString(Charsets.UTF_8)).mapValues { it.value.first() }
+        val form = parameters(body(exchange).toString(Charsets.UTF_8)).mapValues { it.value.first() }
         val grant = form["grant_type"]
         val refresh = form["refresh_token"]
         val response = synchronized(this) {
@@ -106,7 +106,7 @@ class DropboxStandIn : StandInServer("/") {
     }
 
     private fun download(exchange: HttpExchange) {
-        exchange.requestBody.readBytes()
+        body(exchange)
         val arg = Json.parseToJsonElement(argument(exchange)).jsonObject
         val (metadata, content) = synchronized(this) {
             val entry = find(arg.string("path")) ?: return notFoundPath(exchange)
@@ -120,7 +120,7 @@ class DropboxStandIn : StandInServer("/") {
 
     private fun upload(exchange: HttpExchange) {
         val arg = Json.parseToJsonElement(argument(exchange)).jsonObject
-        val content = exchange.requestBody.readBytes()
+        val content = body(exchange)
         val path = arg.string("path") ?: return notFoundPath(exchange)
         val mode = arg["mode"]
         val tag = if (mode is JsonObject) mode.string(".tag") else (mode as? JsonPrimitive)?.content ?: "add"

@@ -63,7 +63,7 @@ class FeedbinStandIn(private val user: String, private val password: String) : E
     }
 
     private fun update(exchange: HttpExchange, key: String, change: (Entry) -> kotlin.Unit) {
-        val body = Json.parseToJsonElement(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+        val body = Json.parseToJsonElement(body(exchange).toString(Charsets.UTF_8))
         val requested = body.jsonObject[key]?.jsonArray.orEmpty().mapNotNull { it.jsonPrimitive.longOrNull }
         val changed = synchronized(this) { requested.mapNotNull { id -> entries[id]?.also(change)?.id } }
         respond(exchange, 200, JSON, JsonArray(changed.map { JsonPrimitive(it) }).toString())

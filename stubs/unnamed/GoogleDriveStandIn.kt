@@ -57,7 +57,8 @@ class GoogleDriveStandIn : StandInServer("/") {
 
     override fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
-        val method = exchange.requestMethod
+        // Clients whose HTTP stack lacks PATCH send it as a POST that names it.
+        val method = exchange.requestHeaders.getFirst("X-HTTP-Method-Override") ?: exchange.requestMethod
         if (path == "/token" && method == "POST") return token(exchange)
         if (!path.startsWith("/drive/v3/") && !path.startsWith("/upload/drive/v3/")) return notFound(exchange)
         val auth = exchange.requestHeaders.getFirst("Authorization")?.takeIf { it.startsWith("Bearer ") }
@@ -71,7 +72,7 @@ class GoogleDriveStandIn : StandInServer("/") {
             path == FILES_PATH && method == "GET" -> respond(exchange, 200, JSON, list(query).toString())
             path == FILES_PATH && method == "POST" -> {
                 val body = runCatching {
-                    Json.parseToJsonElement(exchange.requestBody.readBytes().toString(Charsets.UTF_8)).jsonObject
+                    Json.parseToJsonElement(body(exchange).toString(Charsets.UTF_8)).jsonObject
                 }.getOrNull() ?: return respond(exchange, 400, JSON, error(400, "Invalid JSON payload.").toString())
                 val name = runCatching { body["name"]?.jsonPrimitive?.contentOrNull }.getOrNull() ?: "Untitled"
                 respond(exchange, 200, JSON, synchronized(this) { describe(create(name)) }.toString())
@@ -85,7 +86,7 @@ class GoogleDriveStandIn : StandInServer("/") {
                 }
             }
             path == "/upload$FILES_PATH/$id" && method == "PATCH" -> {
-                val bytes = exchange.requestBody.readBytes()
+                val bytes = body(exchange)
                 val found = synchronized(this) {
                     files[id]?.let {
                         it.content = bytes
@@ -100,7 +101,7 @@ class GoogleDriveStandIn : StandInServer("/") {
     }
 
     private fun token(exchange: HttpExchange) {
-        val form = parameters(exchange.requestBody.readBytes().toString(Charsets.UTF_8)).mapValues { it.value.first() }
+        val form = parameters(body(exchange).toString(Charsets.UTF_8)).mapValues { it.value.first() }
         if (form["grant_type"] != "authorization_code" || form["code"].isNullOrEmpty()) {
             return respond(exchange, 400, JSON, buildJsonObject { put("error", "invalid_grant") }.toString())
         }

@@ -95,7 +95,7 @@ class GoogleReaderStandIn(private val user: String, private val password: String
     }
 
     private fun login(exchange: HttpExchange) {
-        val form = parameters(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+        val form = parameters(body(exchange).toString(Charsets.UTF_8))
         val reason = loginErrorReason
         when {
             reason != null -> {
@@ -113,7 +113,7 @@ class GoogleReaderStandIn(private val user: String, private val password: String
     }
 
     private fun editTag(exchange: HttpExchange) {
-        val form = parameters(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+        val form = parameters(body(exchange).toString(Charsets.UTF_8))
         synchronized(this) {
             if (form["T"]?.firstOrNull() != actionToken) {
                 exchange.responseHeaders.add("X-Reader-Google-Bad-Token", "true")

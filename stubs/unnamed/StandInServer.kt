@@ -4,6 +4,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.util.zip.GZIPInputStream
 
 /**
  * The HTTP server on 127.0.0.1 under the stand-in servers: one context at the path base, whose [handle]
@@ -41,6 +42,12 @@ abstract class StandInServer(base: String) : AutoCloseable {
         exchange.responseHeaders.set("Content-Type", type)
         exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
+    }
+
+    /** The request's body, unzipped when the client sent it gzip-encoded. */
+    protected fun body(exchange: HttpExchange): ByteArray {
+        val gzip = exchange.requestHeaders.getFirst("Content-Encoding").equals("gzip", ignoreCase = true)
+        return (if (gzip) GZIPInputStream(exchange.requestBody) else exchange.requestBody).use { it.readBytes() }
     }
 
     /** URL-encoded key=value pairs joined by & (a form body or a query), each key with all of its values in order. */

@@ -27,7 +27,7 @@ class CloudSync(context: Context, private val store: PreferenceStore, private va
         database, storage, settings,
         mapOf(
             CloudProvider.DROPBOX to DropboxFileClient(dropbox),
-            CloudProvider.GOOGLE_DRIVE to GoogleDriveFileClient(http, driveUrl) { requireNotNull(store.getString("GOOGLE_DRIVE_TOKEN")) },
+            CloudProvider.GOOGLE_DRIVE to GoogleDriveFileClient(driveUrl) { requireNotNull(store.getString("GOOGLE_DRIVE_TOKEN")) },
         ),
         CloudRetryPolicy(database), CloudDownloadHandler(::takeIn), CloudVersionStore(store),
         context.getDatabasePath(DATABASE), File(context.cacheDir, "cloud"), logger,
