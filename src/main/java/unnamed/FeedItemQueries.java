@@ -18,11 +18,25 @@ public final class FeedItemQueries extends Configuration2 {
     static final Function1<SqlCursor, Object> FIRST_STRING = cursor -> cursor.getString(0);
 
     /** Binds [value] to the statement's only parameter. */
-    static Function1<RowWriter, kotlin.Unit> bindString(final String value) {
+    /** Binds values to a statement's parameters in order: booleans and numbers as such, strings and nulls as strings (a null binds NULL). */
+    static Function1<RowWriter, kotlin.Unit> bindAll(final Object... values) {
         return statement -> {
-            statement.bindString(0, value);
+            for (int i = 0; i < values.length; i++) {
+                Object value = values[i];
+                if (value instanceof Boolean) {
+                    statement.bindBoolean(i, (Boolean) value);
+                } else if (value instanceof Number) {
+                    statement.bindLong(i, ((Number) value).longValue());
+                } else {
+                    statement.bindString(i, (String) value);
+                }
+            }
             return kotlin.Unit.INSTANCE;
         };
+    }
+
+    static Function1<RowWriter, kotlin.Unit> bindString(final String value) {
+        return bindAll(value);
     }
 
     public FeedItemQueries(DatabaseDriver driver) {
@@ -35,38 +49,10 @@ public final class FeedItemQueries extends Configuration2 {
                                final boolean contentFetched) {
         DatabaseDriver driver = (DatabaseDriver) this.driver;
         driver.execute(-714245474, "DELETE FROM feed_search\nWHERE url_hash = ? OR docid = (SELECT rowid FROM feed_item WHERE url_hash = ?)", 2,
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    statement.bindString(0, urlHash);
-                    statement.bindString(1, urlHash);
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+            bindAll(urlHash, urlHash));
         notifyTables(-714245474, "feed_search");
         driver.execute(1348892495, "INSERT OR REPLACE INTO feed_item(\n    url_hash,\n    url,\n    title,\n    subtitle,\n    content,\n    image_url,\n    feed_source_id,\n    is_read,\n    is_bookmarked,\n    pub_date,\n    comments_url,\n    notification_sent,\n    is_blocked,\n    content_fetched,\n    audio_url\n) VALUES (\n    ?, ?, ?, ?, ?, ?,\n    ?, ?, ?, ?,\n    ?, ?, ?, ?,\n    (SELECT audio_url FROM feed_item WHERE url_hash = ? AND feed_source_id = ?)\n)", 16,
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    statement.bindString(0, urlHash);
-                    statement.bindString(1, url);
-                    statement.bindString(2, title);
-                    statement.bindString(3, subtitle);
-                    statement.bindString(4, content);
-                    statement.bindString(5, imageUrl);
-                    statement.bindString(6, feedSourceId);
-                    statement.bindBoolean(7, isRead);
-                    statement.bindBoolean(8, isBookmarked);
-                    statement.bindLong(9, pubDate);
-                    statement.bindString(10, commentsUrl);
-                    statement.bindBoolean(11, notificationSent);
-                    statement.bindBoolean(12, isBlocked);
-                    statement.bindBoolean(13, contentFetched);
-                    statement.bindString(14, urlHash);
-                    statement.bindString(15, feedSourceId);
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+            bindAll(urlHash, url, title, subtitle, content, imageUrl, feedSourceId, isRead, isBookmarked, pubDate, commentsUrl, notificationSent, isBlocked, contentFetched, urlHash, feedSourceId));
         notifyTables(1348892495, "feed_item", "feed_search");
     }
 
@@ -84,21 +70,7 @@ public final class FeedItemQueries extends Configuration2 {
                 + "ORDER BY feed_item.pub_date DESC, feed_item.url_hash DESC\n"
                 + "LIMIT ?",
             TIMELINE_ROW, 9,
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    statement.bindBoolean(0, isRead);
-                    statement.bindBoolean(1, isRead);
-                    statement.bindBoolean(2, isBookmarked);
-                    statement.bindBoolean(3, isBookmarked);
-                    statement.bindString(4, feedSourceId);
-                    statement.bindString(5, feedSourceId);
-                    statement.bindString(6, categoryId);
-                    statement.bindString(7, categoryId);
-                    statement.bindLong(8, limit);
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+            bindAll(isRead, isRead, isBookmarked, isBookmarked, feedSourceId, feedSourceId, categoryId, categoryId, limit));
     }
 
     /** The items whose title or summary match [match], an FTS query, newest first, narrowed by the filters that aren't null. */
@@ -114,19 +86,7 @@ public final class FeedItemQueries extends Configuration2 {
                 + "AND feed_item.is_blocked = 0\n"
                 + "ORDER BY feed_item.pub_date DESC",
             TIMELINE_ROW, 7,
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    statement.bindString(0, match);
-                    statement.bindString(1, feedSourceId);
-                    statement.bindString(2, feedSourceId);
-                    statement.bindBoolean(3, isRead);
-                    statement.bindBoolean(4, isRead);
-                    statement.bindBoolean(5, isBookmarked);
-                    statement.bindBoolean(6, isBookmarked);
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+            bindAll(match, feedSourceId, feedSourceId, isRead, isRead, isBookmarked, isBookmarked));
     }
 
     public TableQuery selectContent(final String urlHash) {
@@ -147,27 +107,13 @@ public final class FeedItemQueries extends Configuration2 {
     /** Sets the audio enclosure of an item, which the insert keeps. */
     public void updateAudioUrl(final String urlHash, final String audioUrl) {
         ((DatabaseDriver) this.driver).execute(-1745472961, "UPDATE feed_item\nSET audio_url = ?\nWHERE url_hash = ?", 2,
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    statement.bindString(0, audioUrl);
-                    statement.bindString(1, urlHash);
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+            bindAll(audioUrl, urlHash));
         notifyTables(-1745472961, "feed_item");
     }
 
     public void updateReadStatus(final String urlHash, final boolean isRead) {
         ((DatabaseDriver) this.driver).execute(-1330545546, "UPDATE feed_item\nSET is_read = ?, notification_sent = 1\nWHERE url_hash = ?", 2,
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    statement.bindBoolean(0, isRead);
-                    statement.bindString(1, urlHash);
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+            bindAll(isRead, urlHash));
         notifyTables(-1330545546, "feed_item");
     }
 
@@ -199,14 +145,7 @@ public final class FeedItemQueries extends Configuration2 {
 
     public void updateBookmarkStatus(final String urlHash, final boolean isBookmarked) {
         ((DatabaseDriver) this.driver).execute(-1966434730, "UPDATE feed_item\nSET is_bookmarked = ?\nWHERE url_hash = ?", 2,
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    statement.bindBoolean(0, isBookmarked);
-                    statement.bindString(1, urlHash);
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+            bindAll(isBookmarked, urlHash));
         notifyTables(-1966434730, "feed_item");
     }
 
@@ -254,13 +193,7 @@ public final class FeedItemQueries extends Configuration2 {
         return new TableQuery(-1154404478, new String[]{"feed_item"}, (DatabaseDriver) this.driver, "FeedItem.sq", "selectOldItemHashes",
             "SELECT url_hash FROM feed_item\nWHERE pub_date < ?\nAND is_bookmarked = 0",
             FIRST_STRING, 1,
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    statement.bindLong(0, cutoff);
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+            bindAll(cutoff));
     }
 
     /** The YouTube Shorts of a feed source that aren't bookmarked (FeedItem.sq:selectYouTubeShortsForFeedSource). */

@@ -30,14 +30,7 @@ public final class FeedSourcePreferencesQueries extends QueriesBase {
     public void setNotifications(final String feedSourceId, final boolean enabled) {
         insertDefaults(feedSourceId);
         ((DatabaseDriver) this.driver).execute(-1017361903, "UPDATE feed_source_preferences\nSET notifications_enabled = ?\nWHERE feed_source_id = ?", 2,
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    statement.bindBoolean(0, enabled);
-                    statement.bindString(1, feedSourceId);
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+            FeedItemQueries.bindAll(enabled, feedSourceId));
         notifyTables(-1017361903, "feed_source_preferences");
     }
 
@@ -45,14 +38,7 @@ public final class FeedSourcePreferencesQueries extends QueriesBase {
     public void setPinned(final String feedSourceId, final boolean pinned) {
         insertDefaults(feedSourceId);
         ((DatabaseDriver) this.driver).execute(-1017361902, "UPDATE feed_source_preferences\nSET is_pinned = ?\nWHERE feed_source_id = ?", 2,
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    statement.bindBoolean(0, pinned);
-                    statement.bindString(1, feedSourceId);
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+            FeedItemQueries.bindAll(pinned, feedSourceId));
         notifyTables(-1017361902, "feed_source_preferences");
     }
 
@@ -60,14 +46,7 @@ public final class FeedSourcePreferencesQueries extends QueriesBase {
     public void setHidden(final String feedSourceId, final boolean hidden) {
         insertDefaults(feedSourceId);
         ((DatabaseDriver) this.driver).execute(-1017361901, "UPDATE feed_source_preferences\nSET is_hidden = ?\nWHERE feed_source_id = ?", 2,
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    statement.bindBoolean(0, hidden);
-                    statement.bindString(1, feedSourceId);
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+            FeedItemQueries.bindAll(hidden, feedSourceId));
         notifyTables(-1017361901, "feed_source_preferences");
     }
 
@@ -75,14 +54,7 @@ public final class FeedSourcePreferencesQueries extends QueriesBase {
     public void setOpenMode(final String feedSourceId, final String mode) {
         insertDefaults(feedSourceId);
         ((DatabaseDriver) this.driver).execute(-1017361900, "UPDATE feed_source_preferences\nSET article_open_mode = ?\nWHERE feed_source_id = ?", 2,
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    statement.bindString(0, mode);
-                    statement.bindString(1, feedSourceId);
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+            FeedItemQueries.bindAll(mode, feedSourceId));
         notifyTables(-1017361900, "feed_source_preferences");
     }
 
@@ -114,13 +86,7 @@ public final class FeedSourcePreferencesQueries extends QueriesBase {
     /** The preferences row of a feed source, with its defaults, unless it has one. */
     private void insertDefaults(final String feedSourceId) {
         ((DatabaseDriver) this.driver).execute(-1017361904, "INSERT OR IGNORE INTO feed_source_preferences(feed_source_id)\nVALUES (?)", 1,
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    statement.bindString(0, feedSourceId);
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+            FeedItemQueries.bindAll(feedSourceId));
     }
 
     public void deleteByIds(final List ids) {

@@ -28,40 +28,19 @@ public final class PrefetchQueries extends QueriesBase {
     /** Queues a feed item's content to be fetched; an item already queued stays as it was. */
     public void insert(final String feedItemId, final String url, final long createdAt) {
         ((DatabaseDriver) this.driver).execute(-1929207338, "INSERT OR IGNORE INTO content_prefetch_queue (feed_item_id, url, created_at)\nVALUES (?, ?, ?)", 3,
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    statement.bindString(0, feedItemId);
-                    statement.bindString(1, url);
-                    statement.bindLong(2, createdAt);
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+            FeedItemQueries.bindAll(feedItemId, url, createdAt));
         notifyTables(-1929207338, "content_prefetch_queue");
     }
 
     public void deleteByFeedItemId(final String feedItemId) {
         ((DatabaseDriver) this.driver).execute(-1505803249, "DELETE FROM content_prefetch_queue\nWHERE feed_item_id = ?", 1,
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    statement.bindString(0, feedItemId);
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+            FeedItemQueries.bindAll(feedItemId));
         notifyTables(-1505803249, "content_prefetch_queue");
     }
 
     public void updateContentFetched(final String urlHash, final boolean fetched) {
         ((DatabaseDriver) this.driver).execute(-700601835, "UPDATE feed_item\nSET content_fetched = ?\nWHERE url_hash = ?", 2,
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    statement.bindBoolean(0, fetched);
-                    statement.bindString(1, urlHash);
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+            FeedItemQueries.bindAll(fetched, urlHash));
         notifyTables(-700601835, "feed_item");
     }
 }

@@ -29,15 +29,7 @@ public final class ReadStatusQueries extends QueriesBase {
     /** Queues the read state of an item for the account; a later change replaces an earlier one. */
     public void insert(final String feedItemId, final String syncAccount, final boolean isRead) {
         ((DatabaseDriver) this.driver).execute(1662659843, "INSERT OR REPLACE INTO read_status_pending_action(feed_item_id, sync_account, is_read)\nVALUES (?, ?, ?)", 3,
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    statement.bindString(0, feedItemId);
-                    statement.bindString(1, syncAccount);
-                    statement.bindBoolean(2, isRead);
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+            FeedItemQueries.bindAll(feedItemId, syncAccount, isRead));
         notifyTables(1662659843, "read_status_pending_action");
     }
 

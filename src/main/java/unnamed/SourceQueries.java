@@ -16,74 +16,34 @@ public final class SourceQueries extends QueriesBase {
     public void insertFeedSource(final String urlHash, final String url, final String title, final String categoryId, final String logoUrl, final String websiteUrl) {
         ((DatabaseDriver) this.driver).execute(-1496440813,
             "INSERT OR IGNORE INTO feed_source(url_hash, url, title, category_id, logo_url, website_url)\nVALUES (?, ?, ?, ?, ?, ?)", 6,
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    statement.bindString(0, urlHash);
-                    statement.bindString(1, url);
-                    statement.bindString(2, title);
-                    statement.bindString(3, categoryId);
-                    statement.bindString(4, logoUrl);
-                    statement.bindString(5, websiteUrl);
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+            FeedItemQueries.bindAll(urlHash, url, title, categoryId, logoUrl, websiteUrl));
         notifyTables(-1496440813, "feed_source");
     }
 
     public void updateCategory(final String categoryId, final String urlHash) {
         ((DatabaseDriver) this.driver).execute(1067371426, "UPDATE feed_source\nSET category_id = ?\nWHERE url_hash = ?", 2,
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    statement.bindString(0, categoryId);
-                    statement.bindString(1, urlHash);
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+            FeedItemQueries.bindAll(categoryId, urlHash));
         notifyTables(1067371426, "feed_source");
     }
 
     /** Edits a feed source's address, name and category. */
     public void updateFeedSource(final String url, final String title, final String categoryId, final String urlHash) {
         ((DatabaseDriver) this.driver).execute(-444618300, "UPDATE feed_source\nSET url = ?, title = ?, category_id = ?\nWHERE url_hash = ?", 4,
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    statement.bindString(0, url);
-                    statement.bindString(1, title);
-                    statement.bindString(2, categoryId);
-                    statement.bindString(3, urlHash);
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+            FeedItemQueries.bindAll(url, title, categoryId, urlHash));
         notifyTables(-444618300, "feed_source");
     }
 
     /** Records whether the last refresh of a feed source failed. */
     public void updateFetchFailed(final boolean failed, final String urlHash) {
         ((DatabaseDriver) this.driver).execute(330123031, "UPDATE feed_source\nSET fetch_failed = ?\nWHERE url_hash = ?", 2,
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    statement.bindBoolean(0, failed);
-                    statement.bindString(1, urlHash);
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+            FeedItemQueries.bindAll(failed, urlHash));
         notifyTables(330123031, "feed_source");
     }
 
     /** Takes the feed sources of a category out of it. */
     public void clearCategory(final String categoryId) {
         ((DatabaseDriver) this.driver).execute(-1735880107, "UPDATE feed_source\nSET category_id = NULL\nWHERE category_id = ?", 1,
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    statement.bindString(0, categoryId);
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+            FeedItemQueries.bindAll(categoryId));
         notifyTables(-1735880107, "feed_source");
     }
 
@@ -114,13 +74,7 @@ public final class SourceQueries extends QueriesBase {
 
     public void delete(final String urlHash) {
         ((DatabaseDriver) this.driver).execute(-219470813, "DELETE FROM feed_source WHERE url_hash = ?", 1,
-            new Function1<RowWriter, kotlin.Unit>() {
-                @Override
-                public kotlin.Unit invoke(RowWriter statement) {
-                    statement.bindString(0, urlHash);
-                    return kotlin.Unit.INSTANCE;
-                }
-            });
+            FeedItemQueries.bindAll(urlHash));
         notifyTables(-219470813, "feed_source");
     }
 
