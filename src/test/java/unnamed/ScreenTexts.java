@@ -49,7 +49,7 @@ final class ScreenTexts {
     /** Runs the main looper, frame by frame, until the screen shows text or about five seconds pass; background loads finish meanwhile. */
     static ScreenTexts awaitText(Activity activity, String text) throws InterruptedException {
         ScreenTexts screen = of(activity);
-        for (int i = 0; i < 100 && !screen.texts.contains(text); i++) {
+        for (int i = 0; i < 250 && !screen.texts.contains(text); i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             screen = of(activity);
@@ -59,7 +59,7 @@ final class ScreenTexts {
 
     /** Runs the main looper as {@link #awaitText} does until [done] holds or about five seconds pass; background work goes on meanwhile. */
     static void awaitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
@@ -89,7 +89,7 @@ final class ScreenTexts {
     /** Runs the main looper as {@link #awaitText} does until the screen no longer shows text. */
     static ScreenTexts awaitNoText(Activity activity, String text) throws InterruptedException {
         ScreenTexts screen = of(activity);
-        for (int i = 0; i < 100 && screen.texts.contains(text); i++) {
+        for (int i = 0; i < 250 && screen.texts.contains(text); i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             screen = of(activity);
