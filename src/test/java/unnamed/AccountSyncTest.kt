@@ -4,7 +4,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 
 /**
  * Jobs 37 to 41: the Accounts screen signs in to a sync account (FreshRSS through the Google Reader
@@ -23,16 +21,7 @@ import org.robolectric.android.controller.ActivityController
  * account whose subscription expired, are refused with the reason.
  */
 @RunWith(RobolectricTestRunner::class)
-class AccountSyncTest {
-    private var controller: ActivityController<MainActivity>? = null
-    private val servers = ArrayList<AutoCloseable>()
-
-    @After
-    fun stop() {
-        controller?.let { ScreenTexts.close(it) }
-        servers.forEach { it.close() }
-    }
-
+class AccountSyncTest : ServedScreenTest() {
     /** Signs in on the Accounts screen to the [provider]'s server at [url]. */
     private fun signIn(provider: String, url: String, user: String, password: String = "secret"): MainActivity {
         val app = RuntimeEnvironment.getApplication() as ReaderApp

@@ -2,7 +2,6 @@ package unnamed
 
 import android.database.sqlite.SQLiteDatabase
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,7 +9,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 
 /**
  * Jobs 34 to 36: the Accounts screen connects Dropbox or Google Drive (their stand-in servers on
@@ -19,16 +17,7 @@ import org.robolectric.android.controller.ActivityController
  * cloud, and revokes Dropbox's token.
  */
 @RunWith(RobolectricTestRunner::class)
-class CloudSyncTest {
-    private var controller: ActivityController<MainActivity>? = null
-    private val servers = ArrayList<AutoCloseable>()
-
-    @After
-    fun stop() {
-        controller?.let { ScreenTexts.close(it) }
-        servers.forEach { it.close() }
-    }
-
+class CloudSyncTest : ServedScreenTest() {
     /** The feed titles of the database in [bytes]; with [added], that feed is first added to it, as another device would. */
     private fun feedsOf(bytes: ByteArray, added: String? = null): Pair<List<String>, ByteArray> {
         val file = File.createTempFile("cloud", ".db", RuntimeEnvironment.getApplication().cacheDir)

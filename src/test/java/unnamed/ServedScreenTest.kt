@@ -5,14 +5,18 @@ import java.net.InetSocketAddress
 import org.junit.After
 import org.robolectric.android.controller.ActivityController
 
-/** A test of the main screen against a server on 127.0.0.1 that it starts: both are closed after each test. */
+/** A test of the main screen against servers on 127.0.0.1 that it starts: the screen and the servers are closed after each test. */
 abstract class ServedScreenTest {
-    protected val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    /** The servers the test started. */
+    protected val servers = ArrayList<AutoCloseable>()
+    protected val server: HttpServer by lazy {
+        HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).also { started -> servers += AutoCloseable { started.stop(0) } }
+    }
     protected var controller: ActivityController<MainActivity>? = null
 
     @After
     fun stop() {
         controller?.let { ScreenTexts.close(it) }
-        server.stop(0)
+        servers.forEach { it.close() }
     }
 }
