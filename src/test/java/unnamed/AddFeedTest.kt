@@ -12,18 +12,11 @@ import org.robolectric.RuntimeEnvironment
 /** Job 6: a feed added by its URL on the main screen, in a chosen category, is stored with its items; a page that isn't a feed is refused. */
 @RunWith(RobolectricTestRunner::class)
 class AddFeedTest : ServedScreenTest() {
-    private fun serve(path: String, type: String, body: String) = server.createContext(path) { exchange ->
-        val bytes = body.toByteArray()
-        exchange.responseHeaders.add("Content-Type", type)
-        exchange.sendResponseHeaders(200, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
-    }
-
     @Test
     fun aFeedUrlIsAddedInTheChosenCategoryWithItsItemsAndAPageIsRefused() {
-        serve("/feed.xml", "application/rss+xml", "<rss version=\"2.0\"><channel><title>Harbour news</title><link>http://127.0.0.1/</link>" +
+        server.serve("/feed.xml", "application/rss+xml", "<rss version=\"2.0\"><channel><title>Harbour news</title><link>http://127.0.0.1/</link>" +
             "<item><title>Ferries run again</title><link>http://127.0.0.1/ferries</link></item></channel></rss>")
-        serve("/page.html", "text/html", "<html><body><p>Not a feed</p></body></html>")
+        server.serve("/page.html", "text/html", "<html><body><p>Not a feed</p></body></html>")
         server.start()
         val database = (RuntimeEnvironment.getApplication() as ReaderApp).database
         database.createCategory("cat-1", "Local")

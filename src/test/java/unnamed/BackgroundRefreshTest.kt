@@ -30,20 +30,13 @@ class BackgroundRefreshTest {
     @After
     fun stop() = server.stop(0)
 
-    private fun serve(path: String, type: String, body: String) = server.createContext(path) { exchange ->
-        val bytes = body.toByteArray()
-        exchange.responseHeaders.add("Content-Type", type)
-        exchange.sendResponseHeaders(200, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
-    }
-
     @Test
     fun thePeriodicRefreshStoresTheNewArticleAndThePrefetchSavesItsText() {
         val base = "http://127.0.0.1:${server.address.port}"
         val story = "The harbour reopened this morning after a week of repairs to the old sea wall. ".repeat(4)
-        serve("/feed.xml", "application/rss+xml",
+        server.serve("/feed.xml", "application/rss+xml",
             "<rss version=\"2.0\"><channel><title>News</title><item><title>Harbour reopens</title><link>$base/story</link></item></channel></rss>")
-        serve("/story", "text/html", "<html><body><nav>Subscribe to our newsletter</nav><div class=\"story\"><h1>Harbour reopens</h1><p>$story</p></div></body></html>")
+        server.serve("/story", "text/html", "<html><body><nav>Subscribe to our newsletter</nav><div class=\"story\"><h1>Harbour reopens</h1><p>$story</p></div></body></html>")
         server.start()
         val app = RuntimeEnvironment.getApplication() as ReaderApp
         ScreenTexts.resetWorkManager()

@@ -52,12 +52,6 @@ class EpisodePlaybackTest {
         return ByteArrayOutputStream().apply { write(header.array()); write(samples) }.toByteArray()
     }
 
-    private fun serve(path: String, type: String, bytes: ByteArray) = server.createContext(path) { exchange ->
-        exchange.responseHeaders.add("Content-Type", type)
-        exchange.sendResponseHeaders(200, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
-    }
-
     /** Android binds the player's controller to the service: the test plays its part. Returns the service's player. */
     private fun bindService(app: ReaderApp): ExoPlayer {
         service = Robolectric.buildService(AudioPlaybackService::class.java).create()
@@ -70,8 +64,8 @@ class EpisodePlaybackTest {
     fun anEpisodePlaysFromReaderModeAndThePlayerBarControlsIt() {
         val base = "http://127.0.0.1:${server.address.port}"
         // Ten minutes: Robolectric's audio output plays faster than real time.
-        serve("/episode.wav", "audio/wav", silence(600))
-        serve("/podcast.xml", "application/rss+xml", """<?xml version="1.0"?><rss version="2.0"><channel><title>Harbour podcast</title>
+        server.serve("/episode.wav", "audio/wav", silence(600))
+        server.serve("/podcast.xml", "application/rss+xml", """<?xml version="1.0"?><rss version="2.0"><channel><title>Harbour podcast</title>
             <link>$base/</link><item><title>Episode one</title><link>$base/one</link><description>The first episode.</description>
             <enclosure url="$base/episode.wav" length="9600044" type="audio/wav"/></item></channel></rss>""".toByteArray())
         server.start()

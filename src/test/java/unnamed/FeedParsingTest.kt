@@ -18,15 +18,6 @@ class FeedParsingTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val client = TokenClient(OkHttpClient())
 
-    private fun serve(path: String, status: Int, type: String, body: String) {
-        server.createContext(path) { exchange ->
-            val bytes = body.toByteArray()
-            exchange.responseHeaders.add("Content-Type", type)
-            exchange.sendResponseHeaders(status, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-    }
-
     private fun url(path: String) = "http://127.0.0.1:${server.address.port}$path"
 
     @After
@@ -34,7 +25,7 @@ class FeedParsingTest {
 
     @Test
     fun rssWithPodcastTagsAndAtomAreReadWithTheirItems() = runBlocking {
-        serve("/podcast.xml", 200, "application/rss+xml", """<?xml version="1.0" encoding="UTF-8"?>
+        server.serve("/podcast.xml", "application/rss+xml", """<?xml version="1.0" encoding="UTF-8"?>
             <rss version="2.0" xmlns:itunes="http://www.itunes.com/dtds/podcast-1.0.dtd">
               <channel>
                 <title>Harbour Radio</title>
@@ -49,7 +40,7 @@ class FeedParsingTest {
                 </item>
               </channel>
             </rss>""")
-        serve("/atom.xml", 200, "application/atom+xml", """<?xml version="1.0" encoding="utf-8"?>
+        server.serve("/atom.xml", "application/atom+xml", """<?xml version="1.0" encoding="utf-8"?>
             <feed xmlns="http://www.w3.org/2005/Atom">
               <title>Local blog</title>
               <link href="http://127.0.0.1/blog"/>
@@ -109,7 +100,7 @@ class FeedParsingTest {
 
     @Test
     fun aMissingFeedOrAPageThatIsNotXmlIsAnError() = runBlocking {
-        serve("/page.html", 200, "text/html", "<html><body><p>Not a feed</p></body></html>")
+        server.serve("/page.html", "text/html", "<html><body><p>Not a feed</p></body></html>")
         server.start()
         for (path in listOf("/missing.xml", "/page.html")) {
             try {

@@ -20,3 +20,14 @@ abstract class ServedScreenTest {
         servers.forEach { it.close() }
     }
 }
+
+/** Answers [path] with [body] as [type]. */
+fun HttpServer.serve(path: String, type: String, body: ByteArray) {
+    createContext(path) { exchange ->
+        exchange.responseHeaders.add("Content-Type", type)
+        exchange.sendResponseHeaders(200, body.size.toLong())
+        exchange.responseBody.use { it.write(body) }
+    }
+}
+
+fun HttpServer.serve(path: String, type: String, body: String) = serve(path, type, body.toByteArray())
