@@ -1,15 +1,18 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
@@ -19,15 +22,22 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import kotlin.Unit
+import kotlin.math.abs
+import kotlin.math.roundToInt
+import kotlinx.coroutines.launch
 
 /** An article as a row of an article list. */
 data class ListItem(
@@ -179,6 +189,7 @@ fun ItemListLayout(
     onLongClick: (ListItem) -> Unit,
     onAction: (ListItem) -> Unit,
     arrangement: ItemArrangement,
+    onSwipe: (ListItem, SwipeAction) -> Unit,
 ) {
     LazyColumn(
         modifier = modifier.modifier,
@@ -187,7 +198,19 @@ fun ItemListLayout(
         verticalArrangement = Arrangement.spacedBy(arrangement.spacing),
     ) {
         items(items, key = { it.id }) { item ->
-            Column(Modifier.combinedClickable(onLongClick = { onLongClick(item) }, onClick = { onClick(item) })) {
+            // A row follows a sideways drag; let go past a quarter of its width, the swipe runs
+            // onSwipe for that side and the row slides back.
+            val offset = remember { Animatable(0f) }
+            val scope = rememberCoroutineScope()
+            val drag = Modifier.pointerInput(item.id) {
+                detectHorizontalDragGestures(onDragEnd = {
+                    val side = if (offset.value < 0) SwipeAction.LEFT else SwipeAction.RIGHT
+                    if (abs(offset.value) > size.width / 4f) onSwipe(item, side)
+                    scope.launch { offset.animateTo(0f) }
+                }) { _, amount -> scope.launch { offset.snapTo(offset.value + amount) } }
+            }
+            Column(drag.offset { IntOffset(offset.value.roundToInt(), 0) }
+                .combinedClickable(onLongClick = { onLongClick(item) }, onClick = { onClick(item) })) {
                 itemContent(item)
                 if (labelMode == LabelMode.Below && item.source != null) {
                     Text(

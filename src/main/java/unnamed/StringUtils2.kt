@@ -335,6 +335,7 @@ public fun ItemList(
     onLongClick: (ListItem) -> Unit,
     onAction: (ListItem) -> Unit,
     arrangement: ItemArrangement,
+    onSwipe: (ListItem, SwipeAction) -> Unit = { _, _ -> },
 ) {
     // Inline labels are only built when the label mode asks for them.
     val inlineLabel: (@Composable (ListItem) -> Unit)? =
@@ -359,6 +360,7 @@ public fun ItemList(
         onLongClick,
         onAction,
         arrangement,
+        onSwipe,
     )
 }
 

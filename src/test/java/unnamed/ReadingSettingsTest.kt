@@ -87,4 +87,31 @@ class ReadingSettingsTest {
         ScreenTexts.awaitText(activity, "1 saved articles deleted")
         assertNull(runBlocking { app.articleReader.files.read("story") })
     }
+
+    /** Job 15: the reading settings give each side a swipe action, and a swipe on an article runs it. */
+    @Test
+    fun aSwipeRunsTheActionItsSideIsGiven() {
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        app.database.insertFeedSource("news", "http://127.0.0.1/news.xml", "News", null, null, null)
+        app.database.insertFeedItem("a", "http://127.0.0.1/a", "Harbour reopens", null, null, null, "news", false, false, 2000L, null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+        val unread = { app.database.selectTimeline(false, null, null, null, 10).map { it.title } }
+        val bookmarked = { app.database.selectTimeline(null, true, null, null, 10).map { it.title } }
+
+        ScreenTexts.awaitText(activity, "Harbour reopens").clicks["Reading"]!!.invoke()
+        val settings = ScreenTexts.awaitText(activity, "Swipe left")
+        settings.clicksOf["Read or unread"]!![0].invoke()
+        settings.clicksOf["Bookmark"]!![1].invoke()
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenTexts.awaitText(activity, "Harbour reopens")
+
+        ScreenTexts.swipe(activity, "Harbour reopens", -200f)
+        ScreenTexts.awaitUntil { unread().isEmpty() }
+        assertEquals(emptyList<String>(), unread())
+        ScreenTexts.swipe(activity, "Harbour reopens", 200f)
+        ScreenTexts.awaitUntil { bookmarked().isNotEmpty() }
+        assertEquals(listOf("Harbour reopens"), bookmarked())
+        assertEquals(emptyList<String>(), unread())
+    }
 }

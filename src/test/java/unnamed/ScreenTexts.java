@@ -2,8 +2,11 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -95,6 +98,41 @@ final class ScreenTexts {
             screen = of(activity);
         }
         return screen;
+    }
+
+    /** Drags the row that shows text sideways by dx pixels, as a finger would, and lets it go. */
+    static void swipe(Activity activity, String text, float dx) {
+        ViewRootForTest root = findRoot(activity.getWindow().getDecorView());
+        root.measureAndLayoutForTest();
+        Rect bounds = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text).getBoundsInRoot();
+        float x = (bounds.getLeft() + bounds.getRight()) / 2;
+        float y = (bounds.getTop() + bounds.getBottom()) / 2;
+        long start = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 11; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(start, start + 16L * step, action, x + dx * Math.min(step, 10) / 10, y, 0);
+            root.getView().dispatchTouchEvent(event);
+            event.recycle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString shown : config.get(SemanticsProperties.INSTANCE.getText())) {
+                if (shown.getText().equals(text)) {
+                    return node;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static ViewRootForTest findRoot(View view) {
