@@ -1,5 +1,7 @@
 package unnamed
 
+import android.app.SearchManager
+import android.content.Intent
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -44,6 +46,21 @@ class SearchTest {
         screen.clicks["Read"]!!.invoke()
         screen = ScreenTexts.awaitNoText(activity, "Harbour reopens")
         assertTrue(screen.texts.toString(), screen.texts.contains("Fees go up"))
+        assertFalse(screen.texts.toString(), screen.texts.contains("Harbour reopens"))
+    }
+
+    /** Job 16: a search deep link (Android's search intent) opens the search with its query filled in. */
+    @Test
+    fun aSearchDeepLinkOpensTheSearchWithItsQuery() {
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        app.database.insertFeedSource("news", "http://127.0.0.1/news.xml", "News", null, null, null)
+        app.database.insertFeedItem("a", "http://127.0.0.1/a", "Harbour reopens", null, null, null, "news", false, false, 2000L, null)
+        app.database.insertFeedItem("b", "http://127.0.0.1/b", "Bridge closes", null, null, null, "news", false, false, 1000L, null)
+        val link = Intent(Intent.ACTION_SEARCH).setClass(app, MainActivity::class.java).putExtra(SearchManager.QUERY, "bridge")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().also { controller = it }.get()
+
+        val screen = ScreenTexts.awaitText(activity, "Bridge closes")
         assertFalse(screen.texts.toString(), screen.texts.contains("Harbour reopens"))
     }
 }
