@@ -5,7 +5,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 stamp=$T/aar/.done
-sum=$( (ls $T/aar/*.aar; find src/main/res -type f | sort | xargs cat; cat src/main/AndroidManifest.xml build/android-resources.sh) | md5sum | cut -d" " -f1)
+sum=$( (ls $T/aar/*.aar; find src/main/res src/main/assets -type f | sort | xargs cat; cat src/main/AndroidManifest.xml build/android-resources.sh) | md5sum | cut -d" " -f1)
 if [ -f "$stamp" ] && [ "$(cat "$stamp")" = "$sum" ] && [ -f $T/generated-sources/r/unnamed/R.java ]; then
   exit 0
 fi
@@ -42,7 +42,7 @@ for aar in $T/aar/*.aar; do
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -v '^unnamed$' | paste -sd: -)
 aapt package -f -m --auto-add-overlay --non-constant-id \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J $T/generated-sources/r -F $T/android/resources.ap_ \
   --custom-package unnamed --extra-packages "$extra"
@@ -50,6 +50,7 @@ mkdir -p $T/classes/com/android/tools
 cat > $T/classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/android/resources.ap_
+android_merged_assets=$PWD/src/main/assets
 android_custom_package=unnamed
 PROPS
 echo "$sum" > "$stamp"

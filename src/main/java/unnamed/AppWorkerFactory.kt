@@ -12,7 +12,7 @@ class AppWorkerFactory(private val app: ReaderApp) : WorkerFactory() {
     private val prefetchTask by lazy {
         val reader = app.articleReader
         val prefetcher = ContentPrefetcher(reader.parser, reader.files, reader.retriever,
-            FeedRecoveryManager2(app.database, app.contentStore, false), WebsiteVerifier(true), null, app.clock)
+            app.feedRecovery, app.websiteVerifier, null, app.clock)
         ContentPrefetchTask(logger, app.database, prefetcher)
     }
 

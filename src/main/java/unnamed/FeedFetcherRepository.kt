@@ -6,7 +6,9 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 import java.util.UUID
+import kotlin.concurrent.withLock
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.jsoup.Jsoup
 
@@ -20,9 +22,10 @@ import org.jsoup.Jsoup
  */
 class FeedFetcherRepository(
     private val database: AppDatabase,
-    cacheStore: CacheStore2,
+    private val cacheStore: CacheStore2,
     private val prefetch: ContentPrefetchRepository,
     private val contentStore: ContentStore,
+    private val recovery: FeedRecoveryManager2,
 ) {
     // The three tiers the DI module builds: the program's User-Agent with its link, without it,
     // and the client's own (tried last, after a 403 from the others).
@@ -53,6 +56,11 @@ class FeedFetcherRepository(
                 false
             } catch (e: CancellationException) {
                 throw e
+            } catch (e: AccessBlockedException) {
+                // The site answered with a challenge page: the feed waits for the user to verify it.
+                val challengeUrl = cacheStore.lock.withLock { cacheStore.mitigatedUrls[source.url] }
+                recovery.recordChallenge(source.urlHash, source.url, challengeUrl, cacheStore.lookup(source.url)?.status)
+                true
             } catch (e: Exception) {
                 Log.w("FeedFetcherRepository", "Could not refresh ${source.url}", e)
                 true
@@ -89,6 +97,16 @@ class FeedFetcherRepository(
             database.insertFeedSource(urlHash, url, channel.title ?: url, categoryId, channel.image?.url, channel.link)
         }
         return store(urlHash, channel)
+    }
+
+    /**
+     * Stores the items of the feed document [body] that the verification browser read for feed
+     * source [sourceId], which no longer counts as failed; returns how many were new.
+     */
+    suspend fun storeDocument(sourceId: String, body: ByteArray): Int {
+        val channel = withContext(Dispatchers.IO) { TokenClient.Requester(Dispatchers.IO).execute(TokenClient.FeedInput(body)) }
+        withContext(database.dispatcher) { database.feedDatabase.feedSourceQueries.updateFetchFailed(false, sourceId) }
+        return store(sourceId, channel)
     }
 
     /** Stores the items of [channel] that feed source [sourceId] doesn't hold yet; returns how many there were. */

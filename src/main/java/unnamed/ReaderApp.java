@@ -19,6 +19,8 @@ public class ReaderApp extends Application implements Configuration.Provider {
     private LocalSource accounts;
     private CloudSync cloudSync;
     private ImageLoader imageLoader;
+    private FeedRecoveryManager2 feedRecovery;
+    private WebsiteVerifier websiteVerifier;
 
     /** The feed database, opened on first use. */
     public synchronized AppDatabase getDatabase() {
@@ -41,9 +43,25 @@ public class ReaderApp extends Application implements Configuration.Provider {
     public synchronized FeedFetcherRepository getFeedFetcherRepository() {
         if (feedFetcherRepository == null) {
             feedFetcherRepository = new FeedFetcherRepository(getDatabase(), new CacheStore2(),
-                new ContentPrefetchRepository(getContentStore(), getDatabase(), new ContentPrefetchScheduler(this)), getContentStore());
+                new ContentPrefetchRepository(getContentStore(), getDatabase(), new ContentPrefetchScheduler(this)), getContentStore(), getFeedRecovery());
         }
         return feedFetcherRepository;
+    }
+
+    /** The feeds whose sites ask to be verified, and their recovery. */
+    public synchronized FeedRecoveryManager2 getFeedRecovery() {
+        if (feedRecovery == null) {
+            feedRecovery = new FeedRecoveryManager2(getDatabase(), getContentStore(), true);
+        }
+        return feedRecovery;
+    }
+
+    /** The website verification sessions, one site at a time, that the verification browser serves. */
+    public synchronized WebsiteVerifier getWebsiteVerifier() {
+        if (websiteVerifier == null) {
+            websiteVerifier = new WebsiteVerifier(true);
+        }
+        return websiteVerifier;
     }
 
     /** The program's clock (the device's time) and date formatter. */

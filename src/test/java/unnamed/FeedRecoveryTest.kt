@@ -1,0 +1,107 @@
+package unnamed
+
+import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
+import java.io.File
+import java.io.FileInputStream
+import java.net.InetSocketAddress
+import java.security.KeyStore
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 42: a feed whose site answers with a challenge page waits for the site to be verified; the
+ * verification browser reads it through the site's page, which the test plays through the bridge
+ * that the page's script answers, and its items are stored.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FeedRecoveryTest : ServedScreenTest() {
+
+    @After
+    fun trustDefaults() {
+        System.clearProperty("javax.net.ssl.trustStore")
+        System.clearProperty("javax.net.ssl.trustStorePassword")
+    }
+
+    @Test
+    fun aChallengedFeedIsReadThroughTheVerifiedSiteAndStored() {
+        // Only https sites are verified: the program trusts the test's certificate for 127.0.0.1 as
+        // a device trusts a site's.
+        val store = File(javaClass.getResource("/localhost.p12")!!.toURI())
+        System.setProperty("javax.net.ssl.trustStore", store.path)
+        System.setProperty("javax.net.ssl.trustStorePassword", "localhost")
+        val keys = KeyStore.getInstance("PKCS12").apply { FileInputStream(store).use { load(it, "localhost".toCharArray()) } }
+        val keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, "localhost".toCharArray()) }.keyManagers
+        val site = HttpsServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        site.httpsConfigurator = HttpsConfigurator(SSLContext.getInstance("TLS").apply { init(keyManagers, null, null) })
+        // The site answers every request for its feed that hasn't passed its check with a challenge.
+        site.createContext("/feed.xml") { exchange ->
+            exchange.responseHeaders.add("cf-mitigated", "challenge")
+            exchange.sendResponseHeaders(403, -1)
+            exchange.close()
+        }
+        site.start()
+        servers += AutoCloseable { site.stop(0) }
+        val feedUrl = "https://127.0.0.1:${site.address.port}/feed.xml"
+        val feed = """<rss version="2.0"><channel><title>Harbour news</title><item><title>Ferries run again</title>
+            <link>https://127.0.0.1/ferries</link></item></channel></rss>"""
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.database.insertFeedSource("news", feedUrl, "Harbour news", null, null, null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+
+        ScreenTexts.awaitText(activity, "The site of Harbour news asks to be verified").clicks["Verify"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Verify 127.0.0.1: its feed is read here once the site lets it through")
+        val page = findWebView(activity.window.decorView)!!
+        val browser = shadowOf(page)
+        assertEquals("https://127.0.0.1:${site.address.port}/", browser.lastLoadedUrl)
+        browser.webViewClient.onPageFinished(page, browser.lastLoadedUrl)
+
+        // The page's part: each script the program runs gets the page's answer. The first read meets
+        // the challenge still; the one tried 4 seconds later reads the feed.
+        var nonce = ""
+        var answered = browser.lastEvaluatedJavascriptCallback
+        val answer = { reply: (String) -> String ->
+            ScreenTexts.awaitUntil { browser.lastEvaluatedJavascriptCallback !== answered }
+            answered = browser.lastEvaluatedJavascriptCallback
+            val script = browser.lastEvaluatedJavascript
+            Regex(""""nonce":"([^"]+)"""").find(script)?.let { nonce = it.groupValues[1] }
+            answered.onReceiveValue(reply(script))
+        }
+        val message = { fields: JSONObject -> JSONObject.quote(fields.put("nonce", nonce).toString()) }
+        answer { script -> assertTrue(script, script.contains("__feedFlowCreateTransfer")); "true" }
+        answer { message(JSONObject().put("kind", "error").put("reason", "challenge")) }
+        answer { "true" }
+        answer { message(JSONObject().put("kind", "chunk").put("sequence", 0).put("base64", Base64.encodeToString(feed.toByteArray(), Base64.NO_WRAP))) }
+        answer {
+            message(JSONObject().put("kind", "done").put("total", feed.toByteArray().size).put("effectiveUrl", feedUrl).put("status", 200)
+                .put("contentType", "application/rss+xml"))
+        }
+
+        val titles = { app.database.selectTimeline(null, null, "news", null, 10).map { it.title } }
+        ScreenTexts.awaitUntil { titles().isNotEmpty() }
+        assertEquals(listOf("Ferries run again"), titles())
+        ScreenTexts.awaitNoText(activity, "The site of Harbour news asks to be verified")
+        assertEquals(emptyList<String>(), runBlocking { app.feedRecovery.waitingSources() })
+    }
+
+    private fun findWebView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findWebView(view.getChildAt(it)) }
+        else -> null
+    }
+}
