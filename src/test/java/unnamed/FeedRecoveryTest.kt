@@ -12,6 +12,10 @@ import java.net.InetSocketAddress
 import java.security.KeyStore
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -29,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
  * verification browser reads it through the site's page, which the test plays through the bridge
  * that the page's script answers, and its items are stored.
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class FeedRecoveryTest : ServedScreenTest() {
 
@@ -97,6 +102,31 @@ class FeedRecoveryTest : ServedScreenTest() {
         assertEquals(listOf("Ferries run again"), titles())
         ScreenTexts.awaitNoText(activity, "The site of Harbour news asks to be verified")
         assertEquals(emptyList<String>(), runBlocking { app.feedRecovery.waitingSources() })
+    }
+
+    /** The first commit's transfer refuses a skipped chunk, another transfer's message, and a body that lost a chunk. */
+    @Test
+    fun aTransferRefusesChunksOutOfOrderAnotherTransfersAnswerAndALostChunk() {
+        val page = WebView(RuntimeEnvironment.getApplication()).apply { loadUrl("https://127.0.0.1:8443/") }
+        val browser = shadowOf(page)
+        val feedUrl = "https://127.0.0.1:8443/feed.xml"
+        val body = Base64.encodeToString("<rss/>".toByteArray(), Base64.NO_WRAP)
+        val failures = listOf(
+            listOf(JSONObject().put("kind", "chunk").put("sequence", 1).put("base64", body)),
+            listOf(JSONObject().put("kind", "chunk").put("sequence", 0).put("base64", body).put("nonce", "another")),
+            listOf(JSONObject().put("kind", "chunk").put("sequence", 0).put("base64", body),
+                JSONObject().put("kind", "done").put("total", 12).put("effectiveUrl", feedUrl).put("status", 200)),
+        ).map { replies ->
+            val read = CoroutineScope(Dispatchers.Unconfined).async { runCatching { readThroughPage(page, feedUrl, this) } }
+            val nonce = Regex(""""nonce":"([^"]+)"""").find(browser.lastEvaluatedJavascript)!!.groupValues[1]
+            browser.lastEvaluatedJavascriptCallback.onReceiveValue("true")
+            for (reply in replies) {
+                if (!reply.has("nonce")) reply.put("nonce", nonce)
+                browser.lastEvaluatedJavascriptCallback.onReceiveValue(JSONObject.quote(reply.toString()))
+            }
+            read.getCompleted().exceptionOrNull()?.message
+        }
+        assertEquals(listOf("Transfer sequence changed", "Transfer ownership changed", "Transfer length changed"), failures)
     }
 
     private fun findWebView(view: View): WebView? = when (view) {
