@@ -22,8 +22,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -202,10 +204,13 @@ fun ItemListLayout(
             // onSwipe for that side and the row slides back.
             val offset = remember { Animatable(0f) }
             val scope = rememberCoroutineScope()
+            // The row as it is now (a swipe may have changed its read state) and the latest action.
+            val current by rememberUpdatedState(item)
+            val swipe by rememberUpdatedState(onSwipe)
             val drag = Modifier.pointerInput(item.id) {
                 detectHorizontalDragGestures(onDragEnd = {
                     val side = if (offset.value < 0) SwipeAction.LEFT else SwipeAction.RIGHT
-                    if (abs(offset.value) > size.width / 4f) onSwipe(item, side)
+                    if (abs(offset.value) > size.width / 4f) swipe(current, side)
                     scope.launch { offset.animateTo(0f) }
                 }) { _, amount -> scope.launch { offset.snapTo(offset.value + amount) } }
             }

@@ -88,7 +88,7 @@ class ReadingSettingsTest {
         assertNull(runBlocking { app.articleReader.files.read("story") })
     }
 
-    /** Job 15: the reading settings give each side a swipe action, and a swipe on an article runs it. */
+    /** Job 15: the reading settings give each side a swipe action, and a swipe on an article runs it on the article as it is now. */
     @Test
     fun aSwipeRunsTheActionItsSideIsGiven() {
         val app = RuntimeEnvironment.getApplication() as ReaderApp
@@ -113,5 +113,9 @@ class ReadingSettingsTest {
         ScreenTexts.awaitUntil { bookmarked().isNotEmpty() }
         assertEquals(listOf("Harbour reopens"), bookmarked())
         assertEquals(emptyList<String>(), unread())
+        // A second swipe to the left marks the now read article unread again.
+        ScreenTexts.swipe(activity, "Harbour reopens", -200f)
+        ScreenTexts.awaitUntil { unread().isNotEmpty() }
+        assertEquals(listOf("Harbour reopens"), unread())
     }
 }
