@@ -46,7 +46,8 @@ public class MainActivityTest {
         assertEquals(screen.texts.toString(), "1", screen.texts.get(screen.texts.indexOf("Tech") + 1));
         screen.clicks.get("Harbour reopens").invoke();
         assertEquals("http://127.0.0.1:8080/a", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
-        ScreenTexts.awaitText(activity, "0");
+        // The read state is stored in the background (the drawer may show a feed's "0" before its counts load).
+        ScreenTexts.awaitUntil(() -> database.selectTimeline(false, null, null, null, 50).isEmpty());
         assertEquals(0, database.selectTimeline(false, null, null, null, 50).size());
 
         // Job 14: a long press bookmarks the article, and the drawer's Bookmarks entry lists only it.
