@@ -12,8 +12,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 3: the main screen refreshes the feeds on launch and from its Refresh action, through the
- * first-commit TieredFetcher and ETagCacheInterceptor, keeping what was stored.
+ * Job 3: the main screen refreshes the feeds on launch, from its Refresh action and when its list
+ * is pulled down, through the first-commit TieredFetcher and ETagCacheInterceptor, keeping what
+ * was stored.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedRefreshTest : ServedScreenTest() {
@@ -63,9 +64,9 @@ class FeedRefreshTest : ServedScreenTest() {
         assertEquals(listOf("Bridge closes"), database.selectTimeline(false, null, null, null, 10).map { it.title })
         assertEquals(2, database.selectTimeline(null, null, null, null, 10).size)
 
-        // Unchanged since: the ETag goes back and the 304 adds nothing.
+        // Pulled down, the list refreshes; unchanged since, the ETag goes back and the 304 adds nothing.
         requests.clear()
-        screen.clicks["Refresh"]!!.invoke()
+        ScreenTexts.swipe(activity, "Bridge closes", 0f, 400f)
         ScreenTexts.awaitUntil { requests.contains("Reader (RSS Reader)|\"v2\"") }
         assertTrue(requests.toString(), requests.contains("Reader (RSS Reader)|\"v2\""))
         assertEquals(2, database.selectTimeline(null, null, null, null, 10).size)

@@ -106,15 +106,15 @@ class ReadingSettingsTest {
         activity.onBackPressedDispatcher.onBackPressed()
         ScreenTexts.awaitText(activity, "Harbour reopens")
 
-        ScreenTexts.swipe(activity, "Harbour reopens", -200f)
+        ScreenTexts.swipe(activity, "Harbour reopens", -200f, 0f)
         ScreenTexts.awaitUntil { unread().isEmpty() }
         assertEquals(emptyList<String>(), unread())
-        ScreenTexts.swipe(activity, "Harbour reopens", 200f)
+        ScreenTexts.swipe(activity, "Harbour reopens", 200f, 0f)
         ScreenTexts.awaitUntil { bookmarked().isNotEmpty() }
         assertEquals(listOf("Harbour reopens"), bookmarked())
         assertEquals(emptyList<String>(), unread())
         // A second swipe to the left marks the now read article unread again.
-        ScreenTexts.swipe(activity, "Harbour reopens", -200f)
+        ScreenTexts.swipe(activity, "Harbour reopens", -200f, 0f)
         ScreenTexts.awaitUntil { unread().isNotEmpty() }
         assertEquals(listOf("Harbour reopens"), unread())
     }

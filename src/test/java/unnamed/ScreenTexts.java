@@ -100,8 +100,8 @@ final class ScreenTexts {
         return screen;
     }
 
-    /** Drags the row that shows text sideways by dx pixels, as a finger would, and lets it go. */
-    static void swipe(Activity activity, String text, float dx) {
+    /** Drags the node that shows text by dx and dy pixels, as a finger would, and lets it go. */
+    static void swipe(Activity activity, String text, float dx, float dy) {
         ViewRootForTest root = findRoot(activity.getWindow().getDecorView());
         root.measureAndLayoutForTest();
         Rect bounds = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text).getBoundsInRoot();
@@ -110,7 +110,7 @@ final class ScreenTexts {
         long start = SystemClock.uptimeMillis();
         for (int step = 0; step <= 11; step++) {
             int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(start, start + 16L * step, action, x + dx * Math.min(step, 10) / 10, y, 0);
+            MotionEvent event = MotionEvent.obtain(start, start + 16L * step, action, x + dx * Math.min(step, 10) / 10, y + dy * Math.min(step, 10) / 10, 0);
             root.getView().dispatchTouchEvent(event);
             event.recycle();
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
