@@ -20,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,10 +98,11 @@ class FeedRecoveryTest : ServedScreenTest() {
                 .put("contentType", "application/rss+xml"))
         }
 
-        val titles = { app.database.selectTimeline(null, null, "news", null, 10).map { it.title } }
-        ScreenTexts.awaitUntil { titles().isNotEmpty() }
-        assertEquals(listOf("Ferries run again"), titles())
-        ScreenTexts.awaitNoText(activity, "The site of Harbour news asks to be verified")
+        // Back at the list once the recovery is done: the article is stored and the site no longer waits.
+        ScreenTexts.awaitText(activity, "Ferries run again")
+        val list = ScreenTexts.awaitNoText(activity, "The site of Harbour news asks to be verified")
+        assertFalse(list.texts.toString(), "The site of Harbour news asks to be verified" in list.texts)
+        assertEquals(listOf("Ferries run again"), app.database.selectTimeline(null, null, "news", null, 10).map { it.title })
         assertEquals(emptyList<String>(), runBlocking { app.feedRecovery.waitingSources() })
     }
 
