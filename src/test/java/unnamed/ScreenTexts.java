@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.app.Activity;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Choreographer;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -18,10 +21,14 @@ import androidx.work.impl.WorkManagerImpl;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.robolectric.Shadows;
@@ -41,6 +48,9 @@ final class ScreenTexts {
     final List<Function1<AnnotatedString, Boolean>> textFields = new ArrayList<>();
 
     static ScreenTexts of(Activity activity) {
+        if (SHOWN.add(activity)) {
+            rearmComposeDispatcher();
+        }
         ScreenTexts screen = new ScreenTexts();
         ViewRootForTest root = findRoot(activity.getWindow().getDecorView());
         // Compose lays out lazy lists when it draws, which Robolectric doesn't; lay out as a test rule would.
@@ -133,6 +143,36 @@ final class ScreenTexts {
             }
         }
         return null;
+    }
+
+    /** The screens already read, so that each new one re-arms Compose's dispatcher once. */
+    private static final Set<Activity> SHOWN = Collections.newSetFromMap(new WeakHashMap<>());
+
+    /**
+     * Compose's main dispatcher posts one looper message (and one frame callback) for all it has to run and keeps a flag
+     * while they wait. A coroutine of an earlier test's screen that resumes after the screen closed (its database write
+     * ended late) sets the flag again, and Robolectric drops the message when it clears the looper between tests; the
+     * dispatcher would then never run this test's effects. When the flag stands with nothing on the looper, the
+     * dispatcher's callback is posted again, which runs what waits and clears the flag.
+     */
+    private static void rearmComposeDispatcher() {
+        try {
+            Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+            Field trampoline = AndroidUiDispatcher.class.getDeclaredField("scheduledTrampolineDispatch");
+            Field frame = AndroidUiDispatcher.class.getDeclaredField("scheduledFrameDispatch");
+            Field callback = AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
+            trampoline.setAccessible(true);
+            frame.setAccessible(true);
+            callback.setAccessible(true);
+            if (!Shadows.shadowOf(Looper.getMainLooper()).isIdle() || !(trampoline.getBoolean(dispatcher) || frame.getBoolean(dispatcher))) {
+                return;
+            }
+            Object run = callback.get(dispatcher);
+            new Handler(Looper.getMainLooper()).post((Runnable) run);
+            ((AndroidUiDispatcher) dispatcher).getChoreographer().postFrameCallback((Choreographer.FrameCallback) run);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static ViewRootForTest findRoot(View view) {
