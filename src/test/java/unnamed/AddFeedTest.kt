@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 6: a feed added by its URL on the main screen, in a chosen category, is stored with its items; a page that isn't a feed is refused. */
+/** Job 6: a feed added by its URL on the main screen, in a chosen category, is stored with its items; an empty address and a page that isn't a feed are refused. */
 @RunWith(RobolectricTestRunner::class)
 class AddFeedTest : ServedScreenTest() {
     @Test
@@ -24,7 +24,10 @@ class AddFeedTest : ServedScreenTest() {
 
         var screen = ScreenTexts.awaitText(activity, "Add feed")
         screen.clicks["Add feed"]!!.invoke()
-        screen = ScreenTexts.awaitText(activity, "Feed URL")
+        // An empty address isn't a URL.
+        ScreenTexts.awaitText(activity, "Feed URL").clicks["Add"]!!.invoke()
+        screen = ScreenTexts.awaitText(activity, "This address isn't a URL")
+        assertTrue(screen.texts.toString(), screen.texts.contains("This address isn't a URL"))
         screen.textFields.single().invoke(AnnotatedString("http://127.0.0.1:${server.address.port}/page.html"))
         screen = ScreenTexts.awaitText(activity, "Add")
         screen.clicks["Add"]!!.invoke()
