@@ -50,6 +50,11 @@ class ManageFeedsTest {
         ScreenTexts.of(activity).clicks["Notify"]!!.invoke()
         ScreenTexts.awaitUntil { database.feedDatabase.feedSourcePreferencesQueries.selectNotifying().executeAsList() == listOf("b") }
         assertEquals(listOf("b"), database.feedDatabase.feedSourcePreferencesQueries.selectNotifying().executeAsList())
+        // Notify for every feed turns them all on.
+        val notifying = { database.feedDatabase.feedSourcePreferencesQueries.selectNotifying().executeAsList().map { it as String }.sorted() }
+        ScreenTexts.awaitText(activity, "Notify for every feed").clicks["Notify for every feed"]!!.invoke()
+        ScreenTexts.awaitUntil { notifying().size == 3 }
+        assertEquals(listOf("a", "b", "c"), notifying())
 
         ScreenTexts.awaitText(activity, "Delete").clicks["Delete"]!!.invoke()
         awaitFeeds(listOf("Alpha", "Gamma"))
