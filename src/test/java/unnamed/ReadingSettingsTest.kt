@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.work.NetworkType
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -19,7 +21,7 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * Jobs 26, 25, 5 and 24: the reading settings pick how articles open, hide the read ones and the
- * summaries from the list, schedule the background refresh, and block a word.
+ * summaries from the list, draw the list, schedule the background refresh, and block a word.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReadingSettingsTest {
@@ -70,6 +72,50 @@ class ReadingSettingsTest {
         assertTrue(screen.texts.toString(), "Harbour reopens" in screen.texts)
         assertFalse(screen.texts.toString(), "Bridge closes" in screen.texts || "Football results" in screen.texts)
         assertFalse(screen.texts.toString(), "Ferries run again" in screen.texts)
+    }
+
+    /** Job 25: the rows show each article's date until Hide dates, take a larger text size, and lie two a line in the grid. */
+    @Test
+    fun theListTakesItsDatesTextSizeAndLayout() {
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        app.database.insertFeedSource("news", "http://127.0.0.1/news.xml", "News", null, null, null)
+        app.database.insertFeedItem("a", "http://127.0.0.1/a", "Harbour reopens", null, null, null, "news", false, false, 2000L, null)
+        app.database.insertFeedItem("b", "http://127.0.0.1/b", "Bridge closes", null, null, null, "news", false, false, 1000L, null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+        val date = app.clock.format(2000L)
+
+        val list = ScreenTexts.awaitText(activity, date)
+        assertTrue(list.texts.toString(), "Harbour reopens" in list.texts)
+        // The size of a row's title, in sp, as its text layout holds it.
+        val titleSize = {
+            val layouts = ArrayList<TextLayoutResult>()
+            ScreenTexts.nodeOf(activity, "Harbour reopens").config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+            layouts.single().layoutInput.style.fontSize.value
+        }
+        assertEquals(16f, titleSize())
+        list.clicks["Reading"]!!.invoke()
+        val settings = ScreenTexts.awaitText(activity, "Hide dates")
+        settings.clicks["Hide dates"]!!.invoke()
+        settings.clicks["A+"]!!.invoke()
+        settings.clicks["A+"]!!.invoke()
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenTexts.awaitText(activity, "Harbour reopens")
+        assertFalse(ScreenTexts.awaitNoText(activity, date).texts.contains(date))
+        assertEquals(2, app.contentStore.preferences.getInt("FEED_LIST_FONT_SCALE_FACTOR", 0))
+        assertEquals(18f, titleSize())
+
+        ScreenTexts.of(activity).clicks["Reading"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Grid").clicks["Grid"]!!.invoke()
+        assertEquals("BIG_IMAGE", app.contentStore.preferences.getString("FEED_LAYOUT", null))
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenTexts.awaitText(activity, "Bridge closes")
+        val bounds = { title: String -> ScreenTexts.nodeOf(activity, title).boundsInRoot }
+        ScreenTexts.awaitUntil { bounds("Harbour reopens").top == bounds("Bridge closes").top }
+        val first = bounds("Harbour reopens")
+        val second = bounds("Bridge closes")
+        assertEquals(first.top, second.top, 1f)
+        assertTrue("$first $second", second.left >= first.right)
     }
 
     /** Job 28: storage: the auto-delete period is kept, and Clear saved articles deletes the reader's saved articles. */

@@ -110,11 +110,17 @@ final class ScreenTexts {
         return screen;
     }
 
+    /** The node that shows text, laid out. */
+    static SemanticsNode nodeOf(Activity activity, String text) {
+        ViewRootForTest root = findRoot(activity.getWindow().getDecorView());
+        root.measureAndLayoutForTest();
+        return find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+    }
+
     /** Drags the node that shows text by dx and dy pixels, as a finger would, and lets it go. */
     static void swipe(Activity activity, String text, float dx, float dy) {
         ViewRootForTest root = findRoot(activity.getWindow().getDecorView());
-        root.measureAndLayoutForTest();
-        Rect bounds = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text).getBoundsInRoot();
+        Rect bounds = nodeOf(activity, text).getBoundsInRoot();
         float x = (bounds.getLeft() + bounds.getRight()) / 2;
         float y = (bounds.getTop() + bounds.getBottom()) / 2;
         long start = SystemClock.uptimeMillis();
