@@ -13,8 +13,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 43: an article's image, served on 127.0.0.1, is loaded through the program's image loader
- * when the article opens, kept in its disk cache, and a second opening takes it from the caches.
+ * Job 43: an article's image, served on 127.0.0.1, is loaded into the timeline through the
+ * program's image loader and kept in its disk cache, and the opened article takes it from the caches.
  */
 @RunWith(RobolectricTestRunner::class)
 class ImageLoadingTest : ServedScreenTest() {
@@ -37,15 +37,14 @@ class ImageLoadingTest : ServedScreenTest() {
         app.database.insertFeedItem("story", "http://127.0.0.1/story", "Harbour reopens", "The sea wall is mended.", null, image, "news", false, false, 1000L, null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
 
-        ScreenTexts.awaitText(activity, "Harbour reopens").clicks["Harbour reopens"]!!.invoke()
-        // The image is laid out, and so loaded, as the screen is read.
+        ScreenTexts.awaitText(activity, "Harbour reopens")
+        // The timeline's row lays out, and so loads, the image as the screen is read.
         ScreenTexts.awaitUntil { ScreenTexts.of(activity).let { app.imageLoader.diskCache!!.openSnapshot(image)?.use { true } == true } }
         assertNotNull(app.imageLoader.diskCache!!.openSnapshot(image)?.use { it.data })
         assertEquals(1, requests.get())
 
-        // Opened again, the article shows the image from the caches: the server isn't asked again.
-        ScreenTexts.of(activity).clicks["Back"]!!.invoke()
-        ScreenTexts.awaitNoText(activity, "Share").clicks["Harbour reopens"]!!.invoke()
+        // The article, opened, shows the image from the caches: the server isn't asked again.
+        ScreenTexts.of(activity).clicks["Harbour reopens"]!!.invoke()
         ScreenTexts.awaitText(activity, "Share")
         ScreenTexts.awaitUntil { ScreenTexts.of(activity).let { requests.get() > 1 } }
         assertEquals(1, requests.get())
