@@ -47,8 +47,12 @@ class ReaderModeTest : ServedScreenTest() {
         assertNotNull(runBlocking { app.articleReader.files.read("story") })
 
         // Job 19: A+ makes the reader's text larger, and Title + its title, for the next article too.
+        val body = screen.texts.first { "sea wall" in it }
+        assertEquals(16f, fontSizeOf(activity, body))
         screen.clicks["A+"]!!.invoke()
         assertEquals(17, app.contentStore.preferences.getInt("READER_MODE_FONT_SIZE", 16))
+        ScreenTexts.awaitUntil { fontSizeOf(activity, body) == 17f }
+        assertEquals(17f, fontSizeOf(activity, body))
         screen.clicks["Title +"]!!.invoke()
         assertEquals(25, app.contentStore.preferences.getInt("READER_MODE_TITLE_FONT_SIZE", 24))
 

@@ -1,8 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.TextLayoutResult
 import androidx.work.NetworkType
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -87,13 +85,7 @@ class ReadingSettingsTest {
 
         val list = ScreenTexts.awaitText(activity, date)
         assertTrue(list.texts.toString(), "Harbour reopens" in list.texts)
-        // The size of a row's title, in sp, as its text layout holds it.
-        val titleSize = {
-            val layouts = ArrayList<TextLayoutResult>()
-            ScreenTexts.nodeOf(activity, "Harbour reopens").config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
-            layouts.single().layoutInput.style.fontSize.value
-        }
-        assertEquals(16f, titleSize())
+        assertEquals(16f, fontSizeOf(activity, "Harbour reopens"))
         list.clicks["Reading"]!!.invoke()
         val settings = ScreenTexts.awaitText(activity, "Hide dates")
         settings.clicks["Hide dates"]!!.invoke()
@@ -103,7 +95,7 @@ class ReadingSettingsTest {
         ScreenTexts.awaitText(activity, "Harbour reopens")
         assertFalse(ScreenTexts.awaitNoText(activity, date).texts.contains(date))
         assertEquals(2, app.contentStore.preferences.getInt("FEED_LIST_FONT_SCALE_FACTOR", 0))
-        assertEquals(18f, titleSize())
+        assertEquals(18f, fontSizeOf(activity, "Harbour reopens"))
 
         ScreenTexts.of(activity).clicks["Reading"]!!.invoke()
         ScreenTexts.awaitText(activity, "Grid").clicks["Grid"]!!.invoke()

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import org.junit.After
@@ -31,3 +34,10 @@ fun HttpServer.serve(path: String, type: String, body: ByteArray) {
 }
 
 fun HttpServer.serve(path: String, type: String, body: String) = serve(path, type, body.toByteArray())
+
+/** The font size, in sp, that the node showing [text] draws it in, as its text layout holds it. */
+fun fontSizeOf(activity: Activity, text: String): Float {
+    val layouts = ArrayList<TextLayoutResult>()
+    ScreenTexts.nodeOf(activity, text).config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+    return layouts.single().layoutInput.style.fontSize.value
+}
