@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -31,6 +33,11 @@ object CoroutineLauncher {
     @JvmStatic
     suspend fun runIn(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?): Any? =
         kotlinx.coroutines.withContext(context) { block(this) }
+
+    /** Runs [block] in [context], as [withContext] does, for a caller that passes its own [continuation]. */
+    @JvmStatic
+    fun runOn(context: CoroutineContext, block: kotlin.Function2<*, *, *>, continuation: Continuation<Any?>): Any? =
+        suspend { withContext(context, block) }.startCoroutineUninterceptedOrReturn(continuation)
 
     @JvmStatic
     fun inlineDescriptor(primitive: SerialLoader, name: String): ULongDescriptor =

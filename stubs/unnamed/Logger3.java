@@ -10,6 +10,9 @@ import java.util.List;
  * the code reads it back as {@link #config} in LogLevel terms.
  */
 public class Logger3 extends Logger {
+    /** The logger that code without its own logger uses. */
+    public static final Logger3 shared = new Logger3(new LoggerConfig(LogLevel.Info, new java.util.ArrayList<Object>()), "");
+
     public final ArticleSource source;
     public final Config config;
     public final String tag;
@@ -28,6 +31,10 @@ public class Logger3 extends Logger {
     @Override
     public String getTag() {
         return getLabel();
+    }
+
+    public final Config getSettings() {
+        return this.config;
     }
 
     public final String tag() {

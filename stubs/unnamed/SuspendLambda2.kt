@@ -21,6 +21,10 @@ abstract class SuspendLambda2(
     open fun create(completion: Continuation?, value: Any?): Continuation =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
+    /** create() as the copied Kotlin code writes it, over Kotlin's own Continuation. */
+    open fun create(completion: kotlin.coroutines.Continuation<*>, value: Any?): kotlin.coroutines.Continuation<*> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
     override val context: CoroutineContext
         get() = CoroutineContext.of(completion!!.context)
 

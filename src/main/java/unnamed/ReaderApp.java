@@ -1,15 +1,18 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 import androidx.work.Configuration;
 import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
 import java.util.ArrayList;
 
 /**
  * The program's Application class; WorkManager, which runs the widget's sessions and the program's
- * workers (built by {@link AppWorkerFactory}), starts from it on first use.
+ * workers (built by {@link AppWorkerFactory}), starts from it on first use; it is also Coil's
+ * image-loader factory.
  */
-public class ReaderApp extends Application implements Configuration.Provider {
+public class ReaderApp extends Application implements Configuration.Provider, SingletonImageLoader.Factory {
     public static int classInitFlag;
     private AppDatabase database;
     private ContentStore contentStore;
@@ -110,6 +113,12 @@ public class ReaderApp extends Application implements Configuration.Provider {
             imageLoader = ImageLoadingKt.newImageLoader(this);
         }
         return imageLoader;
+    }
+
+    /** Coil's image loader for the application, which the program's own image loader is. */
+    @Override
+    public ImageLoader newImageLoader(Context context) {
+        return getImageLoader();
     }
 
     @Override

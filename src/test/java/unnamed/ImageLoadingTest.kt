@@ -1,20 +1,26 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 
 /**
  * Job 43: an article's image, served on 127.0.0.1, is loaded into the timeline through the
- * program's image loader and kept in its disk cache, and the opened article takes it from the caches.
+ * program's image loader and kept in its disk cache, the opened article takes it from the caches,
+ * and Share image (job 21) shares it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ImageLoadingTest : ServedScreenTest() {
@@ -48,5 +54,16 @@ class ImageLoadingTest : ServedScreenTest() {
         ScreenTexts.awaitText(activity, "Share")
         ScreenTexts.awaitUntil { ScreenTexts.of(activity).let { requests.get() > 1 } }
         assertEquals(1, requests.get())
+
+        // Job 21: Share image hands the image, as a JPEG in the cache, to the app the user picks.
+        ScreenTexts.of(activity).clicks["Share image"]!!.invoke()
+        var chooser: Intent? = null
+        ScreenTexts.awaitUntil { Shadows.shadowOf(activity).nextStartedActivity?.also { chooser = it } != null }
+        val shared = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, shared.action)
+        assertEquals("image/jpeg", shared.type)
+        val uri = shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("app.reader.fileprovider", uri.authority)
+        assertTrue(File(app.cacheDir, "images/shared_image.jpg").length() > 0)
     }
 }

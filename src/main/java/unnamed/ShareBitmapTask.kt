@@ -11,13 +11,14 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ShareBitmapTask(
-    val context: Context,
+    val appContext: Context,
     val imageUrl: String,
     completion: Continuation<Any?>?,
     val mode: Byte,
-) : SuspendLambda2(2, completion), SuspendFunction2<Any?, Any?, Any?> {
+) : SuspendLambda2(2, completion), SuspendFunction2 {
     var started: Boolean = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -29,8 +30,8 @@ class ShareBitmapTask(
 
     override fun create(completion: Continuation<*>, value: Any?): Continuation<*> =
         when (mode) {
-            0.toByte() -> ShareBitmapTask(context, imageUrl, completion as Continuation<Any?>, 0)
-            else -> ShareBitmapTask(context, imageUrl, completion as Continuation<Any?>, 1)
+            0.toByte() -> ShareBitmapTask(appContext, imageUrl, completion as Continuation<Any?>, 0)
+            else -> ShareBitmapTask(appContext, imageUrl, completion as Continuation<Any?>, 1)
         }
 
     /**
@@ -54,7 +55,7 @@ class ShareBitmapTask(
                     started = true
                     val outcome = CoroutineLauncher.runOn(
                         DispatcherProvider.background,
-                        ShareBitmapTask(context, imageUrl, null, 1),
+                        ShareBitmapTask(appContext, imageUrl, null, 1),
                         this
                     )
                     if (outcome == suspended) suspended else Unit
@@ -73,8 +74,8 @@ class ShareBitmapTask(
                         ResultsKt.throwOnFailure(outcome)
                     } else {
                         ResultsKt.throwOnFailure(outcome)
-                        val loader = ImageLoaderProvider.get(context)
-                        val builder = ImageRequestBuilder(context)
+                        val loader = ImageLoaderProvider.get(appContext)
+                        val builder = ImageRequestBuilder(appContext)
                         builder.data = imageUrl
                         val request = builder.build()
                         // Set before execute, so a resume skips the load and goes straight to
@@ -101,7 +102,7 @@ class ShareBitmapTask(
         val imageResult = outcome as ImageResult?
         if (imageResult !is ImageSuccess) return
         val bitmap = BitmapConverter.toBitmap(imageResult.image)
-        val dir = File(context.cacheDir, "images").apply { mkdirs() }
+        val dir = File(appContext.cacheDir, "images").apply { mkdirs() }
         // A fixed name in the cache directory means each share overwrites the previous file.
         val file = File(dir, "shared_image.jpg")
         val fileOutputStream = FileOutputStream(file)
@@ -110,10 +111,8 @@ class ShareBitmapTask(
         }
         // The authority must match a FileProvider declared as packageName plus ".fileprovider", or
         // no content URI can be built.
-        val fileUri: Uri = FileProvider.b(
-            context, "${context.packageName}.fileprovider", 0
-        ).c(file)
-        context.startActivity(
+        val fileUri: Uri = FileProvider.getUriForFile(appContext, "${appContext.packageName}.fileprovider", file)
+        appContext.startActivity(
             Intent().apply {
                 action = Intent.ACTION_SEND
                 putExtra(Intent.EXTRA_STREAM, fileUri)
