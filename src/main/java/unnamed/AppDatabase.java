@@ -123,6 +123,13 @@ public final class AppDatabase {
         return rows.isEmpty() ? null : (String) rows.get(0);
     }
 
+    /** The artwork of item urlHash's episode: the item's image, else its feed's logo; null when it has neither. */
+    public String audioArtworkUrl(String urlHash) {
+        List<Object> rows = this.feedDatabase.feedItemQueries.selectAudioArtwork(urlHash).executeAsList();
+        AudioArtwork artwork = rows.isEmpty() ? null : (AudioArtwork) rows.get(0);
+        return artwork == null ? null : artwork.imageUrl != null ? artwork.imageUrl : artwork.logoUrl;
+    }
+
     public void setAudioUrl(String urlHash, String audioUrl) {
         this.feedDatabase.feedItemQueries.updateAudioUrl(urlHash, audioUrl);
     }

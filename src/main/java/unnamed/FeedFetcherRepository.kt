@@ -26,6 +26,7 @@ class FeedFetcherRepository(
     private val prefetch: ContentPrefetchRepository,
     private val contentStore: ContentStore,
     private val recovery: FeedRecoveryManager2,
+    private val favicons: FaviconResolver,
 ) {
     // The three tiers the DI module builds: the program's User-Agent with its link, without it,
     // and the client's own (tried last, after a 403 from the others).
@@ -85,7 +86,8 @@ class FeedFetcherRepository(
 
     /**
      * Subscribes to the feed at [address] (https when it names no scheme) in the category
-     * [categoryId], none when null, with the feed's title, site and image, and stores its items.
+     * [categoryId], none when null, with the feed's title, site and image (else the site's icon,
+     * which [favicons] finds), and stores its items.
      * Throws when the address isn't a URL or no feed can be read there.
      */
     suspend fun addFeed(address: String, categoryId: String?): Int {
@@ -93,8 +95,9 @@ class FeedFetcherRepository(
         require(url.isParsableUri()) { "Not a URL: $address" }
         val channel = requireNotNull(fetcher.fetch(url, true))
         val urlHash = UUID.nameUUIDFromBytes(url.toByteArray()).toString()
+        val logo = channel.image?.url ?: favicons.resolveIconUrlForHost(channel.link ?: url)
         withContext(database.dispatcher) {
-            database.insertFeedSource(urlHash, url, channel.title ?: url, categoryId, channel.image?.url, channel.link)
+            database.insertFeedSource(urlHash, url, channel.title ?: url, categoryId, logo, channel.link)
         }
         return store(urlHash, channel)
     }

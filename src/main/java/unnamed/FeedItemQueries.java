@@ -104,6 +104,14 @@ public final class FeedItemQueries extends Configuration2 {
             bindString(urlHash));
     }
 
+    /** The artwork of an item's episode: its image and its feed's logo (FeedItem.sq:selectFeedItemAudioArtwork). */
+    public TableQuery selectAudioArtwork(final String urlHash) {
+        return new TableQuery(1337914437, new String[]{"feed_item", "feed_source"}, (DatabaseDriver) this.driver, "FeedItem.sq", "selectFeedItemAudioArtwork",
+            "SELECT feed_item.image_url, feed_source.logo_url\nFROM feed_item INNER JOIN feed_source ON feed_item.feed_source_id = feed_source.url_hash\nWHERE feed_item.url_hash = ?",
+            (Function1<SqlCursor, Object>) cursor -> new AudioArtwork(cursor.getString(0), cursor.getString(1)), 1,
+            bindString(urlHash));
+    }
+
     /** Sets the audio enclosure of an item, which the insert keeps. */
     public void updateAudioUrl(final String urlHash, final String audioUrl) {
         ((DatabaseDriver) this.driver).execute(-1745472961, "UPDATE feed_item\nSET audio_url = ?\nWHERE url_hash = ?", 2,

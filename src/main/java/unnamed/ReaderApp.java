@@ -46,7 +46,8 @@ public class ReaderApp extends Application implements Configuration.Provider, Si
     public synchronized FeedFetcherRepository getFeedFetcherRepository() {
         if (feedFetcherRepository == null) {
             feedFetcherRepository = new FeedFetcherRepository(getDatabase(), new CacheStore2(),
-                new ContentPrefetchRepository(getContentStore(), getDatabase(), new ContentPrefetchScheduler(this)), getContentStore(), getFeedRecovery());
+                new ContentPrefetchRepository(getContentStore(), getDatabase(), new ContentPrefetchScheduler(this)), getContentStore(), getFeedRecovery(),
+                new FaviconResolver(new HtmlFetcher(getArticleReader().retriever), new HtmlParser(new Logger3(new LoggerConfig(LogLevel.Info, new ArrayList<Object>()), "FaviconResolver"))));
         }
         return feedFetcherRepository;
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.text.AnnotatedString
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,13 +10,26 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 6: a feed added by its URL on the main screen, in a chosen category, is stored with its items; an empty address and a page that isn't a feed are refused. */
+/**
+ * Job 6: a feed added by its URL on the main screen, in a chosen category, is stored with its items
+ * and its site's icon (job 43), which the drawer shows; an empty address and a page that isn't a
+ * feed are refused.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AddFeedTest : ServedScreenTest() {
     @Test
     fun aFeedUrlIsAddedInTheChosenCategoryWithItsItemsAndAPageIsRefused() {
-        server.serve("/feed.xml", "application/rss+xml", "<rss version=\"2.0\"><channel><title>Harbour news</title><link>http://127.0.0.1/</link>" +
+        val base = "http://127.0.0.1:${server.address.port}"
+        server.serve("/feed.xml", "application/rss+xml", "<rss version=\"2.0\"><channel><title>Harbour news</title><link>$base/</link>" +
             "<item><title>Ferries run again</title><link>http://127.0.0.1/ferries</link></item></channel></rss>")
+        // The site's page names its icon.
+        server.serve("/", "text/html", "<html><head><link rel=\"icon\" href=\"/icon.png\"></head><body>Harbour news</body></html>")
+        val iconLoads = AtomicInteger()
+        server.createContext("/icon.png") { exchange ->
+            iconLoads.incrementAndGet()
+            exchange.sendResponseHeaders(404, -1)
+            exchange.close()
+        }
         server.serve("/page.html", "text/html", "<html><body><p>Not a feed</p></body></html>")
         server.start()
         val database = (RuntimeEnvironment.getApplication() as ReaderApp).database
@@ -44,6 +58,10 @@ class AddFeedTest : ServedScreenTest() {
         val feed = database.allFeedSources().single()
         assertEquals("Harbour news", feed.title)
         assertEquals("cat-1", feed.categoryId)
-        assertEquals("http://127.0.0.1/", feed.websiteUrl)
+        assertEquals("$base/", feed.websiteUrl)
+        assertEquals("$base/icon.png", feed.logoUrl)
+        // The drawer's row of the feed loads its icon.
+        ScreenTexts.awaitUntil { ScreenTexts.of(activity).let { iconLoads.get() > 0 } }
+        assertTrue(iconLoads.get() > 0)
     }
 }

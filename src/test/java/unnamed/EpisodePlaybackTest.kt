@@ -28,7 +28,8 @@ import org.robolectric.shadows.ShadowTextToSpeech
 /**
  * Jobs 22 and 23: an episode, the audio enclosure of an item of a feed served on 127.0.0.1, plays
  * through AudioPlaybackService from reader mode's Play; the player bar shows its title, pauses,
- * seeks and changes speed, and Close stops the player. An article read aloud plays the same way.
+ * seeks and changes speed, and Close stops the player; the site's icon is the episode's artwork. An
+ * article read aloud plays the same way.
  */
 @RunWith(RobolectricTestRunner::class)
 class EpisodePlaybackTest {
@@ -65,6 +66,8 @@ class EpisodePlaybackTest {
         val base = "http://127.0.0.1:${server.address.port}"
         // Ten minutes: Robolectric's audio output plays faster than real time.
         server.serve("/episode.wav", "audio/wav", silence(600))
+        // The site's icon is the episode's artwork: the item has no image.
+        server.serve("/", "text/html", "<html><head><link rel=\"icon\" href=\"/icon.png\"></head></html>")
         server.serve("/podcast.xml", "application/rss+xml", """<?xml version="1.0"?><rss version="2.0"><channel><title>Harbour podcast</title>
             <link>$base/</link><item><title>Episode one</title><link>$base/one</link><description>The first episode.</description>
             <enclosure url="$base/episode.wav" length="9600044" type="audio/wav"/></item></channel></rss>""".toByteArray())
@@ -81,6 +84,7 @@ class EpisodePlaybackTest {
         ScreenTexts.of(activity).clicks["Play"]!!.invoke()
         ScreenTexts.awaitUntil { player.isPlaying }
         assertEquals("$base/episode.wav", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertEquals("$base/icon.png", player.currentMediaItem!!.mediaMetadata.artworkUri.toString())
         val bar = ScreenTexts.awaitText(activity, "Pause")
         assertTrue(bar.texts.toString(), "Episode one" in bar.texts)
 
