@@ -1,5 +1,8 @@
 package unnamed
 
+import android.Manifest
+import android.app.NotificationManager
+import android.provider.Settings
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -62,6 +66,28 @@ class ManageFeedsTest {
 
         ScreenTexts.awaitText(activity, "Delete the feeds of Tech").clicks["Delete the feeds of Tech"]!!.invoke()
         awaitFeeds(listOf("Gamma"))
+    }
+
+    /**
+     * Job 32: while Android keeps the program's notifications off, Allow notifications asks for the
+     * permission that Android 13 wants, and once it is granted opens the program's notification settings.
+     */
+    @Test
+    fun allowNotificationsAsksForThePermissionElseOpensTheSettings() {
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        Shadows.shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+
+        ScreenTexts.awaitText(activity, "Manage feeds").clicks["Manage feeds"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Allow notifications").clicks["Allow notifications"]!!.invoke()
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), Shadows.shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ScreenTexts.of(activity).clicks["Allow notifications"]!!.invoke()
+        val settings = Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.action)
+        assertEquals(app.packageName, settings.getStringExtra(Settings.EXTRA_APP_PACKAGE))
     }
 
     /** Jobs 2 and 12: Pin pins a feed after the pinned ones, which the drawer lists first in that order; Pin again unpins it. */
