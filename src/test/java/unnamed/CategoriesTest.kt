@@ -3,16 +3,19 @@ package unnamed
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Jobs 11 and 9: on the manage-feeds screen a category is created, a feed put in it, and the
- * category deleted, which leaves the feed without one; the feed's name and address are edited.
+ * category deleted, which leaves the feed without one; the feed's name and address are edited;
+ * categories are reordered and renamed.
  */
 @RunWith(RobolectricTestRunner::class)
 class CategoriesTest {
@@ -55,5 +58,36 @@ class CategoriesTest {
         ScreenTexts.awaitText(activity, "Harbour news").clicks["Save"]!!.invoke()
         ScreenTexts.awaitUntil { database.allFeedSources().single().title == "Harbour news" }
         assertEquals("Harbour news" to "http://127.0.0.1/harbour.xml", database.allFeedSources().single().let { it.title to it.url })
+    }
+
+    /**
+     * Job 11: Up moves a category before the one above it, and a tap on its name renames it through
+     * the first commit's RenameDialog, which refuses another category's name.
+     */
+    @Test
+    fun categoriesMoveUpAndAreRenamedToNamesNotInUse() {
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        val database = app.database
+        database.createCategory("local", "Local")
+        database.createCategory("tech", "Tech")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+        val titles = { database.allCategories().map { it.title } }
+
+        ScreenTexts.awaitText(activity, "Manage feeds").clicks["Manage feeds"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Up").clicks["Up"]!!.invoke()
+        ScreenTexts.awaitUntil { titles() == listOf("Tech", "Local") }
+        assertEquals(listOf("Tech", "Local"), titles())
+
+        ScreenTexts.awaitText(activity, "Tech").clicks["Tech"]!!.invoke()
+        ScreenTexts.awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ScreenTexts.ofDialog().textFields.single().invoke(AnnotatedString("Local"))
+        ScreenTexts.awaitUntil { "This name is already in use" in ScreenTexts.ofDialog().texts }
+        assertTrue("This name is already in use" in ScreenTexts.ofDialog().texts)
+        ScreenTexts.ofDialog().textFields.single().invoke(AnnotatedString("Science"))
+        ScreenTexts.awaitUntil { "This name is already in use" !in ScreenTexts.ofDialog().texts }
+        ScreenTexts.ofDialog().clicks["Rename"]!!.invoke()
+        ScreenTexts.awaitUntil { titles() == listOf("Science", "Local") }
+        assertEquals(listOf("Science", "Local"), titles())
     }
 }

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Reads what a Compose screen shows: its texts and, per text, the click and long-click actions of the node that holds it, and its text fields. */
 final class ScreenTexts {
@@ -51,8 +52,17 @@ final class ScreenTexts {
         if (SHOWN.add(activity)) {
             rearmComposeDispatcher();
         }
+        return read(activity.getWindow().getDecorView());
+    }
+
+    /** What the dialog shown last shows, in its own window. */
+    static ScreenTexts ofDialog() {
+        return read(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    private static ScreenTexts read(View view) {
         ScreenTexts screen = new ScreenTexts();
-        ViewRootForTest root = findRoot(activity.getWindow().getDecorView());
+        ViewRootForTest root = findRoot(view);
         // Compose lays out lazy lists when it draws, which Robolectric doesn't; lay out as a test rule would.
         root.measureAndLayoutForTest();
         screen.collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), null, null);
