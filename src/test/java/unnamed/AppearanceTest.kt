@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,9 +10,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
-/** Job 27: the drawer's theme chips keep the chosen theme, and Unread counts hides the counts. */
+/** Job 27: the drawer's theme chips keep the chosen theme, Unread counts hides the counts, and Always English puts the program in English. */
 @RunWith(RobolectricTestRunner::class)
 class AppearanceTest {
     private var controller: ActivityController<MainActivity>? = null
@@ -37,5 +40,28 @@ class AppearanceTest {
         screen = ScreenTexts.awaitNoText(activity, "1")
         assertFalse(screen.texts.toString(), "1" in screen.texts)
         assertTrue(app.contentStore.preferences.getBoolean("HIDE_UNREAD_COUNT", false))
+    }
+
+    /** Always English opens the program again in English on a German device: the first commit's FAQ link is the English page. */
+    @Test
+    @Config(qualifiers = "de")
+    fun alwaysEnglishPutsTheProgramInEnglish() {
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val faq = {
+            val activity = controller!!.get()
+            ScreenTexts.awaitText(activity, "About").clicks["About"]!!.invoke()
+            ScreenTexts.awaitText(activity, "Questions and answers").clicks["Questions and answers"]!!.invoke()
+            Shadows.shadowOf(activity).nextStartedActivity.dataString
+        }
+
+        assertEquals("https://www.product.example/de/faq/", faq())
+        controller!!.get().onBackPressedDispatcher.onBackPressed()
+        ScreenTexts.awaitText(controller!!.get(), "Always English").clicks["Always English"]!!.invoke()
+        // The activity is created again.
+        Shadows.shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(app.contentStore.preferences.getBoolean("FORCE_ENGLISH_ENABLED", false))
+        assertEquals("https://www.product.example/faq/", faq())
     }
 }
