@@ -18,11 +18,11 @@ import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
 /**
- * Stand-in for the Feedbin API (v2): authentication, subscriptions, taggings, paged entries and
- * unread/starred entry ids, for tests and tries on 127.0.0.1; not the real service.
+ * Stand-in for the Feedbin API (v2): authentication, subscriptions, taggings and their renaming,
+ * paged entries and unread/starred entry ids, for tests and tries on 127.0.0.1; not the real service.
  */
 class FeedbinStandIn(private val user: String, private val password: String) : EntryStandIn(BASE, 1000L) {
-    private class Feed(val id: Long, val url: String, val title: String, val siteUrl: String, val tag: String?)
+    private class Feed(val id: Long, val url: String, val title: String, val siteUrl: String, var tag: String?)
 
     private val feeds = LinkedHashMap<Long, Feed>()
     private var feedCounter = 0L
@@ -37,6 +37,10 @@ class FeedbinStandIn(private val user: String, private val password: String) : E
         feeds[id] = Feed(id, feedUrl, title, siteUrl, tag)
         return id
     }
+
+    /** The tag of feed [feedId], null when it has none. */
+    @Synchronized
+    fun tagOf(feedId: Long): String? = feeds[feedId]?.tag
 
     override fun handle(exchange: HttpExchange) {
         val expected = "Basic " + Base64.getEncoder().encodeToString("$user:$password".toByteArray(Charsets.UTF_8))
@@ -58,6 +62,12 @@ class FeedbinStandIn(private val user: String, private val password: String) : E
             "POST" to "unread_entries.json" -> update(exchange, "unread_entries") { it.read = false }
             "POST" to "starred_entries.json" -> update(exchange, "starred_entries") { it.starred = true }
             "DELETE" to "starred_entries.json" -> update(exchange, "starred_entries") { it.starred = false }
+            "POST" to "tags.json" -> {
+                val body = Json.parseToJsonElement(body(exchange).toString(Charsets.UTF_8)).jsonObject
+                val (old, new) = listOf("old_name", "new_name").map { body[it]?.jsonPrimitive?.content }
+                synchronized(this) { feeds.values.filter { it.tag == old }.forEach { it.tag = new } }
+                respond(exchange, 200, JSON, taggings().toString())
+            }
             else -> respond(exchange, 404, JSON, "{}")
         }
     }

@@ -49,6 +49,9 @@ interface AccountClient {
     suspend fun markRead(ids: List<String>, read: Boolean)
 
     suspend fun markStarred(ids: List<String>, starred: Boolean)
+
+    /** Renames the account's tag [oldName] to [newName]; an account whose server renames none keeps the new name here only. */
+    suspend fun renameTag(oldName: String, newName: String) {}
 }
 
 /** The error of a refused request's [status]. */

@@ -9,6 +9,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import java.time.OffsetDateTime
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
@@ -68,6 +69,15 @@ class FeedbinClient(private val http: HttpClient, override val baseUrl: String, 
 
     override suspend fun markStarred(ids: List<String>, starred: Boolean) =
         change(if (starred) HttpMethod.Post else HttpMethod.Delete, "starred_entries", ids)
+
+    /** Renames the tag [oldName] of the account's feeds, with the first commit's RenameTagRequest. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun renameTag(oldName: String, newName: String) {
+        send(HttpMethod.Post, base + "tags.json") {
+            contentType(ContentType.Application.Json)
+            setBody(Json.encodeToString(RenameTagRequestSerializer.INSTANCE as KSerializer<Any>, RenameTagRequest(oldName, newName)))
+        }
+    }
 
     /** Sends the entries [ids] (those of this account) to the list [name]. */
     private suspend fun change(method: HttpMethod, name: String, ids: List<String>) {

@@ -87,6 +87,19 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
         }
     }
 
+    /** Renames category [id] from [oldName] to [newName] here and, when it can, the account's tag of that name. */
+    suspend fun renameCategory(id: String, oldName: String, newName: String) {
+        withContext(database.dispatcher) { database.feedDatabase.feedSourceCategoryQueries.updateCategoryTitle(newName, id) }
+        if (!linked) return
+        try {
+            client.renameTag(oldName, newName)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // The next sync takes the account's tags.
+        }
+    }
+
     /** Syncs with the account; returns how many new items it stored. */
     suspend fun fetch(): Int {
         val client = client

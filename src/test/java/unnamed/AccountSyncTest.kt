@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Jobs 37 to 41: the Accounts screen signs in to a sync account (FreshRSS through the Google Reader
@@ -106,6 +107,27 @@ class AccountSyncTest : ServedScreenTest() {
         val second = server.addEntry(feed, "Ferry returns", "http://127.0.0.1/two", 1000, "Boats sail again.")
         syncs(signIn("Feedbin", server.url, "reader"), "Feedbin", first.toString(), second.toString(), { server.isRead(it.toLong()) },
             { server.isStarred(it.toLong()) }, { server.markRead(it.toLong(), true) })
+    }
+
+    /** Job 38: a category renamed on the manage-feeds screen renames the Feedbin account's tag of that name. */
+    @Test
+    fun aRenamedCategoryRenamesTheFeedbinTag() {
+        val server = FeedbinStandIn("reader", "secret").also { servers += it }
+        val feed = server.subscribe("http://127.0.0.1/harbour.xml", "Harbour news", "http://127.0.0.1/", "Local")
+        val activity = signIn("Feedbin", server.url, "reader")
+        ScreenTexts.awaitText(activity, "Sync now")
+        activity.onBackPressedDispatcher.onBackPressed()
+
+        ScreenTexts.awaitText(activity, "Manage feeds").clicks["Manage feeds"]!!.invoke()
+        // The category's name follows the feed row's chip (the drawer's "Local" comes last).
+        ScreenTexts.awaitText(activity, "Delete the category Local").clicksOf["Local"]!![1].invoke()
+        ScreenTexts.awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ScreenTexts.ofDialog().textFields.single().invoke(AnnotatedString("Harbour"))
+        ScreenTexts.awaitUntil { "Harbour" in ScreenTexts.ofDialog().texts }
+        ScreenTexts.ofDialog().clicks["Rename"]!!.invoke()
+        ScreenTexts.awaitUntil { server.tagOf(feed) == "Harbour" }
+        assertEquals("Harbour", server.tagOf(feed))
+        assertEquals(listOf("Harbour"), (RuntimeEnvironment.getApplication() as ReaderApp).database.allCategories().map { it.title })
     }
 
     /** Job 37: with an account signed in, the background refresh syncs it. */
