@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * Job 6: a feed added by its URL on the main screen, in a chosen category, is stored with its items
  * and its site's icon (job 43), which the drawer shows; an empty address and a page that isn't a
- * feed are refused.
+ * feed are refused; a YouTube channel's address is turned into its feeds.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddFeedTest : ServedScreenTest() {
@@ -63,5 +63,23 @@ class AddFeedTest : ServedScreenTest() {
         // The drawer's row of the feed loads its icon.
         ScreenTexts.awaitUntil { ScreenTexts.of(activity).let { iconLoads.get() > 0 } }
         assertTrue(iconLoads.get() > 0)
+    }
+
+    /** Job 6: a YouTube channel's address offers Without Shorts, which picks the feed of its other uploads, and again the feed of all its videos. */
+    @Test
+    fun aYoutubeChannelsAddressTakesTheFeedWithOrWithoutShorts() {
+        (RuntimeEnvironment.getApplication() as ReaderApp).contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+        ScreenTexts.awaitText(activity, "Add feed").clicks["Add feed"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Feed URL").textFields.single().invoke(AnnotatedString("www.youtube.com/channel/UCharbour-news"))
+
+        ScreenTexts.awaitText(activity, "Without Shorts").clicks["Without Shorts"]!!.invoke()
+        val playlist = "https://www.youtube.com/feeds/videos.xml?playlist_id=UULFharbour-news"
+        ScreenTexts.awaitUntil { ScreenTexts.of(activity).fieldTexts == listOf(playlist) }
+        assertEquals(listOf(playlist), ScreenTexts.of(activity).fieldTexts)
+        ScreenTexts.of(activity).clicks["Without Shorts"]!!.invoke()
+        val videos = "https://www.youtube.com/feeds/videos.xml?channel_id=UCharbour-news"
+        ScreenTexts.awaitUntil { ScreenTexts.of(activity).fieldTexts == listOf(videos) }
+        assertEquals(listOf(videos), ScreenTexts.of(activity).fieldTexts)
     }
 }

@@ -47,6 +47,8 @@ final class ScreenTexts {
     final List<Function1<Integer, Boolean>> scrolls = new ArrayList<>();
     /** The set-text actions of the screen's text fields, in screen order. */
     final List<Function1<AnnotatedString, Boolean>> textFields = new ArrayList<>();
+    /** The texts of the screen's text fields, in screen order. */
+    final List<String> fieldTexts = new ArrayList<>();
 
     static ScreenTexts of(Activity activity) {
         if (SHOWN.add(activity)) {
@@ -219,6 +221,9 @@ final class ScreenTexts {
         }
         if (config.contains(SemanticsActions.INSTANCE.getSetText())) {
             textFields.add(config.get(SemanticsActions.INSTANCE.getSetText()).getAction());
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            fieldTexts.add(config.get(SemanticsProperties.INSTANCE.getEditableText()).getText());
         }
         if (config.contains(SemanticsActions.INSTANCE.getOnLongClick())) {
             longClick = config.get(SemanticsActions.INSTANCE.getOnLongClick()).getAction();
