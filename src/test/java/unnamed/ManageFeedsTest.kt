@@ -127,6 +127,7 @@ class ManageFeedsTest {
         ScreenTexts.awaitText(activity, "Manage feeds").clicks["Manage feeds"]!!.invoke()
         ScreenTexts.awaitText(activity, "Opens in: as set").clicks["Opens in: as set"]!!.invoke()
         ScreenTexts.awaitText(activity, "Opens in: The browser").clicks["Opens in: The browser"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Opens in: The in-app browser").clicks["Opens in: The in-app browser"]!!.invoke()
         ScreenTexts.awaitText(activity, "Opens in: The feed's content")
         ScreenTexts.of(activity).clicks["All feeds"]!!.invoke()
         ScreenTexts.awaitText(activity, "Harbour reopens").clicks["Harbour reopens"]!!.invoke()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.browser.customtabs.CustomTabsIntent
 import androidx.compose.ui.text.AnnotatedString
 import androidx.work.NetworkType
 import androidx.work.WorkInfo
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -108,6 +110,24 @@ class ReadingSettingsTest {
         val second = bounds("Bridge closes")
         assertEquals(first.top, second.top, 1f)
         assertTrue("$first $second", second.left >= first.right)
+    }
+
+    /** Job 17: with the in-app browser as the open mode, a tapped article opens in a Custom Tab of the user's browser. */
+    @Test
+    fun anArticleOpensInTheInAppBrowser() {
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        app.database.insertFeedSource("news", "http://127.0.0.1/news.xml", "News", null, null, null)
+        app.database.insertFeedItem("a", "http://127.0.0.1/a", "Harbour reopens", null, null, null, "news", false, false, 2000L, null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+
+        ScreenTexts.awaitText(activity, "Harbour reopens").clicks["Reading"]!!.invoke()
+        ScreenTexts.awaitText(activity, "The in-app browser").clicks["The in-app browser"]!!.invoke()
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenTexts.awaitText(activity, "Harbour reopens").clicks["Harbour reopens"]!!.invoke()
+        val opened = Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals("http://127.0.0.1/a", opened.dataString)
+        assertTrue(opened.hasExtra(CustomTabsIntent.EXTRA_SESSION))
     }
 
     /** Job 28: storage: the auto-delete period is kept, and Clear saved articles deletes the reader's saved articles. */
