@@ -56,6 +56,9 @@ class ReadingSettingsTest {
         screen.clicks["Hide summaries"]!!.invoke()
         // Job 5: a refresh period schedules the periodic "FeedDownloadWorker" with the chosen conditions; Never cancels it.
         screen.clicks["On Wi-Fi only"]!!.invoke()
+        // The refresh on start, off for this test, is turned on.
+        screen.clicks["On start"]!!.invoke()
+        assertTrue(app.contentStore.preferences.getBoolean("REFRESH_FEEDS_ON_LAUNCH", false))
         ScreenTexts.awaitText(activity, "Every 1 h").clicks["Every 1 h"]!!.invoke()
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("FeedDownloadWorker").get().single()
         assertEquals(3_600_000L, work.periodicityInfo!!.repeatIntervalMillis)
