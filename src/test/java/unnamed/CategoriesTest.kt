@@ -61,6 +61,44 @@ class CategoriesTest {
     }
 
     /**
+     * Job 11: the feeds without a category have their place among the categories, last at first;
+     * Up moves it, and the drawer's entry lists their articles only.
+     */
+    @Test
+    fun theFeedsWithoutACategoryTakeTheirPlaceAmongTheCategories() {
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        val database = app.database
+        database.createCategory("local", "Local")
+        database.insertFeedSource("a", "http://127.0.0.1/a.xml", "Alpha", "local", null, null)
+        database.insertFeedSource("b", "http://127.0.0.1/b.xml", "Beta", null, null, null)
+        database.insertFeedItem("a-1", "http://127.0.0.1/a/1", "Harbour reopens", null, null, null, "a", false, false, 2000L, null)
+        database.insertFeedItem("b-1", "http://127.0.0.1/b/1", "Bridge closes", null, null, null, "b", false, false, 1000L, null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+        val order = { ScreenTexts.of(activity).texts.filter { it == "Local" || it == "Without a category" } }
+
+        ScreenTexts.awaitText(activity, "Without a category")
+        assertEquals(listOf("Local", "Without a category"), order())
+        ScreenTexts.of(activity).clicks["Manage feeds"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Delete the category Local").clicksOf["Up"]!!.last().invoke()
+        ScreenTexts.awaitUntil { app.contentStore.preferences.getInt("UNCATEGORIZED_CATEGORY_POSITION", -1) == 0 }
+        assertEquals(0, app.contentStore.preferences.getInt("UNCATEGORIZED_CATEGORY_POSITION", -1))
+        assertEquals(listOf(1), database.allCategories().map { it.position })
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenTexts.awaitUntil { order() == listOf("Without a category", "Local") }
+        assertEquals(listOf("Without a category", "Local"), order())
+        ScreenTexts.of(activity).clicks["Without a category"]!!.invoke()
+        val list = ScreenTexts.awaitNoText(activity, "Harbour reopens")
+        assertTrue(list.texts.toString(), "Bridge closes" in list.texts && "Harbour reopens" !in list.texts)
+        // Mark all read marks their articles only.
+        list.clicks["Mark all read"]!!.invoke()
+        val unread = { database.selectTimeline(false, null, null, null, 10).map { it.title } }
+        ScreenTexts.awaitUntil { unread() == listOf("Harbour reopens") }
+        assertEquals(listOf("Harbour reopens"), unread())
+    }
+
+    /**
      * Job 11: Up moves a category before the one above it, and a tap on its name renames it through
      * the first commit's RenameDialog, which refuses another category's name.
      */
