@@ -50,7 +50,7 @@ interface AccountClient {
 
     suspend fun markStarred(ids: List<String>, starred: Boolean)
 
-    /** Renames the account's tag [oldName] to [newName]; an account whose server renames none keeps the new name here only. */
+    /** Renames the account's tag [oldName] to [newName]; only Feedbin's client sends it, the others keep the new name here. */
     suspend fun renameTag(oldName: String, newName: String) {}
 }
 
