@@ -16,7 +16,7 @@ import org.robolectric.Shadows
 /**
  * Jobs 17, 18, 19 and 21: with the open mode set to the full article, a tap on an article shows
  * its page's article in reader mode, served on 127.0.0.1, without the page around it, and saves
- * it; A+ makes its text larger; Share hands its link on.
+ * it; A+ makes its text larger and Lines + its lines wider apart; Share hands its link on.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReaderModeTest : ServedScreenTest() {
@@ -46,7 +46,8 @@ class ReaderModeTest : ServedScreenTest() {
         assertFalse(screen.texts.toString(), screen.texts.any { "Subscribe" in it || "Buy now" in it })
         assertNotNull(runBlocking { app.articleReader.files.read("story") })
 
-        // Job 19: A+ makes the reader's text larger, and Title + its title, for the next article too.
+        // Job 19: A+ makes the reader's text larger, Title + its title and Lines + its line spacing,
+        // for the next article too.
         val body = screen.texts.first { "sea wall" in it }
         assertEquals(16f, fontSizeOf(activity, body))
         screen.clicks["A+"]!!.invoke()
@@ -55,6 +56,12 @@ class ReaderModeTest : ServedScreenTest() {
         assertEquals(17f, fontSizeOf(activity, body))
         screen.clicks["Title +"]!!.invoke()
         assertEquals(25, app.contentStore.preferences.getInt("READER_MODE_TITLE_FONT_SIZE", 24))
+        // Lines + spaces the lines wider: 1.6 times the text's size at first, then 1.7.
+        assertEquals(17f * 1.6f, styleOf(activity, body).lineHeight.value, 0.01f)
+        screen.clicks["Lines +"]!!.invoke()
+        assertEquals(2, app.contentStore.preferences.getInt("READER_MODE_LINE_HEIGHT", 1))
+        ScreenTexts.awaitUntil { styleOf(activity, body).lineHeight.value > 17f * 1.65f }
+        assertEquals(17f * 1.7f, styleOf(activity, body).lineHeight.value, 0.01f)
 
         // Job 21: Share hands the article's link to the app the user picks.
         screen.clicks["Share"]!!.invoke()

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import org.junit.After
@@ -35,9 +36,12 @@ fun HttpServer.serve(path: String, type: String, body: ByteArray) {
 
 fun HttpServer.serve(path: String, type: String, body: String) = serve(path, type, body.toByteArray())
 
-/** The font size, in sp, that the node showing [text] draws it in, as its text layout holds it. */
-fun fontSizeOf(activity: Activity, text: String): Float {
+/** The style that the node showing [text] draws it in, as its text layout holds it. */
+fun styleOf(activity: Activity, text: String): TextStyle {
     val layouts = ArrayList<TextLayoutResult>()
     ScreenTexts.nodeOf(activity, text).config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
-    return layouts.single().layoutInput.style.fontSize.value
+    return layouts.single().layoutInput.style
 }
+
+/** The font size, in sp, that the node showing [text] draws it in. */
+fun fontSizeOf(activity: Activity, text: String): Float = styleOf(activity, text).fontSize.value
