@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -15,6 +16,8 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
+import androidx.glance.Image
+import androidx.glance.ImageProvider
 import androidx.glance.LocalContext
 import androidx.glance.action.clickable
 import androidx.glance.appwidget.GlanceAppWidget
@@ -28,14 +31,20 @@ import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.glance.background
 import androidx.glance.currentState
 import androidx.glance.layout.Column
+import androidx.glance.layout.ContentScale
 import androidx.glance.layout.Row
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.fillMaxWidth
+import androidx.glance.layout.height
 import androidx.glance.layout.padding
 import androidx.glance.text.FontWeight
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import androidx.glance.unit.ColorProvider
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
+import coil3.request.allowHardware
+import coil3.toBitmap
 import kotlin.Unit
 import kotlinx.coroutines.coroutineScope
 
@@ -58,7 +67,7 @@ class FeedWidget(private val contentStore: ContentStore?, private val appContext
                     value = load(context, id)
                 }
             }
-            FeedWidgetContent(content.header, content.refreshButton, content.rows, content.style)
+            FeedWidgetContent(content.header, content.refreshButton, content.rows, content.images, content.style)
         }
     }
 
@@ -78,13 +87,33 @@ class FeedWidget(private val contentStore: ContentStore?, private val appContext
             FeedRepository(app.database).latestItems(filter, unreadOnly, ITEM_COUNT)
         }
         val header = if (config == null || config.showHeader) context.getString(R.string.app_name) else null
-        return WidgetContent(header, config?.showRefreshButton ?: true, rows, WidgetStyle.of(config))
+        // The card layout shows each item's image, loaded through the program's image loader,
+        // unless the widget hides images.
+        val images = if (app == null || config?.layout != WidgetLayout.CARD || config.hideImages) {
+            emptyMap()
+        } else {
+            rows.mapNotNull { row -> row.imageUrl?.let { url -> imageOf(app, url)?.let { row.urlHash to it } } }.toMap()
+        }
+        return WidgetContent(header, config?.showRefreshButton ?: true, rows, images, WidgetStyle.of(config))
     }
 
-    private class WidgetContent(val header: String?, val refreshButton: Boolean, val rows: List<FeedItemRow>, val style: WidgetStyle)
+    private suspend fun imageOf(app: ReaderApp, url: String): Bitmap? {
+        // A widget's views take software bitmaps only.
+        val request = ImageRequest.Builder(app).data(url).size(IMAGE_SIZE).allowHardware(false).build()
+        return (app.imageLoader.execute(request) as? SuccessResult)?.image?.toBitmap()
+    }
+
+    private class WidgetContent(
+        val header: String?,
+        val refreshButton: Boolean,
+        val rows: List<FeedItemRow>,
+        val images: Map<String, Bitmap>,
+        val style: WidgetStyle,
+    )
 
     companion object {
         const val ITEM_COUNT: Long = 20L
+        private const val IMAGE_SIZE = 320
         private val VERSION = longPreferencesKey("feed_widget_version")
 
         /** Redraws every placed feed widget with its current settings and items. */
@@ -125,9 +154,12 @@ class WidgetStyle(
     }
 }
 
-/** The header, if any, with the refresh button, if shown, above the items. */
+/**
+ * The header, if any, with the refresh button, if shown, above the items, each with its image in
+ * [images], if any.
+ */
 @Composable
-fun FeedWidgetContent(header: String?, refreshButton: Boolean, rows: List<FeedItemRow>, style: WidgetStyle) {
+fun FeedWidgetContent(header: String?, refreshButton: Boolean, rows: List<FeedItemRow>, images: Map<String, Bitmap>, style: WidgetStyle) {
     Column(modifier = GlanceModifier.fillMaxSize().background(style.background).padding(8.dp)) {
         Row(modifier = GlanceModifier.fillMaxWidth().padding(bottom = 4.dp)) {
             Text(
@@ -145,20 +177,23 @@ fun FeedWidgetContent(header: String?, refreshButton: Boolean, rows: List<FeedIt
         }
         LazyColumn(modifier = GlanceModifier.fillMaxSize()) {
             items(rows, itemId = { it.urlHash.hashCode().toLong() }) { row ->
-                FeedWidgetRow(row, style)
+                FeedWidgetRow(row, images[row.urlHash], style)
             }
         }
     }
 }
 
 @Composable
-fun FeedWidgetRow(row: FeedItemRow, style: WidgetStyle) {
+fun FeedWidgetRow(row: FeedItemRow, image: Bitmap?, style: WidgetStyle) {
     val url = row.url
     var modifier = GlanceModifier.fillMaxWidth().padding(vertical = 4.dp)
     if (url != null) {
         modifier = modifier.clickable(actionStartActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))))
     }
     Column(modifier = modifier) {
+        if (image != null) {
+            Image(ImageProvider(image), null, GlanceModifier.fillMaxWidth().height(96.dp), contentScale = ContentScale.Crop)
+        }
         Text(
             text = row.title ?: url ?: "",
             style = TextStyle(fontSize = (14 + style.fontScale).sp, fontWeight = FontWeight.Medium, color = ColorProvider(style.text)),
