@@ -34,6 +34,37 @@ public class MainActivityTest {
         }
     }
 
+    /** Job 1: the list holds a page of the newest articles, and the older ones once it is scrolled to its end. */
+    @Test
+    public void olderArticlesLoadWhenTheListIsScrolledToItsEnd() throws Exception {
+        ReaderApp app = (ReaderApp) RuntimeEnvironment.getApplication();
+        app.getContentStore().preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false);
+        AppDatabase database = app.getDatabase();
+        database.insertFeedSource("news", "http://127.0.0.1/news.xml", "Local news", null, null, null);
+        for (int index = 1; index <= 45; index++) {
+            database.insertFeedItem("item-" + index, "http://127.0.0.1/" + index, "Story " + index, null, null, null, "news", false, false, 1000L * index, null);
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            MainActivity activity = controller.get();
+            // The first page ends with the fortieth newest, Story 6.
+            ScreenTexts.awaitText(activity, "Story 45").scrolls.get(0).invoke(39);
+            assertTrue(ScreenTexts.awaitText(activity, "Story 6").texts.contains("Story 6"));
+            // Shown, the end of the page brings the next one, whose last article is Story 1.
+            ScreenTexts.awaitUntil(() -> {
+                try {
+                    ScreenTexts.of(activity).scrolls.get(0).invoke(44);
+                } catch (IllegalArgumentException stillOnePage) {
+                    return false;
+                }
+                return ScreenTexts.of(activity).texts.contains("Story 1");
+            });
+            assertTrue(ScreenTexts.of(activity).texts.contains("Story 1"));
+        } finally {
+            ScreenTexts.close(controller);
+        }
+    }
+
     private static void shows(MainActivity activity, AppDatabase database) throws Exception {
         ScreenTexts.awaitText(activity, "Harbour reopens");
         // The drawer's categories load after the list.
