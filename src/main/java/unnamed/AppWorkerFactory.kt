@@ -18,7 +18,7 @@ class AppWorkerFactory(private val app: ReaderApp) : WorkerFactory() {
 
     override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? =
         when (workerClassName) {
-            FeedDownloadWorker::class.java.name -> FeedDownloadWorker(app.feedFetcherRepository, NotificationHelper(appContext), app.database, app.accounts, app.cloudSync, appContext, workerParameters)
+            FeedDownloadWorker::class.java.name -> FeedDownloadWorker(app.feedFetcherRepository, NotificationHelper(appContext, app.contentStore.preferences), app.database, app.accounts, app.cloudSync, appContext, workerParameters)
             ContentPrefetchWorker::class.java.name ->
                 ContentPrefetchWorker(prefetchTask, unnamed.Logger(LoggerConfig(LogLevel.Info, ArrayList<Any>()), "ContentPrefetchWorker"), appContext, workerParameters)
             else -> null

@@ -16,7 +16,8 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * Jobs 10, 12 and 32: on the manage-feeds screen a feed moves up the feed list, its notifications
- * are turned on, a feed is deleted with its articles, and a category's feeds are deleted together.
+ * are turned on and their mode chosen, a feed is deleted with its articles, and a category's feeds
+ * are deleted together.
  */
 @RunWith(RobolectricTestRunner::class)
 class ManageFeedsTest {
@@ -59,6 +60,9 @@ class ManageFeedsTest {
         ScreenTexts.awaitText(activity, "Notify for every feed").clicks["Notify for every feed"]!!.invoke()
         ScreenTexts.awaitUntil { notifying().size == 3 }
         assertEquals(listOf("a", "b", "c"), notifying())
+        // All in one has the new articles notified together (the notification test shows each mode).
+        ScreenTexts.of(activity).clicks["All in one"]!!.invoke()
+        assertEquals("GROUPED", app.contentStore.preferences.getString("NOTIFICATION_MODE", null))
 
         ScreenTexts.awaitText(activity, "Delete").clicks["Delete"]!!.invoke()
         awaitFeeds(listOf("Alpha", "Gamma"))

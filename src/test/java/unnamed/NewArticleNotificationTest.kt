@@ -7,6 +7,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,7 +18,7 @@ import org.robolectric.Shadows
 
 /**
  * Job 32: after the background refresh, a feed with notifications on gets one new-articles
- * notification, once; a feed with them off gets none.
+ * notification, once; a feed with them off gets none; the notification mode groups them otherwise.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewArticleNotificationTest {
@@ -53,5 +54,39 @@ class NewArticleNotificationTest {
             assertEquals(listOf("You have new articles in \"News\""),
                 notifications.allNotifications.map { it.extras.getString(NotificationCompat.EXTRA_TITLE) })
         }
+    }
+
+    /**
+     * Job 32: NOTIFICATION_MODE, as the manage-feeds screen's chips set it, groups the new articles
+     * by category (a feed without one on its own), gives each article its own notification, or all
+     * of them one.
+     */
+    @Test
+    fun theNotificationModeGroupsTheNewArticles() {
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        val manager = app.getSystemService(NotificationManager::class.java)!!
+        app.database.createCategory("local", "Local")
+        for (name in listOf("news", "sport", "weather")) {
+            app.database.insertFeedSource(name, "http://127.0.0.1/$name.xml", name.replaceFirstChar { it.uppercase() }, null, null, null)
+            app.database.feedDatabase.feedSourcePreferencesQueries.setNotifications(name, true)
+        }
+        app.database.moveFeedSourceToCategory("news", "local")
+        app.database.moveFeedSourceToCategory("sport", "local")
+        var stories = 0
+        // A new story in each feed, notified in [mode]; the titles of the notifications shown.
+        val notify = { mode: String ->
+            manager.cancelAll()
+            for (name in listOf("news", "sport", "weather")) {
+                stories++
+                app.database.insertFeedItem("$name-$stories", "http://127.0.0.1/$stories", "Story $stories", null, null, null, name, false, false, 1000L * stories, null)
+            }
+            app.contentStore.preferences.putString("NOTIFICATION_MODE", mode)
+            runBlocking { NotificationHelper(app, app.contentStore.preferences).notifyNewArticles(app.database) }
+            Shadows.shadowOf(manager).allNotifications.mapNotNull { it.extras.getString(NotificationCompat.EXTRA_TITLE) }.sorted()
+        }
+
+        assertEquals(listOf("You have new articles in \"Local\"", "You have new articles in \"Weather\""), notify("CATEGORY"))
+        assertEquals(listOf("Story 4", "Story 5", "Story 6"), notify("ARTICLE"))
+        assertEquals(listOf("3 new articles"), notify("GROUPED"))
     }
 }
