@@ -17,7 +17,6 @@ public final class FeedItemQueries extends Configuration2 {
 
     static final Function1<SqlCursor, Object> FIRST_STRING = cursor -> cursor.getString(0);
 
-    /** Binds [value] to the statement's only parameter. */
     /** Binds values to a statement's parameters in order: booleans and numbers as such, strings and nulls as strings (a null binds NULL). */
     static Function1<RowWriter, kotlin.Unit> bindAll(final Object... values) {
         return statement -> {
@@ -33,10 +32,6 @@ public final class FeedItemQueries extends Configuration2 {
             }
             return kotlin.Unit.INSTANCE;
         };
-    }
-
-    static Function1<RowWriter, kotlin.Unit> bindString(final String value) {
-        return bindAll(value);
     }
 
     public FeedItemQueries(DatabaseDriver driver) {
@@ -93,7 +88,7 @@ public final class FeedItemQueries extends Configuration2 {
         return new TableQuery(-1547402210, new String[]{"feed_item"}, (DatabaseDriver) this.driver, "FeedItem.sq", "selectContent",
             "SELECT COALESCE(content, subtitle) FROM feed_item\nWHERE url_hash = ?",
             FIRST_STRING, 1,
-            bindString(urlHash));
+            bindAll(urlHash));
     }
 
     /** The audio enclosure of an item (FeedItem.sq:selectFeedItemAudioUrl). */
@@ -101,7 +96,7 @@ public final class FeedItemQueries extends Configuration2 {
         return new TableQuery(-1745472960, new String[]{"feed_item"}, (DatabaseDriver) this.driver, "FeedItem.sq", "selectFeedItemAudioUrl",
             "SELECT audio_url FROM feed_item WHERE url_hash = ?",
             FIRST_STRING, 1,
-            bindString(urlHash));
+            bindAll(urlHash));
     }
 
     /** The artwork of an item's episode: its image and its feed's logo (FeedItem.sq:selectFeedItemAudioArtwork). */
@@ -109,7 +104,7 @@ public final class FeedItemQueries extends Configuration2 {
         return new TableQuery(1337914437, new String[]{"feed_item", "feed_source"}, (DatabaseDriver) this.driver, "FeedItem.sq", "selectFeedItemAudioArtwork",
             "SELECT feed_item.image_url, feed_source.logo_url\nFROM feed_item INNER JOIN feed_source ON feed_item.feed_source_id = feed_source.url_hash\nWHERE feed_item.url_hash = ?",
             (Function1<SqlCursor, Object>) cursor -> new AudioArtwork(cursor.getString(0), cursor.getString(1)), 1,
-            bindString(urlHash));
+            bindAll(urlHash));
     }
 
     /** Sets the audio enclosure of an item, which the insert keeps. */
@@ -128,14 +123,14 @@ public final class FeedItemQueries extends Configuration2 {
     /** Marks the unread items of one feed source read (and notified). */
     public void markSourceRead(final String feedSourceId) {
         ((DatabaseDriver) this.driver).execute(-1318565824, "UPDATE feed_item\nSET is_read = 1, notification_sent = 1\nWHERE feed_source_id = ?\nAND is_read = 0", 1,
-            bindString(feedSourceId));
+            bindAll(feedSourceId));
         notifyTables(-1318565824, "feed_item");
     }
 
     /** Marks the unread items of the feed sources of one category read (and notified). */
     public void markCategoryRead(final String categoryId) {
         ((DatabaseDriver) this.driver).execute(299173797, "UPDATE feed_item\nSET is_read = 1, notification_sent = 1\nWHERE feed_source_id IN (\n  SELECT url_hash\n  FROM feed_source\n  WHERE category_id = ?\n)\nAND is_read = 0", 1,
-            bindString(categoryId));
+            bindAll(categoryId));
         notifyTables(299173797, "feed_item");
     }
 
@@ -171,12 +166,12 @@ public final class FeedItemQueries extends Configuration2 {
         return new TableQuery(-1038212394, new String[]{"feed_item"}, (DatabaseDriver) this.driver, "FeedItem.sq", "selectUrlHashes",
             "SELECT url_hash FROM feed_item\nWHERE feed_source_id = ?",
             FIRST_STRING, 1,
-            bindString(feedSourceId));
+            bindAll(feedSourceId));
     }
 
     public void markNotified(final String feedSourceId) {
         ((DatabaseDriver) this.driver).execute(-2098306412, "UPDATE feed_item\nSET notification_sent = 1\nWHERE feed_source_id = ?\nAND notification_sent = 0", 1,
-            bindString(feedSourceId));
+            bindAll(feedSourceId));
         notifyTables(-2098306412, "feed_item");
     }
 
@@ -209,7 +204,7 @@ public final class FeedItemQueries extends Configuration2 {
         return new TableQuery(-50091362, new String[]{"feed_item"}, (DatabaseDriver) this.driver, "FeedItem.sq", "selectYouTubeShortsForFeedSource",
             "SELECT url_hash FROM feed_item\nWHERE feed_source_id = ?\nAND is_bookmarked = 0\nAND (\n  url LIKE 'https://www.youtube.com/shorts/%'\n  OR url LIKE 'https://youtube.com/shorts/%'\n  OR url LIKE 'https://m.youtube.com/shorts/%'\n)",
             FIRST_STRING, 1,
-            bindString(feedSourceId));
+            bindAll(feedSourceId));
     }
 
     public void deleteItems(final List<String> urlHashes) {

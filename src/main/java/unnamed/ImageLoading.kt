@@ -5,6 +5,8 @@ import coil3.ImageLoader
 import coil3.disk.DiskCache
 import coil3.imageDecoderEnabled
 import coil3.memory.MemoryCache
+import coil3.network.ConnectivityChecker
+import coil3.network.okhttp.OkHttpNetworkFetcherFactory
 import okhttp3.OkHttpClient
 import okio.Path.Companion.toOkioPath
 
@@ -13,7 +15,8 @@ import okio.Path.Companion.toOkioPath
  * (images_cache), decoded with BitmapFactory (Robolectric has no working ImageDecoder).
  */
 fun newImageLoader(context: Context): ImageLoader = ImageLoader.Builder(context)
-    .components { add(NetworkImageFetcher.Factory(OkHttpClient())) }
+    // Its own connectivity checker: the default one names the JVM-only PlatformContext class.
+    .components { add(OkHttpNetworkFetcherFactory({ OkHttpClient() }, connectivityChecker = { ConnectivityChecker(it) })) }
     .memoryCache { MemoryCache.Builder().maxSizePercent(context, 0.25).build() }
     .imageDecoderEnabled(false)
     .diskCache { DiskCache.Builder().directory(context.cacheDir.resolve("images_cache").toOkioPath()).maxSizeBytes(50L * 1024 * 1024).build() }

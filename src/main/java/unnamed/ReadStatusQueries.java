@@ -23,7 +23,7 @@ public final class ReadStatusQueries extends QueriesBase {
                 public Object invoke(SqlCursor cursor) {
                     return new PendingReadStatus(cursor.getString(0), cursor.getLong(2) == 1L);
                 }
-            }, 1, FeedItemQueries.bindString(syncAccount));
+            }, 1, FeedItemQueries.bindAll(syncAccount));
     }
 
     /** Queues the read state of an item for the account; a later change replaces an earlier one. */
