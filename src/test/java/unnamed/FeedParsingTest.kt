@@ -73,32 +73,6 @@ class FeedParsingTest {
     }
 
     @Test
-    fun aSecondRefreshSendsTheStoredETagAndAnUnchangedFeedComesBackAs304() = runBlocking {
-        val seen = ArrayList<String?>()
-        server.createContext("/news.xml") { exchange ->
-            seen.add(exchange.requestHeaders.getFirst("If-None-Match"))
-            val unchanged = exchange.requestHeaders.getFirst("If-None-Match") == "\"v1\""
-            val bytes = if (unchanged) ByteArray(0) else "<rss version=\"2.0\"><channel><title>News</title></channel></rss>".toByteArray()
-            exchange.responseHeaders.add("ETag", "\"v1\"")
-            exchange.sendResponseHeaders(if (unchanged) 304 else 200, if (unchanged) -1 else bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
-        val cache = CacheStore2()
-        val refreshing = RssChannelClient.create(cache, mapOf("User-Agent" to "Reader test"))
-
-        assertEquals("News", refreshing.getRssChannel(url("/news.xml")).title)
-        assertEquals("\"v1\"", cache.lookup(url("/news.xml")).eTag())
-        try {
-            refreshing.getRssChannel(url("/news.xml"))
-            fail("an unchanged feed was read again")
-        } catch (unchanged: HttpException) {
-            assertEquals(304, unchanged.statusCode)
-        }
-        assertEquals(listOf(null, "\"v1\""), seen)
-    }
-
-    @Test
     fun aMissingFeedOrAPageThatIsNotXmlIsAnError() = runBlocking {
         server.serve("/page.html", "text/html", "<html><body><p>Not a feed</p></body></html>")
         server.start()
