@@ -12,16 +12,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The README's start command (not part of the test run): starts the program under Robolectric as
  * Android would (ReaderApp, then MainActivity), lets the first screen settle, writes
  * target/screenshot.png and prints the texts on screen, then opens the drawer and writes
- * target/screenshot-drawer.png.
+ * target/screenshot-drawer.png. The screen is a common phone's (Robolectric's own is narrower than
+ * most), so that the toolbar's title shows beside its buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class ProgramStart {
 
     @Test
