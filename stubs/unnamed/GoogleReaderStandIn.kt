@@ -12,7 +12,7 @@ import kotlinx.serialization.json.putJsonObject
 
 /**
  * Stand-in for a Google Reader API server (FreshRSS, BazQux): ClientLogin, token, subscription list,
- * reading-list stream and edit-tag, for tests and tries on 127.0.0.1; not the real service.
+ * reading-list stream, the ids of a state's items and edit-tag, for tests and tries on 127.0.0.1; not the real service.
  */
 class GoogleReaderStandIn(private val user: String, private val password: String) : StandInServer("$BASE/") {
     private class Feed(val id: String, val url: String, val title: String, val htmlUrl: String, val label: String?)
@@ -89,6 +89,11 @@ class GoogleReaderStandIn(private val user: String, private val password: String
                 val start = query["c"]?.firstOrNull()?.toIntOrNull() ?: 0
                 respond(exchange, 200, JSON, readingList(n, start).toString())
             }
+            path == "reader/api/0/stream/items/ids" && method == "GET" -> {
+                val n = query["n"]?.firstOrNull()?.toIntOrNull() ?: 20
+                val start = query["c"]?.firstOrNull()?.toIntOrNull() ?: 0
+                respond(exchange, 200, JSON, itemIds(query["s"]?.firstOrNull(), query["xt"]?.firstOrNull(), n, start).toString())
+            }
             path == "reader/api/0/edit-tag" && method == "POST" -> editTag(exchange)
             else -> respond(exchange, 404, "text/plain", "Not found")
         }
@@ -151,9 +156,29 @@ class GoogleReaderStandIn(private val user: String, private val password: String
         }
     }
 
+    /** The ids of the items with the state [stream] (the reading list is every item), less those with the state [exclude]. */
+    @Synchronized
+    private fun itemIds(stream: String?, exclude: String?, n: Int, start: Int): JsonObject {
+        val picked = newestFirst().filter { (stream == READING_LIST || stream in states(it)) && exclude !in states(it) }
+        val end = minOf(picked.size, start + maxOf(n, 1))
+        return buildJsonObject {
+            putJsonArray("itemRefs") {
+                for (item in picked.subList(minOf(start, end), end)) addJsonObject {
+                    put("id", item.seq.toString())
+                    put("timestampUsec", (item.published * 1_000_000).toString())
+                }
+            }
+            if (end < picked.size) put("continuation", end.toString())
+        }
+    }
+
+    private fun states(item: Item): List<String> = listOfNotNull(READ.takeIf { item.read }, STARRED.takeIf { item.starred })
+
+    private fun newestFirst(): List<Item> = items.values.sortedWith(compareByDescending<Item> { it.published }.thenByDescending { it.seq })
+
     @Synchronized
     private fun readingList(n: Int, start: Int): JsonObject {
-        val sorted = items.values.sortedWith(compareByDescending<Item> { it.published }.thenByDescending { it.seq })
+        val sorted = newestFirst()
         val end = minOf(sorted.size, start + maxOf(n, 1))
         return buildJsonObject {
             put("id", READING_LIST)
@@ -176,8 +201,7 @@ class GoogleReaderStandIn(private val user: String, private val password: String
                         }
                         putJsonArray("categories") {
                             add(READING_LIST)
-                            if (item.read) add(READ)
-                            if (item.starred) add(STARRED)
+                            states(item).forEach { add(it) }
                             feed?.label?.let { add("user/-/label/$it") }
                         }
                         putJsonObject("origin") {

@@ -46,6 +46,12 @@ interface AccountClient {
     /** The newest items, at most [limit], read and unread. */
     suspend fun readingList(limit: Int): List<AccountItem>
 
+    /** The ids of all the account's unread items, as [readingList] names them. */
+    suspend fun unreadIds(): Set<String>
+
+    /** The ids of all its starred items. */
+    suspend fun starredIds(): Set<String>
+
     suspend fun markRead(ids: List<String>, read: Boolean)
 
     suspend fun markStarred(ids: List<String>, starred: Boolean)

@@ -46,16 +46,16 @@ class FeedbinClient(private val http: HttpClient, override val baseUrl: String, 
 
     /** The newest entries, page by page while the Link header names a next one, with the unread and starred ids. */
     override suspend fun readingList(limit: Int): List<AccountItem> {
-        val unread = read(base + "unread_entries.json").jsonArray.map { it.jsonPrimitive.long }.toHashSet()
-        val starred = read(base + "starred_entries.json").jsonArray.map { it.jsonPrimitive.long }.toHashSet()
+        val unread = unreadIds()
+        val starred = starredIds()
         val items = ArrayList<AccountItem>()
         var page: String? = base + "entries.json?per_page=100"
         while (page != null && items.size < limit) {
             val response = send(HttpMethod.Get, page)
             for (element in Json.parseToJsonElement(response.bodyAsText()).jsonArray) {
                 val entry = element.jsonObject
-                val id = entry.long("id")
-                items += AccountItem(id.toString(), entry.long("feed_id").toString(), entry.text("title"), entry.text("url"),
+                val id = entry.long("id").toString()
+                items += AccountItem(id, entry.long("feed_id").toString(), entry.text("title"), entry.text("url"),
                     entry.text("content") ?: entry.text("summary"), entry.text("published")?.let { OffsetDateTime.parse(it).toInstant().toEpochMilli() },
                     id !in unread, id in starred)
             }
@@ -63,6 +63,10 @@ class FeedbinClient(private val http: HttpClient, override val baseUrl: String, 
         }
         return items.take(limit)
     }
+
+    override suspend fun unreadIds(): Set<String> = read(base + "unread_entries.json").jsonArray.map { it.jsonPrimitive.content }.toHashSet()
+
+    override suspend fun starredIds(): Set<String> = read(base + "starred_entries.json").jsonArray.map { it.jsonPrimitive.content }.toHashSet()
 
     override suspend fun markRead(ids: List<String>, read: Boolean) =
         change(if (read) HttpMethod.Delete else HttpMethod.Post, "unread_entries", ids)
@@ -79,12 +83,14 @@ class FeedbinClient(private val http: HttpClient, override val baseUrl: String, 
         }
     }
 
-    /** Sends the entries [ids] (those of this account) to the list [name]. */
+    /** Sends the entries [ids] (those of this account) to the list [name], at most the API's 1000 a request. */
     private suspend fun change(method: HttpMethod, name: String, ids: List<String>) {
-        val body = buildJsonObject { putJsonArray(name) { ids.mapNotNull { it.toLongOrNull() }.forEach { add(JsonPrimitive(it)) } } }
-        send(method, "$base$name.json") {
-            contentType(ContentType.Application.Json)
-            setBody(body.toString())
+        for (chunk in ids.mapNotNull { it.toLongOrNull() }.chunked(1000)) {
+            val body = buildJsonObject { putJsonArray(name) { chunk.forEach { add(JsonPrimitive(it)) } } }
+            send(method, "$base$name.json") {
+                contentType(ContentType.Application.Json)
+                setBody(body.toString())
+            }
         }
     }
 

@@ -62,7 +62,7 @@ class GReaderClient(private val http: HttpClient, override val baseUrl: String, 
         val items = ArrayList<AccountItem>()
         var continuation: String? = null
         do {
-            val page = read("reader/api/0/stream/contents/user/-/state/com.google/reading-list", limit - items.size, continuation)
+            val page = read("reader/api/0/stream/contents/$READING_LIST", limit - items.size, continuation)
             for (element in page["items"]!!.jsonArray) {
                 val item = element.jsonObject
                 val categories = item["categories"]?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
@@ -80,6 +80,28 @@ class GReaderClient(private val http: HttpClient, override val baseUrl: String, 
             continuation = page["continuation"]?.jsonPrimitive?.content
         } while (continuation != null && items.size < limit)
         return items
+    }
+
+    override suspend fun unreadIds(): Set<String> = itemIds(READING_LIST, READ)
+
+    override suspend fun starredIds(): Set<String> = itemIds(STARRED, null)
+
+    /**
+     * The ids of the items of [stream], less those with the state [exclude], in the long form of the
+     * reading list ("tag:google.com,2005:reader/item/" and 16 hex digits) that the API's decimal ids stand for.
+     */
+    private suspend fun itemIds(stream: String, exclude: String?): Set<String> {
+        val ids = HashSet<String>()
+        var continuation: String? = null
+        do {
+            val page = read("reader/api/0/stream/items/ids", ID_PAGE, continuation) {
+                parameter("s", stream)
+                exclude?.let { parameter("xt", it) }
+            }
+            page["itemRefs"]?.jsonArray?.mapTo(ids) { ITEM_PREFIX + "%016x".format(it.jsonObject.text("id")!!.toLong()) }
+            continuation = page["continuation"]?.jsonPrimitive?.content
+        } while (continuation != null)
+        return ids
     }
 
     override suspend fun markRead(ids: List<String>, read: Boolean) = editTag(ids, READ, read)
@@ -108,12 +130,14 @@ class GReaderClient(private val http: HttpClient, override val baseUrl: String, 
         return response.bodyAsText().trim().also { actionToken = it }
     }
 
-    private suspend fun read(path: String, count: Int? = null, continuation: String? = null): JsonObject {
+    private suspend fun read(path: String, count: Int? = null, continuation: String? = null,
+                             block: io.ktor.client.request.HttpRequestBuilder.() -> kotlin.Unit = {}): JsonObject {
         val response = http.get(base + path) {
             authorize()
             parameter("output", "json")
             count?.let { parameter("n", it) }
             continuation?.let { parameter("c", it) }
+            block()
         }
         if (!response.status.isSuccess()) throw AccountException(accountError(response.status))
         return Json.parseToJsonElement(response.bodyAsText()).jsonObject
@@ -126,7 +150,10 @@ class GReaderClient(private val http: HttpClient, override val baseUrl: String, 
     private fun JsonObject.text(name: String): String? = this[name]?.jsonPrimitive?.content
 
     companion object {
+        const val READING_LIST = "user/-/state/com.google/reading-list"
         const val READ = "user/-/state/com.google/read"
         const val STARRED = "user/-/state/com.google/starred"
+        const val ITEM_PREFIX = "tag:google.com,2005:reader/item/"
+        private const val ID_PAGE = 10_000
     }
 }

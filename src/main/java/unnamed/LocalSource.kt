@@ -15,8 +15,9 @@ class PendingReadStatus(val feedItemId: String, val isRead: Boolean)
  * feeds. [signIn] keeps the provider, the server's address, the user and what the sign-in gave
  * (CLOUD_SYNC_PROVIDER, SYNC_URL, SYNC_USERNAME, SYNC_PWD); while signed in, read states changed
  * here are queued (read_status_pending_action) and bookmarks sent at once, and each [fetch] sends
- * the queue, takes the account's feeds in their categories and its new items, then its unread and
- * starred states (the first commit's FeedSourceDbTask, kinds 5 and 4).
+ * the queue, takes the account's feeds in their categories and its new items, then the ids of all
+ * its unread and starred items as the states of the items here (the first commit's FeedSourceDbTask,
+ * kinds 5 and 4).
  */
 class LocalSource(private val http: HttpClient, val settings: AccountSettings, private val database: AppDatabase) {
     private val cloud = CloudSyncSettings(settings.store)
@@ -51,6 +52,7 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
     /** Signs in to the [provider]'s server at [url]; throws [AccountException] when it refuses. */
     suspend fun signIn(provider: CloudProvider, url: String, user: String, password: String) {
         val secret = client(provider, url, user, null).login(user, password)
+        cached = null
         settings.store.putString("SYNC_URL", url)
         settings.store.putString("SYNC_USERNAME", user)
         settings.store.putString("SYNC_PWD", secret)
@@ -111,6 +113,8 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
         }
         val subscriptions = client.subscriptions()
         val items = client.readingList(ITEM_LIMIT)
+        val unread = client.unreadIds()
+        val starred = client.starredIds()
         return withContext(database.dispatcher) {
             var added = 0
             database.feedDatabase.transaction(false) { transaction ->
@@ -133,8 +137,8 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
                         item.read, item.starred, item.published, null)
                     added++
                 }
-                FeedSourceDbTask(database, ArrayList(items.filter { !it.read }.map { it.id }), 5).invoke(SqlDrivers.of(transaction))
-                FeedSourceDbTask(database, ArrayList(items.filter { it.starred }.map { it.id }), 4).invoke(SqlDrivers.of(transaction))
+                FeedSourceDbTask(database, ArrayList(unread), 5).invoke(SqlDrivers.of(transaction))
+                FeedSourceDbTask(database, ArrayList(starred), 4).invoke(SqlDrivers.of(transaction))
                 kotlin.Unit
             }
             settings.store.putLong("LAST_SYNC_DATE", System.currentTimeMillis())

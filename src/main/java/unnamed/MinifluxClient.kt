@@ -45,7 +45,7 @@ class MinifluxClient(private val http: HttpClient, override val baseUrl: String,
     override suspend fun readingList(limit: Int): List<AccountItem> {
         val items = ArrayList<AccountItem>()
         do {
-            val page = entries(minOf(PAGE, limit - items.size), items.size, null)
+            val page = entries(minOf(PAGE, limit - items.size), items.size)
             val entries = page["entries"]!!.jsonArray
             for (element in entries) {
                 val entry = element.jsonObject
@@ -55,6 +55,21 @@ class MinifluxClient(private val http: HttpClient, override val baseUrl: String,
             }
         } while (entries.isNotEmpty() && items.size < minOf(limit, page["total"]!!.jsonPrimitive.int))
         return items
+    }
+
+    override suspend fun unreadIds(): Set<String> = ids { parameter("status", "unread") }
+
+    override suspend fun starredIds(): Set<String> = ids { parameter("starred", true) }
+
+    /** The ids of all the entries that [filter] picks, a hundred a request. */
+    private suspend fun ids(filter: HttpRequestBuilder.() -> kotlin.Unit): Set<String> {
+        val ids = HashSet<String>()
+        do {
+            val page = entries(PAGE, ids.size, filter)
+            val entries = page["entries"]!!.jsonArray
+            entries.mapTo(ids) { it.jsonObject.text("id")!! }
+        } while (entries.isNotEmpty() && ids.size < page["total"]!!.jsonPrimitive.int)
+        return ids
     }
 
     override suspend fun markRead(ids: List<String>, read: Boolean) {
@@ -70,18 +85,18 @@ class MinifluxClient(private val http: HttpClient, override val baseUrl: String,
 
     /** Miniflux toggles a bookmark, so only the entries whose star differs from [starred] are toggled. */
     override suspend fun markStarred(ids: List<String>, starred: Boolean) {
-        val current = entries(10_000, 0, true)["entries"]!!.jsonArray.map { it.jsonObject.text("id") }.toSet()
+        val current = starredIds()
         for (id in ids.filter { it.toLongOrNull() != null && (it in current) != starred }) {
             send(HttpMethod.Put, "$base/v1/entries/$id/bookmark")
         }
     }
 
-    private suspend fun entries(limit: Int, offset: Int, starred: Boolean?): JsonObject = read("$base/v1/entries") {
+    private suspend fun entries(limit: Int, offset: Int, filter: HttpRequestBuilder.() -> kotlin.Unit = {}): JsonObject = read("$base/v1/entries") {
         parameter("order", "published_at")
         parameter("direction", "desc")
         parameter("limit", limit)
         parameter("offset", offset)
-        starred?.let { parameter("starred", it) }
+        filter()
     }.jsonObject
 
     private suspend fun read(url: String, block: HttpRequestBuilder.() -> kotlin.Unit = {}): JsonElement =

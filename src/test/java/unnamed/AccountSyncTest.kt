@@ -145,6 +145,23 @@ class AccountSyncTest : ServedScreenTest() {
         assertEquals(listOf("Harbour reopens"), app.database.selectTimeline(null, null, null, null, 10).map { it.title })
     }
 
+    /** Job 41: a sync takes the read and starred states of all the account's items, also of those older than the newest that it takes. */
+    @Test
+    fun theStatesOfOlderItemsComeFromTheAccount() {
+        val server = GoogleReaderStandIn("reader", "secret").also { servers += it }
+        val feed = server.subscribe("http://127.0.0.1/harbour.xml", "Harbour news", "http://127.0.0.1/", null)
+        val old = server.addItem(feed, "Harbour reopens", "http://127.0.0.1/one", 1000, "The sea wall is mended.")
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        runBlocking {
+            app.accounts.signIn(CloudProvider.FRESH_RSS, server.url, "reader", "secret")
+            app.accounts.fetch()
+            app.accounts.setStarred(old, true)
+            for (index in 1..LocalSource.ITEM_LIMIT) server.addItem(feed, "Story $index", "http://127.0.0.1/$index", 1000L + index, "")
+            app.accounts.fetch()
+        }
+        assertEquals(listOf("Harbour reopens"), app.database.selectTimeline(false, true, null, null, 10).map { it.title })
+    }
+
     @Test
     fun aWrongPasswordIsRefused() {
         val server = FeedbinStandIn("reader", "secret").also { servers += it }
