@@ -7,16 +7,20 @@ import okhttp3.OkHttpClient
  * given headers and conditional GETs, reading feeds through [TokenClient]. A non-2xx answer (304
  * included) raises [HttpException].
  */
-class RssChannelClient(val client: OkHttpClient) {
-    private val reader = TokenClient(client)
+class RssChannelClient(val client: OkHttpClient, fallbackClient: OkHttpClient = client) {
+    private val reader = TokenClient(client, fallbackClient)
 
     suspend fun getRssChannel(url: String): RequestContext = reader.getRssChannel(url)
 
     companion object {
-        /** A client that sends the given headers and conditional GETs from [cacheStore]. */
+        /**
+         * A client that sends the given headers and conditional GETs from [cacheStore] (an application
+         * interceptor, so that a redirected request is recorded under its feed's address); a document
+         * read again to be cleaned is asked for without them.
+         */
         @JvmStatic
         fun create(cacheStore: CacheStore2, headers: Map<String, String>): RssChannelClient {
-            val client = OkHttpClient.Builder()
+            val plain = OkHttpClient.Builder()
                 .addInterceptor { chain ->
                     val builder = chain.request().newBuilder()
                     for ((name, value) in headers) {
@@ -24,9 +28,9 @@ class RssChannelClient(val client: OkHttpClient) {
                     }
                     chain.proceed(builder.build())
                 }
-                .addNetworkInterceptor(Interceptor.toOkHttp(ETagCacheInterceptor(cacheStore)))
                 .build()
-            return RssChannelClient(client)
+            val client = plain.newBuilder().addInterceptor(Interceptor.toOkHttp(ETagCacheInterceptor(cacheStore))).build()
+            return RssChannelClient(client, plain)
         }
     }
 }

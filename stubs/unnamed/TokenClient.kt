@@ -22,27 +22,27 @@ class TokenClient(
     val resolver: Resolver,
     val requester: Requester,
 ) {
-    constructor(client: OkHttpClient) : this(Resolver(client), Requester(Dispatchers.IO))
+    constructor(client: OkHttpClient, fallbackClient: OkHttpClient = client) : this(Resolver(client, fallbackClient), Requester(Dispatchers.IO))
 
     val dispatcher: CoroutineDispatcher
         get() = requester.dispatcher
 
     suspend fun getRssChannel(url: String): RequestContext = TokenFetcher(this, url, 0).fetch()
 
-    /** Downloads feed documents. */
-    class Resolver(val client: OkHttpClient) {
+    /** Downloads feed documents; [fallbackClient] downloads them again to be cleaned. */
+    class Resolver(val client: OkHttpClient, val fallbackClient: OkHttpClient = client) {
 
         /** The body of the answer to [url], as sent. */
-        suspend fun resolve(url: String): FeedInput = FeedInput(download(url).bytes)
+        suspend fun resolve(url: String): FeedInput = FeedInput(download(client, url).bytes)
 
         /** The body of the answer to [url] decoded as text, with the charset the server names or UTF-8. */
         suspend fun resolveFallback(url: String): String {
-            val body = download(url)
+            val body = download(fallbackClient, url)
             return String(body.bytes, body.charset ?: Charsets.UTF_8)
         }
 
-        private suspend fun download(url: String): Body {
-            val response = call(Request.Builder().url(url).get().build())
+        private suspend fun download(client: OkHttpClient, url: String): Body {
+            val response = call(client, Request.Builder().url(url).get().build())
             return response.use {
                 if (!it.isSuccessful) {
                     throw HttpException(it.code, "HTTP ${it.code} for $url")
@@ -52,7 +52,7 @@ class TokenClient(
             }
         }
 
-        private suspend fun call(request: Request): Response = suspendCancellableCoroutine { continuation ->
+        private suspend fun call(client: OkHttpClient, request: Request): Response = suspendCancellableCoroutine { continuation ->
             val call = client.newCall(request)
             continuation.invokeOnCancellation { call.cancel() }
             call.enqueue(object : Callback {

@@ -30,9 +30,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 42: a feed whose site answers with a challenge page waits for the site to be verified; the
- * verification browser reads it through the site's page, which the test plays through the bridge
- * that the page's script answers, and its items are stored.
+ * Job 42: a feed whose site answers with a challenge page (here after a redirect) waits for the
+ * site to be verified; the verification browser reads it through the site's page, which the test
+ * plays through the bridge that the page's script answers, and its items are stored.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -61,9 +61,15 @@ class FeedRecoveryTest : ServedScreenTest() {
             exchange.sendResponseHeaders(403, -1)
             exchange.close()
         }
+        // The feed's address leads there.
+        site.createContext("/news") { exchange ->
+            exchange.responseHeaders.add("Location", "/feed.xml")
+            exchange.sendResponseHeaders(301, -1)
+            exchange.close()
+        }
         site.start()
         servers += AutoCloseable { site.stop(0) }
-        val feedUrl = "https://127.0.0.1:${site.address.port}/feed.xml"
+        val feedUrl = "https://127.0.0.1:${site.address.port}/news"
         val feed = """<rss version="2.0"><channel><title>Harbour news</title><item><title>Ferries run again</title>
             <link>https://127.0.0.1/ferries</link></item></channel></rss>"""
         val app = RuntimeEnvironment.getApplication() as ReaderApp

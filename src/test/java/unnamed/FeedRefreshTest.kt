@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * Job 3: the main screen refreshes the feeds on launch, from its Refresh action and when its list
  * is pulled down, through the first-commit TieredFetcher and ETagCacheInterceptor, keeping what
- * was stored.
+ * was stored; a document that has to be cleaned is read again without the conditional headers.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedRefreshTest : ServedScreenTest() {
@@ -27,10 +27,11 @@ class FeedRefreshTest : ServedScreenTest() {
             val userAgent = exchange.requestHeaders.getFirst("User-Agent")
             val etag = "\"v$version\""
             requests.add("$userAgent|${exchange.requestHeaders.getFirst("If-None-Match")}")
-            val items = listOf("Harbour reopens", "Bridge closes").take(version).withIndex().joinToString("") { (i, title) ->
+            val items = listOf("Harbour reopens", "Bridge & tunnel close").take(version).withIndex().joinToString("") { (i, title) ->
                 "<item><title>$title</title><link>http://127.0.0.1/$i</link><description>&lt;p&gt;About $title&lt;/p&gt;</description>" +
                     "<pubDate>Tue, 15 Dec 2026 1$i:00:00 GMT</pubDate></item>"
             }
+            // The second item's bare ampersand makes the document one that is read again to be cleaned.
             val bytes = "<rss version=\"2.0\"><channel><title>News</title>$items</channel></rss>".toByteArray()
             exchange.responseHeaders.add("ETag", etag)
             when {
@@ -58,15 +59,15 @@ class FeedRefreshTest : ServedScreenTest() {
 
         version = 2
         screen.clicks["Refresh"]!!.invoke()
-        screen = ScreenTexts.awaitText(activity, "Bridge closes")
+        screen = ScreenTexts.awaitText(activity, "Bridge & tunnel close")
         assertTrue(screen.texts.toString(), screen.texts.contains("Harbour reopens"))
         // The stored item keeps its read state; only the new one is unread.
-        assertEquals(listOf("Bridge closes"), database.selectTimeline(false, null, null, null, 10).map { it.title })
+        assertEquals(listOf("Bridge & tunnel close"), database.selectTimeline(false, null, null, null, 10).map { it.title })
         assertEquals(2, database.selectTimeline(null, null, null, null, 10).size)
 
         // Pulled down, the list refreshes; unchanged since, the ETag goes back and the 304 adds nothing.
         requests.clear()
-        ScreenTexts.swipe(activity, "Bridge closes", 0f, 400f)
+        ScreenTexts.swipe(activity, "Bridge & tunnel close", 0f, 400f)
         ScreenTexts.awaitUntil { requests.contains("Reader (RSS Reader)|\"v2\"") }
         assertTrue(requests.toString(), requests.contains("Reader (RSS Reader)|\"v2\""))
         assertEquals(2, database.selectTimeline(null, null, null, null, 10).size)
@@ -74,7 +75,7 @@ class FeedRefreshTest : ServedScreenTest() {
         // A screen rebuilt after a rotation doesn't refresh again.
         requests.clear()
         controller!!.recreate()
-        ScreenTexts.awaitText(controller!!.get(), "Bridge closes")
+        ScreenTexts.awaitText(controller!!.get(), "Bridge & tunnel close")
         assertEquals(emptyList<String>(), requests)
     }
 
