@@ -47,5 +47,7 @@ class OpmlExportTest {
         val opml = file.readText()
         assertTrue(opml, opml.contains("<outline text=\"Tech &amp; Science\" title=\"Tech &amp; Science\"><outline type=\"rss\" text=\"Alpha\" title=\"Alpha\" xmlUrl=\"http://127.0.0.1/a.xml\" htmlUrl=\"http://127.0.0.1/\" /></outline>"))
         assertTrue(opml, opml.contains("<outline type=\"rss\" text=\"Beta\" title=\"Beta\" xmlUrl=\"http://127.0.0.1/b.xml?x=1&amp;y=2\" />"))
+        // Read back, each feed keeps its category, or none.
+        assertEquals(setOf("Alpha" to "Tech & Science", "Beta" to null), readOpml(opml).map { it.title to it.category }.toSet())
     }
 }
