@@ -29,7 +29,10 @@ class CloudSync(context: Context, private val store: PreferenceStore, private va
             CloudProvider.DROPBOX to DropboxFileClient(dropbox),
             CloudProvider.GOOGLE_DRIVE to GoogleDriveFileClient(driveUrl) { requireNotNull(store.getString("GOOGLE_DRIVE_TOKEN")) },
         ),
-        CloudRetryPolicy(database), CloudDownloadHandler(::takeIn), CloudVersionStore(store),
+        // The revision counts as seen once its copy has been taken in: a copy that failed is downloaded
+        // again rather than overwritten.
+        CloudRetryPolicy(database), CloudDownloadHandler { file, revision -> takeIn(file); storage.setKnownRevision(revision) },
+        CloudVersionStore(store),
         context.getDatabasePath(DATABASE), File(context.cacheDir, "cloud"), logger,
     )
 

@@ -48,7 +48,6 @@ class CloudUploadService(
             target.delete()
             return@withContext DownloadRevisionMissing
         }
-        storage.setKnownRevision(downloaded)
         DownloadSuccess(target, downloaded)
     }
 

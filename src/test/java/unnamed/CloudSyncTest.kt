@@ -2,6 +2,8 @@ package unnamed
 
 import android.database.sqlite.SQLiteDatabase
 import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,6 +63,25 @@ class CloudSyncTest : ServedScreenTest() {
         val server = DropboxStandIn().also { servers += it }
         (RuntimeEnvironment.getApplication() as ReaderApp).contentStore.preferences.putString("DROPBOX_HOST", server.host)
         syncs("Dropbox", { server.file("/feeds.db") }, { server.put("/feeds.db", it) }, { server.validTokens().isEmpty() })
+    }
+
+    /** Job 36: a cloud copy that can't be taken in is downloaded again at the next sync, not overwritten with this device's database. */
+    @Test
+    fun aCloudCopyThatFailsToBeTakenInIsNotOverwritten() {
+        val server = DropboxStandIn().also { servers += it }
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putString("DROPBOX_HOST", server.host)
+        val file = File.createTempFile("cloud", ".db", app.cacheDir)
+        SQLiteDatabase.openOrCreateDatabase(file, null).use { it.execSQL("CREATE TABLE other(x)") }
+        val broken = file.readBytes()
+        runBlocking {
+            app.cloudSync.connect(CloudProvider.DROPBOX)
+            app.cloudSync.sync()
+            server.put("/feeds.db", broken)
+            app.cloudSync.sync()
+            app.cloudSync.sync()
+        }
+        assertArrayEquals(broken, server.file("/feeds.db"))
     }
 
     @Test
