@@ -70,6 +70,8 @@ class FeedRecoveryTest : ServedScreenTest() {
         site.start()
         servers += AutoCloseable { site.stop(0) }
         val feedUrl = "https://127.0.0.1:${site.address.port}/news"
+        // The page reads the feed where the refresh met the challenge.
+        val challengedUrl = "https://127.0.0.1:${site.address.port}/feed.xml"
         val feed = """<rss version="2.0"><channel><title>Harbour news</title><item><title>Ferries run again</title>
             <link>https://127.0.0.1/ferries</link></item></channel></rss>"""
         val app = RuntimeEnvironment.getApplication() as ReaderApp
@@ -100,7 +102,7 @@ class FeedRecoveryTest : ServedScreenTest() {
         answer { "true" }
         answer { message(JSONObject().put("kind", "chunk").put("sequence", 0).put("base64", Base64.encodeToString(feed.toByteArray(), Base64.NO_WRAP))) }
         answer {
-            message(JSONObject().put("kind", "done").put("total", feed.toByteArray().size).put("effectiveUrl", feedUrl).put("status", 200)
+            message(JSONObject().put("kind", "done").put("total", feed.toByteArray().size).put("effectiveUrl", challengedUrl).put("status", 200)
                 .put("contentType", "application/rss+xml"))
         }
 
