@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 
-/** Jobs 46 and 45: About opens the FAQ through the first-commit UrlOpener, Send feedback writes a mail to support with the versions, and the licences list. */
+/** Jobs 46 and 45: About opens the FAQ through the first-commit UrlOpener, Send feedback writes a mail to support with the versions and the sync account, and the licences list. */
 @RunWith(RobolectricTestRunner::class)
 class AboutTest {
     private var controller: ActivityController<MainActivity>? = null
@@ -24,7 +24,9 @@ class AboutTest {
 
     @Test
     fun aboutOpensTheFaqAndFeedbackWritesAMailWithTheVersions() {
-        (RuntimeEnvironment.getApplication() as ReaderApp).contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        app.cloudSync.settings.provider = CloudProvider.FEEDBIN
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
 
         ScreenTexts.awaitText(activity, "About").clicks["About"]!!.invoke()
@@ -38,6 +40,7 @@ class AboutTest {
         val uri = mail.data!!.toString()
         assertTrue(uri, uri.startsWith("mailto:support@app.example?subject=Feedback&body="))
         assertTrue(uri, android.net.Uri.decode(uri).contains("App Version: 1.21.0\r\nPlatform: Android\r\nPlatform Version: "))
+        assertTrue(uri, android.net.Uri.decode(uri).contains("\r\nSync Account: feedbin\r\n"))
 
         // The open-source licences of the libraries that the app's raw resource lists.
         screen.clicks["Open-source licences"]!!.invoke()
