@@ -1,12 +1,15 @@
 package unnamed
 
 import java.io.IOException
-import java.net.URI
 import java.util.concurrent.CancellationException
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
-/** True for an http(s) URL whose host is a plain domain name or an IP address. */
+/**
+ * True for an http(s) URL whose host is a plain domain name or an IP address; read as the HTTP
+ * client reads it, so that characters it escapes in the path or query (a space, `|`, braces) pass.
+ */
 fun String.isParsableUri(): Boolean {
-    val host = runCatching { URI(trim()).host }.getOrNull() ?: return false
+    val host = trim().toHttpUrlOrNull()?.host ?: return false
     return host.isNotEmpty() && host.none { it.isWhitespace() } && !host.startsWith(".") && !host.endsWith("..")
 }
 
