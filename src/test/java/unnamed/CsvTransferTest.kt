@@ -14,7 +14,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 
-/** Job 31: the articles exported as CSV come back from the file with their flags; a row whose feed is gone is skipped. */
+/**
+ * Job 31: the articles exported as CSV come back from the file with their flags; a row whose feed
+ * is gone, or whose article is stored already, is skipped.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CsvTransferTest {
     private var controller: ActivityController<MainActivity>? = null
@@ -31,7 +34,7 @@ class CsvTransferTest {
         val database = app.database
         database.insertFeedSource("news", "http://127.0.0.1/news.xml", "News", null, null, null)
         database.insertFeedItem("a", "http://127.0.0.1/a", "Ferries, \"fast\" ones", "Back\nagain", null, null, "news", true, true, 2000L, null)
-        database.insertFeedItem("b", "http://127.0.0.1/b", "Bridge closes", null, null, null, "news", false, false, 1000L, null)
+        database.insertFeedItem("b", "http://127.0.0.1/b", "Bridge closes", null, "<p>The bridge is shut.</p>", null, "news", false, false, 1000L, null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         val file = File(app.cacheDir, "articles.csv")
         val answer = { button: String ->
@@ -43,11 +46,13 @@ class CsvTransferTest {
         ScreenTexts.awaitText(activity, "Manage feeds").clicks["Manage feeds"]!!.invoke()
         answer("Export articles (CSV)")
         ScreenTexts.awaitUntil { file.length() > 0 }
-        database.feedDatabase.feedItemQueries.deleteByIds(listOf("news"))
+        database.feedDatabase.feedItemQueries.deleteItems(listOf("a"))
         file.appendText("\"x\",\"http://127.0.0.1/x\",\"Lost\",,,\"gone\",\"0\",\"0\",,,\"0\",\"0\"\r\n")
 
+        // The stored article keeps its saved content.
         answer("Import articles (CSV)")
-        ScreenTexts.awaitText(activity, "2 articles imported")
+        ScreenTexts.awaitText(activity, "1 articles imported")
+        assertEquals("<p>The bridge is shut.</p>", database.itemContent("b"))
         val rows = database.selectTimeline(null, null, null, null, 10)
         assertEquals(listOf("Ferries, \"fast\" ones", "Bridge closes"), rows.map { it.title })
         assertEquals(listOf("Back\nagain", null), rows.map { it.subtitle })
