@@ -17,7 +17,7 @@ public final class FeedLists {
         this.archived = archived;
         this.pending = pending;
         this.drafts = drafts;
-        // Both flows wrap a FeedFlow over this holder; byte 0 is used for itemsFlow and byte 1 for
+        // Both flows wrap a FeedListFlow over this holder; byte 0 is used for itemsFlow and byte 1 for
         // pinnedFlow.
         this.itemsFlow = new Lazy(new FeedListFlow(this, (byte) 0));
         this.pinnedFlow = new Lazy(new FeedListFlow(this, (byte) 1));
