@@ -212,6 +212,23 @@ public final class FeedItemQueries extends Configuration2 {
         notifyTables(-1427463436, "feed_item", "feed_search");
     }
 
+    /** Keeps the items [urlHashes] as deleted, so that a refresh doesn't store them again. */
+    public void recordDeleted(final List<String> urlHashes) {
+        DatabaseDriver driver = (DatabaseDriver) this.driver;
+        for (String urlHash : urlHashes) {
+            driver.execute(-1427463437, "INSERT OR IGNORE INTO deleted_feed_items(url_hash) VALUES (?)", 1, bindAll(urlHash));
+        }
+        notifyTables(-1427463437, "deleted_feed_items");
+    }
+
+    /** Whether item [urlHash] was deleted, with the first commit's statement (DeletedFeedItems.sq isItemDeleted). */
+    public TableQuery isItemDeleted(final String urlHash) {
+        return new TableQuery(913037674, new String[]{"deleted_feed_items"}, (DatabaseDriver) this.driver, "DeletedFeedItems.sq", "isItemDeleted",
+            "SELECT EXISTS(SELECT 1 FROM deleted_feed_items WHERE url_hash = ?)",
+            (Function1<SqlCursor, Object>) cursor -> Long.valueOf(1L).equals(cursor.getLong(0)), 1,
+            bindAll(urlHash));
+    }
+
     public void deleteByIds(final java.util.List ids) {
         executeIn("DELETE FROM feed_item\nWHERE feed_source_id IN ", ids);
         notifyTables(-1719536422, "feed_item", "feed_search");

@@ -3,6 +3,9 @@ package unnamed
 import android.Manifest
 import android.app.NotificationManager
 import android.provider.Settings
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -145,21 +148,35 @@ class ManageFeedsTest {
         assertEquals(emptyList<String>(), app.database.selectTimeline(null, null, null, null, 10).map { it.title })
     }
 
-    /** Job 28: a YouTube channel's Shorts that aren't bookmarked are deleted; its videos and bookmarked Shorts stay. */
+    /**
+     * Job 28: a YouTube channel's Shorts that aren't bookmarked are deleted, and its next refresh
+     * doesn't store them again; its videos and bookmarked Shorts stay.
+     */
     @Test
     fun aYouTubeChannelsShortsAreDeleted() {
         val app = RuntimeEnvironment.getApplication() as ReaderApp
         app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
-        app.database.insertFeedSource("yt", "https://www.youtube.com/feeds/videos.xml?channel_id=UC1", "Harbour channel", null, null, null)
-        app.database.insertFeedItem("video", "https://www.youtube.com/watch?v=1", "Harbour tour", null, null, null, "yt", false, false, 3000L, null)
-        app.database.insertFeedItem("short", "https://www.youtube.com/shorts/2", "Gull", null, null, null, "yt", false, false, 2000L, null)
-        app.database.insertFeedItem("kept", "https://youtube.com/shorts/3", "Seal", null, null, null, "yt", false, true, 1000L, null)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
-        val titles = { app.database.selectTimeline(null, null, null, null, 10).map { it.title } }
+        // The channel's feed, served on 127.0.0.1 under the path of YouTube's feeds.
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.serve("/youtube.com/feeds/videos.xml", "application/atom+xml", """<feed xmlns="http://www.w3.org/2005/Atom"><title>Harbour channel</title>
+            <entry><id>yt:video:1</id><title>Harbour tour</title><link href="https://www.youtube.com/watch?v=1"/><published>2026-12-15T10:00:00Z</published></entry>
+            <entry><id>yt:video:2</id><title>Gull</title><link href="https://www.youtube.com/shorts/2"/><published>2026-12-14T10:00:00Z</published></entry>
+            </feed>""")
+        server.start()
+        try {
+            app.database.insertFeedSource("yt", "http://127.0.0.1:${server.address.port}/youtube.com/feeds/videos.xml", "Harbour channel", null, null, null)
+            app.database.insertFeedItem("kept", "https://youtube.com/shorts/3", "Seal", null, null, null, "yt", false, true, 1000L, null)
+            runBlocking { app.feedFetcherRepository.fetchFeeds() }
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+            val titles = { app.database.selectTimeline(null, null, null, null, 10).map { it.title } }
 
-        ScreenTexts.awaitText(activity, "Manage feeds").clicks["Manage feeds"]!!.invoke()
-        ScreenTexts.awaitText(activity, "Delete its Shorts").clicks["Delete its Shorts"]!!.invoke()
-        ScreenTexts.awaitUntil { titles() == listOf("Harbour tour", "Seal") }
-        assertEquals(listOf("Harbour tour", "Seal"), titles())
+            ScreenTexts.awaitText(activity, "Manage feeds").clicks["Manage feeds"]!!.invoke()
+            ScreenTexts.awaitText(activity, "Delete its Shorts").clicks["Delete its Shorts"]!!.invoke()
+            ScreenTexts.awaitUntil { titles() == listOf("Harbour tour", "Seal") }
+            runBlocking { app.feedFetcherRepository.fetchFeeds() }
+            assertEquals(listOf("Harbour tour", "Seal"), titles())
+        } finally {
+            server.stop(0)
+        }
     }
 }
