@@ -131,7 +131,13 @@ public final class XmlDocumentBuilder {
                 itunesCategories.add(category);
             }
         } else if (name.equals("enclosure") && item != null) {
-            item.put("enclosure", new RawEnclosure(attributes.getValue("url"), parseLength(attributes.getValue("length")), attributes.getValue("type")));
+            String url = attributes.getValue("url");
+            String type = attributes.getValue("type");
+            item.put("enclosure", new RawEnclosure(url, parseLength(attributes.getValue("length")), type));
+            // An image enclosure, or one without a type, is also the item's image.
+            if (url != null && (type == null || type.regionMatches(true, 0, "image", 0, 5)) && !item.containsKey("image")) {
+                item.put("image", url);
+            }
         } else if ((name.equals("media:thumbnail") || name.equals("media:content")) && item != null) {
             String url = attributes.getValue("url");
             String type = attributes.getValue("type");
