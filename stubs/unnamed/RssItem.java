@@ -16,8 +16,10 @@ public final class RssItem {
     public final List categories;
     public final RawEnclosure enclosure;
     public final ItunesItemData itunesItemData;
+    /** The address of the item's comments (RSS's comments element). */
+    public final String comments;
 
-    public RssItem(String guid, String title, String author, String link, String pubDate, String description, String content, String image, List categories, RawEnclosure enclosure, ItunesItemData itunesItemData) {
+    public RssItem(String guid, String title, String author, String link, String pubDate, String description, String content, String image, List categories, RawEnclosure enclosure, ItunesItemData itunesItemData, String comments) {
         this.guid = guid;
         this.title = title;
         this.author = author;
@@ -29,6 +31,7 @@ public final class RssItem {
         this.categories = categories;
         this.enclosure = enclosure;
         this.itunesItemData = itunesItemData;
+        this.comments = comments;
     }
 
     @Override
@@ -43,18 +46,18 @@ public final class RssItem {
         return Objects.equals(guid, that.guid) && Objects.equals(title, that.title) && Objects.equals(author, that.author)
                 && Objects.equals(link, that.link) && Objects.equals(pubDate, that.pubDate) && Objects.equals(description, that.description)
                 && Objects.equals(content, that.content) && Objects.equals(image, that.image) && Objects.equals(categories, that.categories)
-                && Objects.equals(enclosure, that.enclosure) && Objects.equals(itunesItemData, that.itunesItemData);
+                && Objects.equals(enclosure, that.enclosure) && Objects.equals(itunesItemData, that.itunesItemData) && Objects.equals(comments, that.comments);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(guid, title, author, link, pubDate, description, content, image, categories, enclosure, itunesItemData);
+        return Objects.hash(guid, title, author, link, pubDate, description, content, image, categories, enclosure, itunesItemData, comments);
     }
 
     @Override
     public final String toString() {
         return "RssItem(guid=" + guid + ", title=" + title + ", author=" + author + ", link=" + link + ", pubDate=" + pubDate
                 + ", description=" + description + ", content=" + content + ", image=" + image + ", categories=" + categories
-                + ", enclosure=" + enclosure + ", itunesItemData=" + itunesItemData + ")";
+                + ", enclosure=" + enclosure + ", itunesItemData=" + itunesItemData + ", comments=" + comments + ")";
     }
 }

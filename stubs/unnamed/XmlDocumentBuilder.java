@@ -273,6 +273,8 @@ public final class XmlDocumentBuilder {
             item.put("author", value);
         } else if (name.equals("category")) {
             itemCategories.add(value);
+        } else if (name.equals("comments")) {
+            item.put("comments", value);
         }
     }
 
@@ -319,7 +321,7 @@ public final class XmlDocumentBuilder {
         return new RssItem((String) values.get("guid"), (String) values.get("title"), (String) values.get("author"),
                 (String) values.get("link"), (String) values.get("pubDate"), (String) values.get("description"),
                 (String) values.get("content"), imageUrl, new ArrayList<String>(itemCategories),
-                (RawEnclosure) values.get("enclosure"), hasItunes ? new ItunesItemData(itunes) : null);
+                (RawEnclosure) values.get("enclosure"), hasItunes ? new ItunesItemData(itunes) : null, (String) values.get("comments"));
     }
 
     private static String nameOf(String uri, String localName, String qName) {

@@ -118,6 +118,12 @@ public final class AppDatabase {
         return rows.isEmpty() ? null : (String) rows.get(0);
     }
 
+    /** The address of item urlHash's comments; null when the feed gave none. */
+    public String commentsUrl(String urlHash) {
+        List<Object> rows = this.feedDatabase.feedItemQueries.selectCommentsUrl(urlHash).executeAsList();
+        return rows.isEmpty() ? null : (String) rows.get(0);
+    }
+
     public String audioUrl(String urlHash) {
         List<Object> rows = this.feedDatabase.feedItemQueries.selectAudioUrl(urlHash).executeAsList();
         return rows.isEmpty() ? null : (String) rows.get(0);

@@ -129,7 +129,7 @@ class FeedFetcherRepository(
                 if (database.feedDatabase.feedItemQueries.isItemDeleted(urlHash).executeAsOne() == true) continue
                 val subtitle = item.description?.let { Jsoup.parse(it).text() }
                 database.insertFeedItem(urlHash, url, item.title, subtitle, item.content, item.image, sourceId,
-                    false, false, pubDate, null)
+                    false, false, pubDate, item.comments)
                 // An enclosure of an audio type is the item's episode.
                 item.enclosure?.takeIf { it.type?.startsWith("audio", true) == true }?.url?.let { database.setAudioUrl(urlHash, it) }
                 added[urlHash] = url

@@ -91,6 +91,14 @@ public final class FeedItemQueries extends Configuration2 {
             bindAll(urlHash));
     }
 
+    /** The address of an item's comments. */
+    public TableQuery selectCommentsUrl(final String urlHash) {
+        return new TableQuery(-1745472961, new String[]{"feed_item"}, (DatabaseDriver) this.driver, "FeedItem.sq", "selectCommentsUrl",
+            "SELECT comments_url FROM feed_item WHERE url_hash = ?",
+            FIRST_STRING, 1,
+            bindAll(urlHash));
+    }
+
     /** The audio enclosure of an item (FeedItem.sq:selectFeedItemAudioUrl). */
     public TableQuery selectAudioUrl(final String urlHash) {
         return new TableQuery(-1745472960, new String[]{"feed_item"}, (DatabaseDriver) this.driver, "FeedItem.sq", "selectFeedItemAudioUrl",

@@ -94,6 +94,23 @@ class ReaderModeTest : ServedScreenTest() {
         assertTrue(ScreenTexts.of(activity).texts.containsAll(listOf("Harbour reopens", "The sea wall is mended.")))
     }
 
+    /**
+     * Job 17: an article's actions (a tap on its feed name) open its comments in the browser, when
+     * its feed gives their address.
+     */
+    @Test
+    fun anArticlesCommentsOpenInTheBrowser() {
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        app.database.insertFeedSource("news", "http://127.0.0.1/news.xml", "News", null, null, null)
+        app.database.insertFeedItem("one", "http://127.0.0.1/one", "Harbour reopens", null, null, null, "news", false, false, 2000L, "http://127.0.0.1/one#comments")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+
+        ScreenTexts.awaitText(activity, "Harbour reopens").clicksOf["News"]!![0].invoke()
+        ScreenTexts.awaitText(activity, "Comments").clicks["Comments"]!!.invoke()
+        assertEquals("http://127.0.0.1/one#comments", Shadows.shadowOf(activity).nextStartedActivity.dataString)
+    }
+
     /** Job 18: a page that answers 404 shows that no article could be read, in place of the text. */
     @Test
     fun aPageThatAnswers404ShowsThatNoArticleCouldBeRead() {
