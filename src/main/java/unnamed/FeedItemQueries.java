@@ -93,7 +93,7 @@ public final class FeedItemQueries extends Configuration2 {
 
     /** The address of an item's comments. */
     public TableQuery selectCommentsUrl(final String urlHash) {
-        return new TableQuery(-1745472961, new String[]{"feed_item"}, (DatabaseDriver) this.driver, "FeedItem.sq", "selectCommentsUrl",
+        return new TableQuery(-1745472963, new String[]{"feed_item"}, (DatabaseDriver) this.driver, "FeedItem.sq", "selectCommentsUrl",
             "SELECT comments_url FROM feed_item WHERE url_hash = ?",
             FIRST_STRING, 1,
             bindAll(urlHash));

@@ -35,7 +35,6 @@ class FeedParsingTest {
                 <item>
                   <title>Episode 1 &amp; more</title>
                   <link>http://127.0.0.1/radio/1</link>
-                  <comments>http://127.0.0.1/radio/1#comments</comments>
                   <pubDate>Tue, 15 Dec 2026 10:00:00 GMT</pubDate>
                   <enclosure url="http://127.0.0.1/radio/1.mp3" length="1234" type="audio/mpeg"/>
                 </item>
@@ -63,7 +62,6 @@ class FeedParsingTest {
         assertEquals("Tue, 15 Dec 2026 10:00:00 GMT", episode.pubDate)
         assertEquals("http://127.0.0.1/radio/1.mp3", episode.enclosure.url)
         assertEquals(1234L, episode.enclosure.length)
-        assertEquals("http://127.0.0.1/radio/1#comments", episode.comments)
 
         val atom = client.getRssChannel(url("/atom.xml"))
         assertEquals("Local blog", atom.title)

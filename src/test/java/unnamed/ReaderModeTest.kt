@@ -95,18 +95,21 @@ class ReaderModeTest : ServedScreenTest() {
     }
 
     /**
-     * Job 17: an article's actions (a tap on its feed name) open its comments in the browser, when
-     * its feed gives their address.
+     * Job 17: after a refresh, an article's actions (a tap on its feed name) open its comments in
+     * the browser, at the address its feed gives; its image enclosure is its image (job 4).
      */
     @Test
     fun anArticlesCommentsOpenInTheBrowser() {
+        server.serve("/news.xml", "application/rss+xml", """<rss version="2.0"><channel><title>News</title><item>
+            <title>Harbour reopens</title><link>http://127.0.0.1/one</link><comments>http://127.0.0.1/one#comments</comments>
+            <enclosure url="http://127.0.0.1/one.jpg" type="image/jpeg" length="0"/></item></channel></rss>""")
+        server.start()
         val app = RuntimeEnvironment.getApplication() as ReaderApp
-        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
-        app.database.insertFeedSource("news", "http://127.0.0.1/news.xml", "News", null, null, null)
-        app.database.insertFeedItem("one", "http://127.0.0.1/one", "Harbour reopens", null, null, null, "news", false, false, 2000L, "http://127.0.0.1/one#comments")
+        app.database.insertFeedSource("news", "http://127.0.0.1:${server.address.port}/news.xml", "News", null, null, null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
 
         ScreenTexts.awaitText(activity, "Harbour reopens").clicksOf["News"]!![0].invoke()
+        assertEquals("http://127.0.0.1/one.jpg", app.database.selectTimeline(null, null, null, null, 10).single().imageUrl)
         ScreenTexts.awaitText(activity, "Comments").clicks["Comments"]!!.invoke()
         assertEquals("http://127.0.0.1/one#comments", Shadows.shadowOf(activity).nextStartedActivity.dataString)
     }
