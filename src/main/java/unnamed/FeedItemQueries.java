@@ -51,6 +51,10 @@ public final class FeedItemQueries extends Configuration2 {
         notifyTables(1348892495, "feed_item", "feed_search");
     }
 
+    /**
+     * The articles of the timeline, narrowed by the filters that aren't null; a feed hidden from the
+     * timeline shows its own when it is picked.
+     */
     public TableQuery selectTimeline(final Boolean isRead, final Boolean isBookmarked, final String feedSourceId, final String categoryId, final long limit) {
         return new TableQuery(-1650353893, TIMELINE_TABLES, (DatabaseDriver) this.driver, "FeedItem.sq", "selectTimeline",
             "SELECT feed_item.url_hash, feed_item.url, feed_item.title, feed_item.subtitle, feed_item.image_url, feed_item.pub_date, feed_item.is_read, feed_item.is_bookmarked, feed_source.url_hash, feed_source.title, feed_source.category_id FROM feed_item\n"
@@ -60,12 +64,12 @@ public final class FeedItemQueries extends Configuration2 {
                 + "AND (? IS NULL OR feed_item.is_bookmarked = ?)\n"
                 + "AND (? IS NULL OR feed_item.feed_source_id = ?)\n"
                 + "AND (? IS NULL OR feed_source.category_id = ?)\n"
-                + "AND COALESCE(feed_source_preferences.is_hidden, 0) = 0\n"
+                + "AND (? IS NOT NULL OR COALESCE(feed_source_preferences.is_hidden, 0) = 0)\n"
                 + "AND feed_item.is_blocked = 0\n"
                 + "ORDER BY feed_item.pub_date DESC, feed_item.url_hash DESC\n"
                 + "LIMIT ?",
-            TIMELINE_ROW, 9,
-            bindAll(isRead, isRead, isBookmarked, isBookmarked, feedSourceId, feedSourceId, categoryId, categoryId, limit));
+            TIMELINE_ROW, 10,
+            bindAll(isRead, isRead, isBookmarked, isBookmarked, feedSourceId, feedSourceId, categoryId, categoryId, feedSourceId, limit));
     }
 
     /** The items whose title or summary match [match], an FTS query, newest first, narrowed by the filters that aren't null. */

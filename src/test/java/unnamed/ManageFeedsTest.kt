@@ -122,7 +122,10 @@ class ManageFeedsTest {
         assertEquals(listOf("Alpha"), drawerPinned())
     }
 
-    /** Job 9: a feed's own open mode opens its articles in reader mode, whatever the program's setting, and Hide keeps them off the timeline. */
+    /**
+     * Job 9: a feed's own open mode opens its articles in reader mode, whatever the program's
+     * setting, and Hide keeps them off the timeline, but not off the feed's own list.
+     */
     @Test
     fun aFeedsOwnOpenModeAndHideApplyToItsArticles() {
         val app = RuntimeEnvironment.getApplication() as ReaderApp
@@ -146,6 +149,8 @@ class ManageFeedsTest {
         ScreenTexts.awaitText(activity, "Hide").clicks["Hide"]!!.invoke()
         ScreenTexts.awaitUntil { app.database.selectTimeline(null, null, null, null, 10).isEmpty() }
         assertEquals(emptyList<String>(), app.database.selectTimeline(null, null, null, null, 10).map { it.title })
+        // Picked in the drawer, the hidden feed still lists its own.
+        assertEquals(listOf("Harbour reopens"), app.database.selectTimeline(null, null, "news", null, 10).map { it.title })
     }
 
     /**
