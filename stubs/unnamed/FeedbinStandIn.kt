@@ -19,7 +19,7 @@ import kotlinx.serialization.json.put
 
 /**
  * Stand-in for the Feedbin API (v2): authentication, subscriptions, taggings and their renaming,
- * paged entries and unread/starred entry ids, for tests and tries on 127.0.0.1; not the real service.
+ * paged entries or entries by id, and unread/starred entry ids, for tests and tries on 127.0.0.1; not the real service.
  */
 class FeedbinStandIn(private val user: String, private val password: String) : EntryStandIn(BASE, 1000L) {
     private class Feed(val id: Long, val url: String, val title: String, val siteUrl: String, var tag: String?)
@@ -54,7 +54,8 @@ class FeedbinStandIn(private val user: String, private val password: String) : E
             "GET" to "entries.json" -> {
                 val page = maxOf(query["page"]?.toIntOrNull() ?: 1, 1)
                 val perPage = maxOf(query["per_page"]?.toIntOrNull() ?: 100, 1)
-                entriesPage(exchange, page, perPage)
+                val ids = query["ids"]?.split(",")?.mapNotNull { it.trim().toLongOrNull() }?.toSet()
+                entriesPage(exchange, page, perPage, ids)
             }
             "GET" to "unread_entries.json" -> respond(exchange, 200, JSON, ids { !it.read }.toString())
             "GET" to "starred_entries.json" -> respond(exchange, 200, JSON, ids { it.starred }.toString())
@@ -104,9 +105,10 @@ class FeedbinStandIn(private val user: String, private val password: String) : E
         }
     }
 
-    private fun entriesPage(exchange: HttpExchange, page: Int, perPage: Int) {
+    /** A page of the entries, newest first; with [ids], those entries only (the API's ids parameter). */
+    private fun entriesPage(exchange: HttpExchange, page: Int, perPage: Int, ids: Set<Long>?) {
         val (body, more) = synchronized(this) {
-            val sorted = entries.values.sortedWith(compareByDescending<Entry> { it.published }.thenByDescending { it.id })
+            val sorted = entries.values.filter { ids == null || it.id in ids }.sortedWith(compareByDescending<Entry> { it.published }.thenByDescending { it.id })
             val start = minOf(sorted.size.toLong(), (page - 1).toLong() * perPage).toInt()
             val end = minOf(sorted.size, start + perPage)
             val array = buildJsonArray {

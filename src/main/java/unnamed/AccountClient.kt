@@ -52,6 +52,12 @@ interface AccountClient {
     /** The ids of all its starred items. */
     suspend fun starredIds(): Set<String>
 
+    /**
+     * The items [ids], with the states of [unread] and [starred]; only Feedbin's client fetches
+     * items by id, the others give none.
+     */
+    suspend fun entries(ids: Collection<String>, unread: Set<String>, starred: Set<String>): List<AccountItem> = emptyList()
+
     suspend fun markRead(ids: List<String>, read: Boolean)
 
     suspend fun markStarred(ids: List<String>, starred: Boolean)

@@ -52,16 +52,23 @@ class FeedbinClient(private val http: HttpClient, override val baseUrl: String, 
         var page: String? = base + "entries.json?per_page=100"
         while (page != null && items.size < limit) {
             val response = send(HttpMethod.Get, page)
-            for (element in Json.parseToJsonElement(response.bodyAsText()).jsonArray) {
-                val entry = element.jsonObject
-                val id = entry.long("id").toString()
-                items += AccountItem(id, entry.long("feed_id").toString(), entry.text("title"), entry.text("url"),
-                    entry.text("content") ?: entry.text("summary"), entry.text("published")?.let { OffsetDateTime.parse(it).toInstant().toEpochMilli() },
-                    id !in unread, id in starred)
-            }
+            Json.parseToJsonElement(response.bodyAsText()).jsonArray.mapTo(items) { item(it.jsonObject, unread, starred) }
             page = response.headers["Link"]?.let { NEXT.find(it)?.groupValues?.get(1) }
         }
         return items.take(limit)
+    }
+
+    /** The entries [ids], a hundred a request, as the first commit's sync fetches entries by id. */
+    override suspend fun entries(ids: Collection<String>, unread: Set<String>, starred: Set<String>): List<AccountItem> =
+        ids.chunked(100).flatMap { chunk ->
+            read(base + "entries.json?ids=" + chunk.joinToString(",")).jsonArray.map { item(it.jsonObject, unread, starred) }
+        }
+
+    private fun item(entry: JsonObject, unread: Set<String>, starred: Set<String>): AccountItem {
+        val id = entry.long("id").toString()
+        return AccountItem(id, entry.long("feed_id").toString(), entry.text("title"), entry.text("url"),
+            entry.text("content") ?: entry.text("summary"), entry.text("published")?.let { OffsetDateTime.parse(it).toInstant().toEpochMilli() },
+            id !in unread, id in starred)
     }
 
     override suspend fun unreadIds(): Set<String> = read(base + "unread_entries.json").jsonArray.map { it.jsonPrimitive.content }.toHashSet()

@@ -15,7 +15,8 @@ class PendingReadStatus(val feedItemId: String, val isRead: Boolean)
  * feeds. [signIn] keeps the provider, the server's address, the user and what the sign-in gave
  * (CLOUD_SYNC_PROVIDER, SYNC_URL, SYNC_USERNAME, SYNC_PWD); while signed in, read states changed
  * here are queued (read_status_pending_action) and bookmarks sent at once, and each [fetch] sends
- * the queue, takes the account's feeds in their categories and its new items, then the ids of all
+ * the queue, takes the account's feeds in their categories and its new items (from Feedbin also
+ * the unread and starred ones older than the newest it reads), then the ids of all
  * its unread and starred items as the states of the items here (the first commit's FeedSourceDbTask,
  * kinds 5 and 4).
  */
@@ -112,9 +113,13 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
             client.markRead(changes.map { it.feedItemId }, read)
         }
         val subscriptions = client.subscriptions()
-        val items = client.readingList(ITEM_LIMIT)
         val unread = client.unreadIds()
         val starred = client.starredIds()
+        // The unread and starred items that neither the newest ones nor this device hold, of the account's feeds.
+        val held = withContext(database.dispatcher) { database.allFeedSources().flatMap { database.itemUrlHashes(it.urlHash) } }.toHashSet()
+        val newest = client.readingList(ITEM_LIMIT).onEach { held += it.id }
+        val feedIds = subscriptions.map { it.id }.toSet()
+        val items = newest + client.entries((unread + starred).filter { it !in held }, unread, starred).filter { it.feedId in feedIds }
         return withContext(database.dispatcher) {
             var added = 0
             database.feedDatabase.transaction(false) { transaction ->

@@ -162,6 +162,21 @@ class AccountSyncTest : ServedScreenTest() {
         assertEquals(listOf("Harbour reopens"), app.database.selectTimeline(false, true, null, null, 10).map { it.title })
     }
 
+    /** Job 38: an unread Feedbin entry older than the newest that a sync reads is fetched by its id. */
+    @Test
+    fun anOlderUnreadFeedbinEntryIsFetchedById() {
+        val server = FeedbinStandIn("reader", "secret").also { servers += it }
+        val feed = server.subscribe("http://127.0.0.1/harbour.xml", "Harbour news", "http://127.0.0.1/", null)
+        server.addEntry(feed, "Harbour reopens", "http://127.0.0.1/one", 1000, "The sea wall is mended.")
+        for (index in 1..LocalSource.ITEM_LIMIT) server.addEntry(feed, "Story $index", "http://127.0.0.1/$index", 1000L + index, "")
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        runBlocking {
+            app.accounts.signIn(CloudProvider.FEEDBIN, server.url, "reader", "secret")
+            app.accounts.fetch()
+        }
+        assertEquals("Harbour reopens", app.database.selectTimeline(false, null, null, null, 2000).last().title)
+    }
+
     @Test
     fun aWrongPasswordIsRefused() {
         val server = FeedbinStandIn("reader", "secret").also { servers += it }
