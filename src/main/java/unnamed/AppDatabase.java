@@ -124,6 +124,11 @@ public final class AppDatabase {
         return rows.isEmpty() ? null : (String) rows.get(0);
     }
 
+    /** Whether item urlHash was deleted here, so that neither a refresh nor a sync stores it again. */
+    public boolean isItemDeleted(String urlHash) {
+        return Boolean.TRUE.equals(this.feedDatabase.feedItemQueries.isItemDeleted(urlHash).executeAsOne());
+    }
+
     public String audioUrl(String urlHash) {
         List<Object> rows = this.feedDatabase.feedItemQueries.selectAudioUrl(urlHash).executeAsList();
         return rows.isEmpty() ? null : (String) rows.get(0);

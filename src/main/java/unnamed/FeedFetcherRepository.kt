@@ -125,8 +125,7 @@ class FeedFetcherRepository(
                 val pubDate = parseDate(item.pubDate)
                 if (cutoff != null && pubDate != null && pubDate < cutoff) continue
                 if (!stored.add(urlHash)) continue
-                // An item deleted here (a YouTube channel's Shorts) isn't stored again.
-                if (database.feedDatabase.feedItemQueries.isItemDeleted(urlHash).executeAsOne() == true) continue
+                if (database.isItemDeleted(urlHash)) continue
                 val subtitle = item.description?.let { Jsoup.parse(it).text() }
                 database.insertFeedItem(urlHash, url, item.title, subtitle, item.content, item.image, sourceId,
                     false, false, pubDate, item.comments)

@@ -137,8 +137,7 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
                 val stored = items.map { it.feedId }.distinct().flatMap { database.itemUrlHashes(it) }.toHashSet()
                 for (item in items) {
                     if (item.url == null || !stored.add(item.id)) continue
-                    // An item deleted here (a YouTube channel's Shorts) isn't stored again.
-                    if (database.feedDatabase.feedItemQueries.isItemDeleted(item.id).executeAsOne() == true) continue
+                    if (database.isItemDeleted(item.id)) continue
                     val summary = item.summary?.let { Jsoup.parse(it).text() }
                     database.insertFeedItem(item.id, item.url, item.title, summary, item.summary, null, item.feedId,
                         item.read, item.starred, item.published, null)
