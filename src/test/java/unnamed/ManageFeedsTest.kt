@@ -2,6 +2,7 @@ package unnamed
 
 import android.Manifest
 import android.app.NotificationManager
+import android.content.pm.PackageManager
 import android.provider.Settings
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -77,7 +78,8 @@ class ManageFeedsTest {
 
     /**
      * Job 32: while Android keeps the program's notifications off, Allow notifications asks for the
-     * permission that Android 13 wants, and once it is granted opens the program's notification settings.
+     * permission that Android 13 wants, and opens the program's notification settings once it is
+     * refused with no rationale due, or granted; the row goes once they are on again on resume.
      */
     @Test
     fun allowNotificationsAsksForThePermissionElseOpensTheSettings() {
@@ -88,13 +90,20 @@ class ManageFeedsTest {
 
         ScreenTexts.awaitText(activity, "Manage feeds").clicks["Manage feeds"]!!.invoke()
         ScreenTexts.awaitText(activity, "Allow notifications").clicks["Allow notifications"]!!.invoke()
-        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), Shadows.shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        val request = Shadows.shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, Shadows.shadowOf(activity).nextStartedActivity.action)
 
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ScreenTexts.of(activity).clicks["Allow notifications"]!!.invoke()
         val settings = Shadows.shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.action)
         assertEquals(app.packageName, settings.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+
+        Shadows.shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(true)
+        controller!!.pause().resume()
+        ScreenTexts.awaitNoText(activity, "Allow notifications")
     }
 
     /** Jobs 2 and 12: Pin pins a feed after the pinned ones, which the drawer lists first in that order; Pin again unpins it. */

@@ -15,8 +15,8 @@ import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Job 29: Import OPML adds the feeds of the picked file in their categories, with http made https,
- * and reports the one whose address isn't a URL.
+ * Job 29: Import OPML adds the feeds of the picked file in their categories (one of that name made
+ * here already, else a new one), with http made https, and reports the one whose address isn't a URL.
  */
 @RunWith(RobolectricTestRunner::class)
 class OpmlImportTest {
@@ -36,6 +36,8 @@ class OpmlImportTest {
             "<outline text=\"Tech & Science\"><outline type=\"rss\" text=\"Alpha\" xmlUrl=\"http://alpha.example/feed\"/></outline>" +
             "<outline type=\"rss\" title=\"Beta\" text=\"B\" xmlUrl=\"https://beta.example/rss\"/>" +
             "<outline type=\"rss\" title=\"Broken\" xmlUrl=\"not a url\"/></body></opml>")
+        // A category of the file's name made here already takes its feeds.
+        app.database.createCategory("made-here", "Tech & Science")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
 
         ScreenTexts.awaitText(activity, "Manage feeds").clicks["Manage feeds"]!!.invoke()
@@ -50,5 +52,6 @@ class OpmlImportTest {
         assertEquals(listOf("https://alpha.example/feed", "https://beta.example/rss"), feeds.map { it.url })
         // As the first commit reads OPML, a category outline names the category of every feed after it.
         assertEquals(listOf("Tech & Science", "Tech & Science"), feeds.map { it.categoryTitle })
+        assertEquals(listOf("made-here"), app.database.allCategories().map { it.id })
     }
 }
