@@ -95,10 +95,11 @@ public final class AppDatabase {
 
     /**
      * The articles whose title or summary hold every word of [text] (each also as the start of a
-     * longer word), narrowed by [filter]: the feed [currentFeedId] (every feed when it is null),
+     * longer word), narrowed by [filter]: the list picked in the drawer (the feed [currentFeedId],
+     * the category [currentCategoryId] or the feeds without one; every feed when none is picked),
      * the read or the bookmarked articles.
      */
-    public List<FeedItemRow> search(String text, FeedFilter filter, String currentFeedId) {
+    public List<FeedItemRow> search(String text, FeedFilter filter, String currentFeedId, String currentCategoryId, boolean uncategorized) {
         StringBuilder match = new StringBuilder();
         for (String word : text.trim().split("\\s+")) {
             if (!word.isEmpty()) {
@@ -108,7 +109,9 @@ public final class AppDatabase {
         if (match.length() == 0) {
             return Collections.emptyList();
         }
-        return this.feedDatabase.feedItemQueries.search(match.toString(), filter == FeedFilter.CurrentFeed ? currentFeedId : null,
+        boolean current = filter == FeedFilter.CurrentFeed;
+        return this.feedDatabase.feedItemQueries.search(match.toString(), current ? currentFeedId : null, current ? currentCategoryId : null,
+            current && uncategorized ? Boolean.TRUE : null,
             filter == FeedFilter.Read ? Boolean.TRUE : null, filter == FeedFilter.Bookmarks ? Boolean.TRUE : null).executeAsList();
     }
 

@@ -13,7 +13,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
-/** Job 16: the main screen's search finds articles by the start of a word of their title or summary, and its chips narrow the results. */
+/**
+ * Job 16: the main screen's search finds articles by the start of a word of their title or summary,
+ * and its chips narrow the results (Current feed to the list picked in the drawer).
+ */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     private var controller: ActivityController<MainActivity>? = null
@@ -32,21 +35,29 @@ class SearchTest {
         database.insertFeedItem("a", "http://127.0.0.1/a", "Harbour reopens", "Ferries run again", null, null, "news", false, false, 3000L, null)
         database.insertFeedItem("b", "http://127.0.0.1/b", "Fees go up", "The harbour office explains", null, null, "news", true, false, 2000L, null)
         database.insertFeedItem("c", "http://127.0.0.1/c", "Bridge closes", "Traffic moves to the ferries", null, null, "news", false, false, 1000L, null)
+        database.createCategory("local", "Local")
+        database.insertFeedSource("port", "http://127.0.0.1/port.xml", "Port", "local", null, null)
+        database.insertFeedItem("d", "http://127.0.0.1/d", "Harbour tour", null, null, null, "port", false, false, 4000L, null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
 
+        // The drawer's category is the list that the Current feed chip keeps to.
+        ScreenTexts.awaitText(activity, "Local").clicks["Local"]!!.invoke()
         var screen = ScreenTexts.awaitText(activity, "Search")
         screen.clicks["Search"]!!.invoke()
         // An empty search finds nothing.
         screen = ScreenTexts.awaitText(activity, "No articles match the search")
         screen.textFields.single().invoke(AnnotatedString("harb"))
-        screen = ScreenTexts.awaitText(activity, "Fees go up")
+        screen = ScreenTexts.awaitText(activity, "Harbour tour")
         assertTrue(screen.texts.toString(), screen.texts.contains("Harbour reopens"))
         assertFalse(screen.texts.toString(), screen.texts.contains("Bridge closes"))
 
-        screen.clicks["Read"]!!.invoke()
+        screen.clicks["Current feed"]!!.invoke()
         screen = ScreenTexts.awaitNoText(activity, "Harbour reopens")
-        assertTrue(screen.texts.toString(), screen.texts.contains("Fees go up"))
-        assertFalse(screen.texts.toString(), screen.texts.contains("Harbour reopens"))
+        assertTrue(screen.texts.toString(), screen.texts.contains("Harbour tour") && !screen.texts.contains("Harbour reopens"))
+
+        screen.clicks["Read"]!!.invoke()
+        screen = ScreenTexts.awaitText(activity, "Fees go up")
+        assertFalse(screen.texts.toString(), screen.texts.contains("Harbour reopens") || screen.texts.contains("Harbour tour"))
     }
 
     /** Job 16: a search deep link (Android's search intent) opens the search with its query filled in. */
