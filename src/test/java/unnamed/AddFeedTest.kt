@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Job 6: a feed added by its URL on the main screen, in a chosen category, is stored with its items
- * and its site's icon (job 43), which the drawer shows; an empty address and a page that isn't a
+ * and its site's icon (job 43), which the drawer shows, or the image it names; an empty address and a page that isn't a
  * feed are refused; a YouTube channel's address is turned into its feeds.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +31,8 @@ class AddFeedTest : ServedScreenTest() {
             exchange.close()
         }
         server.serve("/page.html", "text/html", "<html><body><p>Not a feed</p></body></html>")
+        server.serve("/port.xml", "application/rss+xml", "<rss version=\"2.0\"><channel><title>Port</title><link>$base/port</link>" +
+            "<image><url>/port.png</url></image><item><title>Tides today</title><link>http://127.0.0.1/tides</link></item></channel></rss>")
         server.start()
         val database = (RuntimeEnvironment.getApplication() as ReaderApp).database
         database.createCategory("cat-1", "Local")
@@ -63,6 +65,13 @@ class AddFeedTest : ServedScreenTest() {
         // The drawer's row of the feed loads its icon.
         ScreenTexts.awaitUntil { ScreenTexts.of(activity).let { iconLoads.get() > 0 } }
         assertTrue(iconLoads.get() > 0)
+
+        // The image that a feed names is its icon, its address taken on the feed's site.
+        ScreenTexts.of(activity).clicks["Add feed"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Feed URL").textFields.single().invoke(AnnotatedString("$base/port.xml"))
+        ScreenTexts.awaitText(activity, "Add").clicks["Add"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Tides today")
+        assertEquals("$base/port.png", database.allFeedSources().single { it.title == "Port" }.logoUrl)
     }
 
     /** Job 6: a YouTube channel's address offers Without Shorts, which picks the feed of its other uploads, and again the feed of all its videos. */
