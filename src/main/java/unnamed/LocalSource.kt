@@ -20,7 +20,7 @@ class PendingReadStatus(val feedItemId: String, val isRead: Boolean)
  * its unread and starred items as the states of the items here (the first commit's FeedSourceDbTask,
  * kinds 5 and 4).
  */
-class LocalSource(private val http: HttpClient, val settings: AccountSettings, private val database: AppDatabase) {
+class LocalSource(private val http: HttpClient, val settings: AccountSettings, private val database: AppDatabase, private val favicons: FaviconResolver) {
     private val cloud = CloudSyncSettings(settings.store)
 
     val provider: CloudProvider
@@ -120,6 +120,11 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
         val newest = client.readingList(ITEM_LIMIT).onEach { held += it.id }
         val feedIds = subscriptions.map { it.id }.toSet()
         val items = newest + client.entries((unread + starred).filter { it !in held }, unread, starred).filter { it.feedId in feedIds }
+        // The icons of the Google Reader API's new feeds, found on their sites (the first commit hands
+        // that account's repository the FaviconResolver).
+        val stored = withContext(database.dispatcher) { database.allFeedSources().map { it.urlHash }.toSet() }
+        val icons = if (client !is GReaderClient) emptyMap() else subscriptions.filter { it.id !in stored }
+            .associate { it.id to favicons.resolveIconUrlForHost(it.htmlUrl ?: it.url) }
         return withContext(database.dispatcher) {
             var added = 0
             database.feedDatabase.transaction(false) { transaction ->
@@ -131,7 +136,7 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
                         categories.getOrPut(label) { UUID.randomUUID().toString().also { database.createCategory(it, label) } }
                     }
                     if (subscription.id !in feeds) {
-                        database.insertFeedSource(subscription.id, subscription.url, subscription.title, category, null, subscription.htmlUrl)
+                        database.insertFeedSource(subscription.id, subscription.url, subscription.title, category, icons[subscription.id], subscription.htmlUrl)
                     }
                 }
                 val stored = items.map { it.feedId }.distinct().flatMap { database.itemUrlHashes(it) }.toHashSet()
@@ -159,6 +164,6 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
         val PROVIDERS = setOf(CloudProvider.FRESH_RSS, CloudProvider.BAZQUX, CloudProvider.MINIFLUX, CloudProvider.FEEDBIN)
 
         @JvmStatic
-        fun create(app: ReaderApp): LocalSource = LocalSource(HttpClient(OkHttp), AccountSettings(app.contentStore.preferences), app.database)
+        fun create(app: ReaderApp): LocalSource = LocalSource(HttpClient(OkHttp), AccountSettings(app.contentStore.preferences), app.database, app.favicons)
     }
 }

@@ -24,6 +24,7 @@ public class ReaderApp extends Application implements Configuration.Provider, Si
     private ImageLoader imageLoader;
     private FeedRecoveryManager2 feedRecovery;
     private WebsiteVerifier websiteVerifier;
+    private FaviconResolver favicons;
 
     /** The feed database, opened on first use. */
     public synchronized AppDatabase getDatabase() {
@@ -47,9 +48,18 @@ public class ReaderApp extends Application implements Configuration.Provider, Si
         if (feedFetcherRepository == null) {
             feedFetcherRepository = new FeedFetcherRepository(getDatabase(), new CacheStore2(),
                 new ContentPrefetchRepository(getContentStore(), getDatabase(), new ContentPrefetchScheduler(this)), getContentStore(), getFeedRecovery(),
-                new FaviconResolver(new HtmlFetcher(getArticleReader().retriever), new HtmlParser(new Logger3(new LoggerConfig(LogLevel.Info, new ArrayList<Object>()), "FaviconResolver"))));
+                getFavicons());
         }
         return feedFetcherRepository;
+    }
+
+    /** Finds the sites' icons, one lookup a host for this run of the program. */
+    public synchronized FaviconResolver getFavicons() {
+        if (favicons == null) {
+            favicons = new FaviconResolver(new HtmlFetcher(getArticleReader().retriever),
+                new HtmlParser(new Logger3(new LoggerConfig(LogLevel.Info, new ArrayList<Object>()), "FaviconResolver")));
+        }
+        return favicons;
     }
 
     /** The feeds whose sites ask to be verified, and their recovery. */

@@ -16,9 +16,9 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Jobs 37 to 41: the Accounts screen signs in to a sync account (FreshRSS through the Google Reader
  * API, Miniflux, Feedbin: their stand-in servers on 127.0.0.1) and takes its feeds, in their
- * category, and items; a bookmark reaches the account at once, read states changed here at the
- * next sync (for the Google Reader API also once its action token went stale), and those changed
- * on another device come back, and Sign out forgets the account; a wrong password, and a BazQux
+ * category (a Google Reader API feed with its site's icon), and items; a bookmark reaches the
+ * account at once, read states changed here at the next sync (for the Google Reader API also once
+ * its action token went stale), and those changed on another device come back, and Sign out forgets the account; a wrong password, and a BazQux
  * account whose subscription expired, are refused with the reason.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,12 +81,17 @@ class AccountSyncTest : ServedScreenTest() {
 
     @Test
     fun aGoogleReaderAccountSyncs() {
+        // The feed's site names its icon.
+        this.server.serve("/", "text/html", "<html><head><link rel=\"icon\" href=\"/icon.png\"></head></html>")
+        this.server.start()
+        val site = "http://127.0.0.1:${this.server.address.port}"
         val server = GoogleReaderStandIn("reader", "secret").also { servers += it }
-        val feed = server.subscribe("http://127.0.0.1/harbour.xml", "Harbour news", "http://127.0.0.1/", "Local")
+        val feed = server.subscribe("http://127.0.0.1/harbour.xml", "Harbour news", "$site/", "Local")
         val first = server.addItem(feed, "Harbour reopens", "http://127.0.0.1/one", 2000, "The sea wall is mended.")
         val second = server.addItem(feed, "Ferry returns", "http://127.0.0.1/two", 1000, "Boats sail again.")
         syncs(signIn("FreshRSS", server.url, "reader"), "FreshRSS", first, second, server::isRead, server::isStarred, { server.markRead(it, true) },
             server::expireActionToken)
+        assertEquals("$site/icon.png", (RuntimeEnvironment.getApplication() as ReaderApp).database.allFeedSources().single().logoUrl)
     }
 
     @Test
