@@ -6,6 +6,7 @@ import android.speech.tts.TextToSpeech
 import android.speech.tts.UtteranceProgressListener
 import java.io.File
 import java.io.RandomAccessFile
+import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.Unit
 import kotlinx.coroutines.CompletableDeferred
@@ -38,12 +39,18 @@ class AndroidSpeechEngine(context: Context, onInit: (Int) -> Unit) : SpeechEngin
         })
     }
 
-    override suspend fun synthesize(segments: List<String>, operation: String, output: File) {
+    override suspend fun synthesize(segments: List<String>, language: String, output: File) {
+        // The article's language, as the first commit's speech generator sets it; one the engine lacks is an error.
+        LanguageTags.normalizeLanguageTag(language)?.let { tag ->
+            if (tts.setLanguage(Locale.forLanguageTag(tag)) < TextToSpeech.LANG_AVAILABLE) {
+                throw IllegalArgumentException("Speech engine does not support language: $tag")
+            }
+        }
         val parts = ArrayList<File>()
         try {
             for ((index, text) in segments.withIndex()) {
                 val part = File(output.parentFile, output.name + "." + index + ".part")
-                val utteranceId = "$operation-$index"
+                val utteranceId = "segment-$index"
                 val done = CompletableDeferred<Boolean>()
                 pending[utteranceId] = done
                 parts.add(part)

@@ -39,16 +39,18 @@ class ArticleContentParser(
         }
     }
 
-    /** The article HTML of [html], with outside links and images made absolute against [baseUrl], or null. */
+    /** The article HTML of [html], with outside links and images made absolute against [baseUrl] and the page's language, or null. */
     fun extract(html: String, baseUrl: String): String? {
         if (html.length > config.maxHtmlLength) {
             return null
         }
         val document = Jsoup.parse(html, baseUrl)
+        // The page's language goes with its article, as the first commit's parser wraps it (LanguageTags).
+        val language = document.selectFirst("html")?.attr("lang")?.ifBlank { null } ?: document.body()?.attr("lang")
         val context = ExtractionContext(baseUrl, unnamed.Document(document))
         val extractor = SiteRules.extractors.firstOrNull { it.matches(context) }
         if (extractor != null) {
-            return extractor.extract(context)?.contentHtml
+            return extractor.extract(context)?.contentHtml?.let { LanguageTags.wrapWithLanguage(it, language) }
         }
         val rule = SiteRules.selectorRules.firstOrNull { context.hasAllKeys(it.domains) }
         if (rule != null) {
@@ -73,7 +75,7 @@ class ArticleContentParser(
         if (text.length < config.minContentLength) {
             return null
         }
-        return block.html()
+        return LanguageTags.wrapWithLanguage(block.html(), language)
     }
 
     private fun mainBlock(document: Document): Element? {

@@ -4,9 +4,12 @@ import android.content.Context
 import java.io.File
 import kotlin.Unit
 
-/** A text-to-speech engine that renders text segments into one WAV file. */
+/**
+ * A text-to-speech engine that renders text segments into one WAV file, in the [language] of their
+ * article (a language tag; one that doesn't normalise keeps the engine's own).
+ */
 interface SpeechEngine {
-    suspend fun synthesize(segments: List<String>, operation: String, output: File)
+    suspend fun synthesize(segments: List<String>, language: String, output: File)
 
     fun release()
 }

@@ -10,6 +10,7 @@ import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -107,7 +108,10 @@ class EpisodePlaybackTest {
         assertTrue(Shadows.shadowOf(app).nextStoppedService.component!!.className.endsWith("AudioPlaybackService"))
     }
 
-    /** Job 23: Listen has the speech engine (the test answers as the engine) read the article out, and plays that like an episode. */
+    /**
+     * Job 23: Listen has the speech engine (the test answers as the engine) read the article out in
+     * its page's language, and plays that like an episode.
+     */
     @Test
     fun anArticleReadAloudPlaysLikeAnEpisode() {
         val callbacks = "robolectric.enableShadowTtsSynthesisToFileCallbackSuppression"
@@ -116,22 +120,26 @@ class EpisodePlaybackTest {
         try {
             val app = RuntimeEnvironment.getApplication() as ReaderApp
             app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
-            app.contentStore.articleOpenMode = Category.FEED_CONTENT
+            val text = "Die Hafenmauer ist repariert, und die Fähren fahren wieder. ".repeat(5).trim()
+            server.serve("/story", "text/html", "<html lang=\"de\"><body><article><p>$text</p></article></body></html>")
+            server.start()
+            ShadowTextToSpeech.addLanguageAvailability(Locale.GERMAN)
+            app.contentStore.articleOpenMode = Category.FULL_ARTICLE
             app.database.insertFeedSource("news", "http://127.0.0.1/news.xml", "News", null, null, null)
-            app.database.insertFeedItem("story", "http://127.0.0.1/story", "Harbour reopens", "The sea wall is mended.", null, null, "news", false, false, 1000L, null)
+            app.database.insertFeedItem("story", "http://127.0.0.1:${server.address.port}/story", "Harbour reopens", "The sea wall is mended.", null, null, "news", false, false, 1000L, null)
             val player = bindService(app)
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
 
             ScreenTexts.awaitText(activity, "Harbour reopens").clicks["Harbour reopens"]!!.invoke()
-            ScreenTexts.awaitUntil { ScreenTexts.of(activity).let { "Listen" in it.clicks && "The sea wall is mended." in it.texts } }
+            ScreenTexts.awaitUntil { ScreenTexts.of(activity).let { "Listen" in it.clicks && text in it.texts } }
             ScreenTexts.of(activity).clicks["Listen"]!!.invoke()
             ScreenTexts.awaitUntil { ShadowTextToSpeech.getLastTextToSpeechInstance() != null }
             val engine = Shadows.shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
             engine.onInitListener.onInit(TextToSpeech.SUCCESS)
-            ScreenTexts.awaitUntil { engine.synthesizing("Harbour reopens. The sea wall is mended.") }
-            assertEquals("Harbour reopens. The sea wall is mended.", engine.lastSynthesizeToFileText)
+            ScreenTexts.awaitUntil { engine.synthesizing("Harbour reopens. $text") }
+            assertEquals(Locale.GERMAN, engine.currentLanguage)
             engine.lastSynthesizeToFile.writeBytes(silence(1))
-            engine.utteranceProgressListener.onDone("speech-story-0")
+            engine.utteranceProgressListener.onDone("segment-0")
 
             ScreenTexts.awaitUntil { player.currentMediaItem != null }
             val item = player.currentMediaItem!!

@@ -45,14 +45,14 @@ class SpeechSynthesisTest {
     fun segmentsAreSpokenInOrderAndJoinedIntoOneWavFile() {
         val synthesizer = SpeechSynthesizer(context, ServiceLocator())
         val result = GlobalScope.async(Dispatchers.IO) {
-            synthesizer.synthesizeSegments(listOf("First part.", "Second part."), "article-1")
+            synthesizer.synthesizeSegments(listOf("First part.", "Second part."), "")
         }
         val engine = startedEngine(result, TextToSpeech.SUCCESS)
         val pcm = listOf(byteArrayOf(1, 2, 3, 4), byteArrayOf(5, 6))
         for ((index, text) in listOf("First part.", "Second part.").withIndex()) {
             awaitMain(result) { engine.synthesizing(text) }
             engine.lastSynthesizeToFile.writeBytes(wav(pcm[index]))
-            engine.utteranceProgressListener.onDone("article-1-$index")
+            engine.utteranceProgressListener.onDone("segment-$index")
         }
         awaitMain(result) { result.isCompleted }
         val file = runBlocking { result.await() }!!
@@ -69,7 +69,7 @@ class SpeechSynthesisTest {
     @Test
     fun aFailedEngineStartIsReleasedAndLeavesNoWorkingDirectory() {
         val synthesizer = SpeechSynthesizer(context, ServiceLocator())
-        val result = GlobalScope.async(Dispatchers.IO) { synthesizer.synthesizeSegments(listOf("Text."), "article-2") }
+        val result = GlobalScope.async(Dispatchers.IO) { synthesizer.synthesizeSegments(listOf("Text."), "") }
         val engine = startedEngine(result, TextToSpeech.ERROR)
         awaitMain(result) { result.isCompleted }
 
@@ -77,8 +77,17 @@ class SpeechSynthesisTest {
         assertEquals("Speech engine initialization failed: -1", failure?.message)
         assertTrue(engine.isShutdown)
         assertTrue(context.cacheDir.listFiles()!!.none { it.name.startsWith("speech_") })
-        val blank = runCatching { runBlocking { synthesizer.synthesizeSegments(listOf(" "), "article-3") } }
+        val blank = runCatching { runBlocking { synthesizer.synthesizeSegments(listOf(" "), "") } }
         assertTrue(blank.exceptionOrNull() is IllegalArgumentException)
+
+        // An article in a language that the engine lacks fails the same way.
+        ShadowTextToSpeech.reset()
+        val french = GlobalScope.async(Dispatchers.IO) { synthesizer.synthesizeSegments(listOf("Texte."), "fr") }
+        val frenchEngine = startedEngine(french, TextToSpeech.SUCCESS)
+        awaitMain(french) { french.isCompleted }
+        assertEquals("Speech engine does not support language: fr", runCatching { runBlocking { french.await() } }.exceptionOrNull()?.message)
+        assertTrue(frenchEngine.isShutdown)
+        assertTrue(context.cacheDir.listFiles()!!.none { it.name.startsWith("speech_") })
     }
 
     private fun startedEngine(result: Deferred<File?>, status: Int): ShadowTextToSpeech {
