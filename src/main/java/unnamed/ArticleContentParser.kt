@@ -46,7 +46,7 @@ class ArticleContentParser(
         }
         val document = Jsoup.parse(html, baseUrl)
         // The page's language goes with its article, as the first commit's parser wraps it (LanguageTags).
-        val language = document.selectFirst("html")?.attr("lang")?.ifBlank { null } ?: document.body()?.attr("lang")
+        val language = pageLanguage(document)
         val context = ExtractionContext(baseUrl, unnamed.Document(document))
         val extractor = SiteRules.extractors.firstOrNull { it.matches(context) }
         if (extractor != null) {
@@ -76,6 +76,26 @@ class ArticleContentParser(
             return null
         }
         return LanguageTags.wrapWithLanguage(block.html(), language)
+    }
+
+    /**
+     * The page's language, looked for as the first commit does: on an article or main element outside
+     * code, the html, the body, the body's first child, then Content-Language and og:locale.
+     */
+    private fun pageLanguage(document: Document): String? {
+        val marked = { element: Element -> element.hasAttr("lang") || element.hasAttr("xml:lang") }
+        val language = { element: Element? -> element?.let { LanguageTagUtil.getLanguage(Config(it)) } }
+        val meta = { attribute: String, value: String ->
+            document.head().select("meta[$attribute]").firstOrNull { it.attr(attribute).equals(value, ignoreCase = true) }?.attr("content")
+        }
+        return document.select("article, main")
+            .filter { marked(it) && it.parents().none { parent -> parent.tagName() in LanguageTagUtil.codeTags } }
+            .firstNotNullOfOrNull { language(it) }
+            ?: language(document.selectFirst("html"))
+            ?: language(document.body())
+            ?: language(document.body().children().firstOrNull()?.takeIf { it.tagName() !in LanguageTagUtil.codeTags && marked(it) })
+            ?: LanguageTagUtil.normalizeLanguageTag(meta("http-equiv", "content-language"))
+            ?: LanguageTagUtil.normalizeLanguageTag(meta("property", "og:locale")?.replace('_', '-'))
     }
 
     private fun mainBlock(document: Document): Element? {

@@ -66,6 +66,20 @@ class ArticleExtractionTest {
         assertTrue(article, Regex("<ol start=\"3\">\\s*<li id=\"fn3\">").containsMatchIn(article))
     }
 
+    /** Job 23: the article carries its page's language (the first commit's LanguageTags), looked for in the first commit's order. */
+    @Test
+    fun theArticleCarriesItsPagesLanguage() {
+        val language = { head: String, body: String ->
+            LanguageTags.extractLanguageTag(parser.extract("$head<body>$body<p>$text</p></body></html>", "https://news.example/")!!)
+        }
+        assertEquals("de", language("<html lang=\"en\">", "<article lang=\"de\"><p>Der Hafen.</p></article>"))
+        assertEquals("en", language("<html lang=\"en\">", "<blockquote><article lang=\"de\"><p>Der Hafen.</p></article></blockquote>"))
+        assertEquals("fr", language("<html xml:lang=\"fr\">", ""))
+        assertEquals("fr", language("<html lang=\"und\">", "<div lang=\"fr\"><p>Le port.</p></div>"))
+        assertEquals("pt-BR", language("<html><head><meta property=\"og:locale\" content=\"pt_BR\"></head>", ""))
+        assertNull(language("<html>", ""))
+    }
+
     @Test
     fun aMissingPageOrOneWithTooLittleTextGivesNoArticle() = runBlocking {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
