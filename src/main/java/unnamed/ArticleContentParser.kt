@@ -1,5 +1,6 @@
 package unnamed
 
+import java.util.Locale
 import java.util.concurrent.CancellationException
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
@@ -58,9 +59,15 @@ class ArticleContentParser(
                 document.select(selector as String).remove()
             }
         }
+        // The page's footnote containers (an id, class or attribute naming footnotes or endnotes), found before page furniture goes.
+        val notes = document.select("section, aside, div").filter { container ->
+            val signature = container.id() + " " + container.className() + " " + container.attributes().joinToString(" ") { it.html() }
+            FootnoteUtils.footnoteTitlePattern.containsMatchIn(signature.lowercase(Locale.ROOT))
+        }
         document.select(REMOVED).remove()
         val ruleBlock = rule?.contentSelectors?.firstNotNullOfOrNull { document.selectFirst(it as String) }
         val block = ruleBlock ?: mainBlock(document) ?: return null
+        appendFootnotes(notes, block)
         // The first commit's footnote clean-up: separators go, note sections and containers become lists.
         FootnoteUtils3.removeFootnoteSeparators(Config(block))
         FootnoteUtils3.convertFootnoteSections(Config(block))
@@ -76,6 +83,32 @@ class ArticleContentParser(
             return null
         }
         return LanguageTags.wrapWithLanguage(block.html(), language)
+    }
+
+    /**
+     * Appends to [block] a copy of each of [notes] that is neither inside it nor around it and holds a
+     * note that its superscripts refer to ("[3]" or "3"), as the first commit does; a note's label is
+     * its leading link, superscript or span, else its id (fn1, footnote-1...).
+     */
+    private fun appendFootnotes(notes: List<Element>, block: Element) {
+        val label = { element: Element? ->
+            element?.text()?.trim()?.removeSurrounding("[", "]")?.takeIf { FootnoteUtils.numberPattern.matches(it) }
+        }
+        val referenced = block.select("sup").mapNotNull(label).toSet()
+        if (referenced.isEmpty()) return
+        val content = Node.wrapElement(block)
+        val appended = HashSet<Element>()
+        for (container in notes) {
+            val wrapped = Node.wrapElement(container)
+            if (FootnoteUtils.isAncestor(wrapped, content) || FootnoteUtils.isAncestor(content, wrapped)) continue
+            val labels = container.select("p, li").mapNotNull { item ->
+                label(item.children().firstOrNull()?.takeIf { it.tagName() in setOf("a", "sup", "span") })
+                    ?: RegexMatcher.find(FootnoteUtils.footnoteLabelPattern, item.id())?.groupValues()?.get(1) as String?
+            }
+            if (labels.none { it in referenced } || container.parents().any { it in appended }) continue
+            appended += container
+            block.appendChild(container.clone())
+        }
     }
 
     /**

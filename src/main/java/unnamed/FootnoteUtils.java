@@ -12,8 +12,8 @@ public abstract class FootnoteUtils {
     public static final RegexMatcher footnoteTitlePattern = new RegexMatcher("(?i)(footnotes?|endnotes?)");
 
     /**
-     * True when candidate is parent itself or one of its direct children. Deeper descendants are
-     * not searched, and a parent with no children returns false.
+     * True when candidate is parent itself or one of its descendants; a parent with no children
+     * returns false.
      */
     public static boolean isAncestor(Config parent, Config candidate) {
         if (parent != candidate) {
@@ -23,7 +23,7 @@ public abstract class FootnoteUtils {
                 while (true) {
                     ImageIterator iterator = (ImageIterator) it;
                     if (iterator.delegate.hasNext()) {
-                        if (((Config) iterator.next()) == candidate) {
+                        if (isAncestor((Config) iterator.next(), candidate)) {
                             return true;
                         }
                     } else {

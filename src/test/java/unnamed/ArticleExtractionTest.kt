@@ -64,6 +64,14 @@ class ArticleExtractionTest {
         assertTrue(article, Regex("<div id=\"footnotes\">\\s*<ol>\\s*<li id=\"endnote1\">\\s*<p id=\"endnote1\">The harbour office.</p>").containsMatchIn(article))
         assertFalse(article, article.contains("class=\"note\""))
         assertTrue(article, Regex("<ol start=\"3\">\\s*<li id=\"fn3\">").containsMatchIn(article))
+
+        // A footnote block outside the article that its superscripts refer to is taken along; one inside stays once.
+        val outside = parser.extract("""<html><body><article><div><p>$text<sup>[5]</sup><sup>6</sup></p>
+            <div class="endnotes"><p id="fn6">Sixth source.</p></div></div></article>
+            <div class="footnotes"><p id="fn5">Fifth source.</p></div><div class="footnotes"><p id="fn9">Ninth.</p></div></body></html>""",
+            "https://news.example/2026/harbour")!!
+        assertTrue(outside, outside.contains("Fifth source.") && !outside.contains("Ninth."))
+        assertEquals(outside, 1, Regex("Sixth source").findAll(outside).count())
     }
 
     /** Job 23: the article carries its page's language (the first commit's LanguageTags), looked for in the first commit's order. */
