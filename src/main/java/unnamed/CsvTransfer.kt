@@ -24,7 +24,7 @@ object CsvTransfer {
         val header = CsvHeader(rows.first())
         val column = { name: String -> CsvColumns.findColumnIndex(header, name) }
         return rows.drop(1).filter { it.any(String::isNotEmpty) }.map { row ->
-            val flag = { name: String -> CsvColumns.getColumnValueOrNull(column(name), row) == "1" }
+            val flag = { name: String -> CsvColumns.getColumnValueOrNull(column(name), row)?.toBoolean() == true }
             FeedItemImportData(
                 CsvColumns.requireColumnValue(column("url_hash"), row),
                 CsvColumns.requireColumnValue(column("url"), row),

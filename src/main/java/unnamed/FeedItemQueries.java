@@ -189,7 +189,7 @@ public final class FeedItemQueries extends Configuration2 {
         notifyTables(-2098306412, "feed_item");
     }
 
-    /** Every item, in the columns of the CSV export, as text (flags as 0 or 1). */
+    /** Every item, in the columns of the CSV export, as text (flags as true or false, as the first commit writes them). */
     public TableQuery selectForExport() {
         return new TableQuery(-982470661, new String[]{"feed_item"}, (DatabaseDriver) this.driver, "FeedItem.sq", "selectForExport",
             "SELECT url_hash, url, title, subtitle, image_url, feed_source_id, is_read, is_bookmarked, pub_date, comments_url, notification_sent, is_blocked\n"
@@ -199,7 +199,7 @@ public final class FeedItemQueries extends Configuration2 {
                 public Object invoke(SqlCursor cursor) {
                     java.util.List<String> row = new java.util.ArrayList<>();
                     for (int i = 0; i < 12; i++) {
-                        row.add(cursor.getString(i));
+                        row.add(i == 6 || i == 7 || i >= 10 ? String.valueOf(Long.valueOf(1L).equals(cursor.getLong(i))) : cursor.getString(i));
                     }
                     return row;
                 }

@@ -6,6 +6,7 @@ import android.net.Uri
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,8 +47,10 @@ class CsvTransferTest {
         ScreenTexts.awaitText(activity, "Manage feeds").clicks["Manage feeds"]!!.invoke()
         answer("Export articles (CSV)")
         ScreenTexts.awaitUntil { file.length() > 0 }
+        // Flags are written as the first commit writes them.
+        assertTrue(file.readText(), file.readText().contains("\"news\",\"true\",\"true\",\"2000\""))
         database.feedDatabase.feedItemQueries.deleteItems(listOf("a"))
-        file.appendText("\"x\",\"http://127.0.0.1/x\",\"Lost\",,,\"gone\",\"0\",\"0\",,,\"0\",\"0\"\r\n")
+        file.appendText("\"x\",\"http://127.0.0.1/x\",\"Lost\",,,\"gone\",\"false\",\"false\",,,\"false\",\"false\"\r\n")
 
         // The stored article keeps its saved content.
         answer("Import articles (CSV)")
