@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * Job 29: Import OPML adds the feeds of the picked file in their categories (one of that name made
- * here already, else a new one), with http made https, and reports the one whose address isn't a URL.
+ * here already, else a new one), with http made https, an undeclared prefix passing, and reports the one whose address isn't a URL.
  */
 @RunWith(RobolectricTestRunner::class)
 class OpmlImportTest {
@@ -33,7 +33,7 @@ class OpmlImportTest {
         app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
         val file = File(app.cacheDir, "subscriptions.opml")
         file.writeText("\ufeff<?xml version=\"1.0\"?><opml version=\"1.0\"><body>" +
-            "<outline text=\"Tech & Science\"><outline type=\"rss\" text=\"Alpha\" xmlUrl=\"http://alpha.example/feed\"/></outline>" +
+            "<outline text=\"Tech & Science\"><outline type=\"rss\" text=\"Alpha\" xmlUrl=\"http://alpha.example/feed\" fs:extra=\"1\"/></outline>" +
             "<outline type=\"rss\" title=\"Beta\" text=\"B\" xmlUrl=\"https://beta.example/rss\"/>" +
             "<outline type=\"rss\" title=\"Broken\" xmlUrl=\"not a url\"/></body></opml>")
         // A category of the file's name made here already takes its feeds.
