@@ -85,14 +85,13 @@ class FeedFetcherRepository(
     }
 
     /**
-     * Subscribes to the feed at [address] (https when it doesn't start with http:// or https://, as
-     * the first commit's normaliser) in the category [categoryId], none when null, with the feed's
-     * title, site and icon (its image or else the site's, which [favicons] finds and resolves on the
-     * site), and stores its items.
+     * Subscribes to the feed at [address] (made a URL by [normalizeUrl]) in the category
+     * [categoryId], none when null, with the feed's title, site and icon (its image or else the
+     * site's, which [favicons] finds and resolves on the site), and stores its items.
      * Throws when the address isn't a URL or no feed can be read there.
      */
     suspend fun addFeed(address: String, categoryId: String?): Int {
-        val url = address.trim().let { if (it.startsWith("http://") || it.startsWith("https://")) it else "https://$it" }
+        val url = normalizeUrl(address)
         require(url.isParsableUri()) { "Not a URL: $address" }
         val channel = requireNotNull(fetcher.fetch(url, true))
         val urlHash = UUID.nameUUIDFromBytes(url.toByteArray()).toString()

@@ -13,6 +13,12 @@ fun String.isParsableUri(): Boolean {
     return host.isNotEmpty() && host.none { it.isWhitespace() } && !host.startsWith(".") && !host.endsWith("..")
 }
 
+/** A typed address as the first commit's normaliser makes it: trimmed, blank as "", https:// in front unless it starts with http:// or https://. */
+fun normalizeUrl(address: String): String {
+    val url = address.trim()
+    return if (url.isBlank() || url.startsWith("http://") || url.startsWith("https://")) url else "https://$url"
+}
+
 /** True when the failure means the call was cancelled rather than failed. */
 fun IOException.isCancellation(): Boolean {
     var cause: Throwable? = this

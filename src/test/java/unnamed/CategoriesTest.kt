@@ -14,8 +14,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Jobs 11 and 9: on the manage-feeds screen a category is created, a feed put in it, and the
- * category deleted, which leaves the feed without one; the feed's name and address are edited;
- * categories are reordered and renamed.
+ * category deleted, which leaves the feed without one; the feed's name and address are edited (an
+ * address without a scheme taking https://); categories are reordered and renamed.
  */
 @RunWith(RobolectricTestRunner::class)
 class CategoriesTest {
@@ -50,14 +50,14 @@ class CategoriesTest {
         ScreenTexts.awaitText(activity, "Delete the category Local").clicks["Delete the category Local"]!!.invoke()
         await(emptyList<String>() to null)
 
-        // Job 9: a tap on the feed's name edits its name and address.
+        // Job 9: a tap on the feed's name edits its name and address, which gets https:// as the first commit's normaliser gives it.
         ScreenTexts.of(activity).clicks["Alpha"]!!.invoke()
         val fields = ScreenTexts.awaitText(activity, "Save").textFields
         fields[0].invoke(AnnotatedString("Harbour news"))
-        fields[1].invoke(AnnotatedString("http://127.0.0.1/harbour.xml"))
+        fields[1].invoke(AnnotatedString("127.0.0.1/harbour.xml"))
         ScreenTexts.awaitText(activity, "Harbour news").clicks["Save"]!!.invoke()
         ScreenTexts.awaitUntil { database.allFeedSources().single().title == "Harbour news" }
-        assertEquals("Harbour news" to "http://127.0.0.1/harbour.xml", database.allFeedSources().single().let { it.title to it.url })
+        assertEquals("Harbour news" to "https://127.0.0.1/harbour.xml", database.allFeedSources().single().let { it.title to it.url })
     }
 
     /**
