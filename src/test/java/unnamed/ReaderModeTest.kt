@@ -96,12 +96,13 @@ class ReaderModeTest : ServedScreenTest() {
 
     /**
      * Job 17: after a refresh, an article's actions (a tap on its feed name) open its comments in
-     * the browser, at the address its feed gives; its image enclosure is its image (job 4).
+     * the browser, at the address its feed gives, and a tap opens the article, each made a URL by the
+     * first commit's normaliser; its image enclosure is its image (job 4).
      */
     @Test
     fun anArticlesCommentsOpenInTheBrowser() {
         server.serve("/news.xml", "application/rss+xml", """<rss version="2.0"><channel><title>News</title><item>
-            <title>Harbour reopens</title><link>http://127.0.0.1/one</link><comments>http://127.0.0.1/one#comments</comments>
+            <title>Harbour reopens</title><link>127.0.0.1/one</link><comments>127.0.0.1/one#comments</comments>
             <enclosure url="http://127.0.0.1/one.jpg" type="image/jpeg" length="0"/></item></channel></rss>""")
         server.start()
         val app = RuntimeEnvironment.getApplication() as ReaderApp
@@ -111,7 +112,9 @@ class ReaderModeTest : ServedScreenTest() {
         ScreenTexts.awaitText(activity, "Harbour reopens").clicksOf["News"]!![0].invoke()
         assertEquals("http://127.0.0.1/one.jpg", app.database.selectTimeline(null, null, null, null, 10).single().imageUrl)
         ScreenTexts.awaitText(activity, "Comments").clicks["Comments"]!!.invoke()
-        assertEquals("http://127.0.0.1/one#comments", Shadows.shadowOf(activity).nextStartedActivity.dataString)
+        assertEquals("https://127.0.0.1/one#comments", Shadows.shadowOf(activity).nextStartedActivity.dataString)
+        ScreenTexts.of(activity).clicks["Harbour reopens"]!!.invoke()
+        assertEquals("https://127.0.0.1/one", Shadows.shadowOf(activity).nextStartedActivity.dataString)
     }
 
     /** Job 18: a page that answers 404 shows that no article could be read, in place of the text. */
