@@ -133,7 +133,10 @@ public final class XmlDocumentBuilder {
         } else if (name.equals("enclosure") && item != null) {
             String url = attributes.getValue("url");
             String type = attributes.getValue("type");
-            item.put("enclosure", new RawEnclosure(url, parseLength(attributes.getValue("length")), type));
+            // The first audio enclosure stays the item's episode, as the parser's callers keep the first audio.
+            if (!isAudio((RawEnclosure) item.get("enclosure"))) {
+                item.put("enclosure", new RawEnclosure(url, parseLength(attributes.getValue("length")), type));
+            }
             // An image enclosure, or one without a type, is also the item's image.
             if (url != null && (type == null || type.regionMatches(true, 0, "image", 0, 5)) && !item.containsKey("image")) {
                 item.put("image", url);
@@ -146,6 +149,12 @@ public final class XmlDocumentBuilder {
                     || (type == null && medium == null);
             if (url != null && isImage && !item.containsKey("image")) {
                 item.put("image", url);
+            }
+            // Audio media content (by its medium, else its type) is the episode when no audio came first.
+            boolean audio = medium != null && !medium.trim().isEmpty() ? medium.equalsIgnoreCase("audio")
+                    : type != null && type.regionMatches(true, 0, "audio", 0, 5);
+            if (url != null && audio && name.equals("media:content") && !isAudio((RawEnclosure) item.get("enclosure"))) {
+                item.put("enclosure", new RawEnclosure(url, null, type != null ? type : "audio"));
             }
         } else if (name.equals("category") && atom) {
             String term = attributes.getValue("term");
@@ -263,9 +272,9 @@ public final class XmlDocumentBuilder {
             item.put("description", value);
         } else if (name.equals("content:encoded") || name.equals("content")) {
             item.put("content", value);
-        } else if (name.equals("pubDate") || name.equals("published") || name.equals("dc:date")) {
+        } else if (name.equals("pubDate") || name.equals("published")) {
             item.put("pubDate", value);
-        } else if (name.equals("updated")) {
+        } else if (name.equals("updated") || name.equals("dc:date")) {
             if (!item.containsKey("pubDate")) {
                 item.put("pubDate", value);
             }
@@ -275,7 +284,13 @@ public final class XmlDocumentBuilder {
             itemCategories.add(value);
         } else if (name.equals("comments")) {
             item.put("comments", value);
+        } else if (name.equals("image") && !value.trim().isEmpty() && !item.containsKey("image")) {
+            item.put("image", value.trim());
         }
+    }
+
+    private static boolean isAudio(RawEnclosure enclosure) {
+        return enclosure != null && enclosure.type != null && enclosure.type.regionMatches(true, 0, "audio", 0, 5);
     }
 
     private void endChannelElement(String name, String value) {

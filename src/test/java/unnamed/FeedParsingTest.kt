@@ -26,7 +26,7 @@ class FeedParsingTest {
     @Test
     fun rssWithPodcastTagsAndAtomAreReadWithTheirItems() = runBlocking {
         server.serve("/podcast.xml", "application/rss+xml", """<?xml version="1.0" encoding="UTF-8"?>
-            <rss version="2.0" xmlns:itunes="http://www.itunes.com/dtds/podcast-1.0.dtd">
+            <rss version="2.0" xmlns:itunes="http://www.itunes.com/dtds/podcast-1.0.dtd" xmlns:dc="http://purl.org/dc/elements/1.1/">
               <channel>
                 <title>Harbour Radio</title>
                 <link>http://127.0.0.1/radio</link>
@@ -36,7 +36,10 @@ class FeedParsingTest {
                   <title>Episode 1 &amp; more</title>
                   <link>http://127.0.0.1/radio/1</link>
                   <pubDate>Tue, 15 Dec 2026 10:00:00 GMT</pubDate>
+                  <dc:date>2026-12-15</dc:date>
+                  <image>http://127.0.0.1/radio/1.jpg</image>
                   <enclosure url="http://127.0.0.1/radio/1.mp3" length="1234" type="audio/mpeg"/>
+                  <enclosure url="http://127.0.0.1/radio/cover.jpg" type="image/jpeg"/>
                 </item>
               </channel>
             </rss>""")
@@ -59,7 +62,10 @@ class FeedParsingTest {
         assertEquals("Ada", rss.itunesChannelData.owner.name)
         val episode = rss.items.single()
         assertEquals("Episode 1 & more", episode.title)
+        // As the first commit's parser reads an item: pubDate before dc:date, the item's own image,
+        // and its first audio enclosure, whatever follows it.
         assertEquals("Tue, 15 Dec 2026 10:00:00 GMT", episode.pubDate)
+        assertEquals("http://127.0.0.1/radio/1.jpg", episode.image)
         assertEquals("http://127.0.0.1/radio/1.mp3", episode.enclosure.url)
         assertEquals(1234L, episode.enclosure.length)
 
