@@ -18,7 +18,7 @@ import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
 /**
- * Stand-in for the Feedbin API (v2): authentication, subscriptions, taggings and their renaming,
+ * Stand-in for the Feedbin API (v2): authentication, subscriptions, taggings and their renaming, icons,
  * paged entries or entries by id, and unread/starred entry ids, for tests and tries on 127.0.0.1; not the real service.
  */
 class FeedbinStandIn(private val user: String, private val password: String) : EntryStandIn(BASE, 1000L) {
@@ -38,6 +38,14 @@ class FeedbinStandIn(private val user: String, private val password: String) : E
         return id
     }
 
+    private val icons = ArrayList<Pair<String, String>>()
+
+    /** Gives the sites of [host] the icon at [url] (the API's icons). */
+    @Synchronized
+    fun addIcon(host: String, url: String) {
+        icons += host to url
+    }
+
     /** The tag of feed [feedId], null when it has none. */
     @Synchronized
     fun tagOf(feedId: Long): String? = feeds[feedId]?.tag
@@ -51,6 +59,9 @@ class FeedbinStandIn(private val user: String, private val password: String) : E
             "GET" to "authentication.json" -> respond(exchange, 200, JSON, "{}")
             "GET" to "subscriptions.json" -> respond(exchange, 200, JSON, subscriptions().toString())
             "GET" to "taggings.json" -> respond(exchange, 200, JSON, taggings().toString())
+            "GET" to "icons.json" -> respond(exchange, 200, JSON, synchronized(this) {
+                buildJsonArray { for ((host, url) in icons) addJsonObject { put("host", host); put("url", url) } }
+            }.toString())
             "GET" to "entries.json" -> {
                 val page = maxOf(query["page"]?.toIntOrNull() ?: 1, 1)
                 val perPage = maxOf(query["per_page"]?.toIntOrNull() ?: 100, 1)

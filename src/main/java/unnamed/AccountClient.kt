@@ -14,8 +14,8 @@ enum class AccountError { UNAUTHORIZED, SUBSCRIPTION_EXPIRED, FREE_TRIAL_EXPIRED
 
 class AccountException(val error: AccountError) : Exception(error.name)
 
-/** A feed that the account follows, in the label [category] when it has one. */
-class AccountFeed(val id: String, val title: String, val url: String, val htmlUrl: String?, val category: String?)
+/** A feed that the account follows, in the label [category] when it has one, with the [icon] the account gives it. */
+class AccountFeed(val id: String, val title: String, val url: String, val htmlUrl: String?, val category: String?, val icon: String? = null)
 
 /** An item of the reading list, with its read and starred states. */
 class AccountItem(

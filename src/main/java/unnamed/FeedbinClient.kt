@@ -21,6 +21,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import kotlinx.serialization.json.putJsonArray
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
  * The Feedbin API (v2) at [baseUrl] (SYNC_URL, https://api.feedbin.com/v2/ unless changed), signed
@@ -36,11 +37,18 @@ class FeedbinClient(private val http: HttpClient, override val baseUrl: String, 
 
     override suspend fun subscriptions(): List<AccountFeed> {
         val tags = read(base + "taggings.json").jsonArray.associate { it.jsonObject.long("feed_id") to it.jsonObject.text("name") }
+        // A feed's icon is the first whose host is its address's, as the first commit's sync takes them; without icons, none.
+        val icons = try {
+            read(base + "icons.json").map { it.jsonObject }.reversed().associate { it.text("host") to it.text("url") }
+        } catch (e: AccountException) {
+            emptyMap()
+        }
         return read(base + "subscriptions.json").jsonArray.map {
             val subscription = it.jsonObject
             val feedId = subscription.long("feed_id")
-            AccountFeed(feedId.toString(), subscription.text("title") ?: subscription.text("feed_url")!!, subscription.text("feed_url")!!,
-                subscription.text("site_url"), tags[feedId])
+            val url = subscription.text("feed_url")!!
+            AccountFeed(feedId.toString(), subscription.text("title") ?: url, url, subscription.text("site_url"), tags[feedId],
+                url.toHttpUrlOrNull()?.host?.let(icons::get))
         }
     }
 

@@ -136,7 +136,7 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
                         categories.getOrPut(label) { UUID.randomUUID().toString().also { database.createCategory(it, label) } }
                     }
                     if (subscription.id !in feeds) {
-                        database.insertFeedSource(subscription.id, subscription.url, subscription.title, category, icons[subscription.id], subscription.htmlUrl)
+                        database.insertFeedSource(subscription.id, subscription.url, subscription.title, category, subscription.icon ?: icons[subscription.id], subscription.htmlUrl)
                     }
                 }
                 val stored = items.map { it.feedId }.distinct().flatMap { database.itemUrlHashes(it) }.toHashSet()

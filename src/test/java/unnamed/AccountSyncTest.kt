@@ -16,10 +16,11 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Jobs 37 to 41: the Accounts screen signs in to a sync account (FreshRSS through the Google Reader
  * API, Miniflux, Feedbin: their stand-in servers on 127.0.0.1) and takes its feeds, in their
- * category (a Google Reader API feed with its site's icon), and items; a bookmark reaches the
- * account at once, read states changed here at the next sync (for the Google Reader API also once
- * its action token went stale), and those changed on another device come back, and Sign out forgets the account; a wrong password, and a BazQux
- * account whose subscription expired, are refused with the reason.
+ * category (a Google Reader API feed with its site's icon, a Feedbin feed with the account's), and
+ * items; a bookmark reaches the account at once, read states changed here at the next sync (for
+ * the Google Reader API also once its action token went stale), and those changed on another
+ * device come back, and Sign out forgets the account; a wrong password, and a BazQux account whose
+ * subscription expired, are refused with the reason.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountSyncTest : ServedScreenTest() {
@@ -108,10 +109,14 @@ class AccountSyncTest : ServedScreenTest() {
     fun aFeedbinAccountSyncs() {
         val server = FeedbinStandIn("reader", "secret").also { servers += it }
         val feed = server.subscribe("http://127.0.0.1/harbour.xml", "Harbour news", "http://127.0.0.1/", "Local")
+        // The account's icon of the feed's host is its icon.
+        server.addIcon("news.example", "http://127.0.0.1/news.png")
+        server.addIcon("127.0.0.1", "http://127.0.0.1/harbour.png")
         val first = server.addEntry(feed, "Harbour reopens", "http://127.0.0.1/one", 2000, "The sea wall is mended.")
         val second = server.addEntry(feed, "Ferry returns", "http://127.0.0.1/two", 1000, "Boats sail again.")
         syncs(signIn("Feedbin", server.url, "reader"), "Feedbin", first.toString(), second.toString(), { server.isRead(it.toLong()) },
             { server.isStarred(it.toLong()) }, { server.markRead(it.toLong(), true) })
+        assertEquals("http://127.0.0.1/harbour.png", (RuntimeEnvironment.getApplication() as ReaderApp).database.allFeedSources().single().logoUrl)
     }
 
     /** Job 38: a category renamed on the manage-feeds screen renames the Feedbin account's tag of that name. */
