@@ -88,12 +88,14 @@ class FeedFetcherRepository(
      * Subscribes to the feed at [address] (made a URL by [normalizeUrl]) in the category
      * [categoryId], none when null, with the feed's title, site and icon (its image or else the
      * site's, which [favicons] finds and resolves on the site), and stores its items.
-     * Throws when the address isn't a URL or no feed can be read there.
+     * Throws when the address isn't a URL, no feed can be read there, or a feed of it is subscribed ([FeedAlreadyExists]).
      */
     suspend fun addFeed(address: String, categoryId: String?): Int {
         val url = normalizeUrl(address)
         require(url.isParsableUri()) { "Not a URL: $address" }
         val channel = requireNotNull(fetcher.fetch(url, true))
+        // A feed of that address stays as it is, as the first commit's add-feed step leaves it.
+        withContext(database.dispatcher) { database.allFeedSources() }.firstOrNull { it.url == url }?.let { throw FeedAlreadyExists(it.title ?: url) }
         val urlHash = UUID.nameUUIDFromBytes(url.toByteArray()).toString()
         val logo = favicons.resolveIconUrl(SiteEntry(channel.link ?: url, channel.image))
         withContext(database.dispatcher) {
@@ -159,3 +161,6 @@ class FeedFetcherRepository(
         }
     }
 }
+
+/** A feed of the address to add is subscribed already, under [title]. */
+class FeedAlreadyExists(val title: String?) : Exception(title)

@@ -12,8 +12,9 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Job 6: a feed added by its URL on the main screen, in a chosen category, is stored with its items
- * and its site's icon (job 43), which the drawer shows, or the image it names; an empty address and a page that isn't a
- * feed are refused; a YouTube channel's address is turned into its feeds.
+ * and its site's icon (job 43), which the drawer shows, or the image it names; one subscribed
+ * already is named; an empty address and a page that isn't a feed are refused; a YouTube
+ * channel's address is turned into its feeds.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddFeedTest : ServedScreenTest() {
@@ -72,6 +73,14 @@ class AddFeedTest : ServedScreenTest() {
         ScreenTexts.awaitText(activity, "Add").clicks["Add"]!!.invoke()
         ScreenTexts.awaitText(activity, "Tides today")
         assertEquals("$base/port.png", database.allFeedSources().single { it.title == "Port" }.logoUrl)
+
+        // A feed subscribed already is named, not added again.
+        ScreenTexts.of(activity).clicks["Add feed"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Feed URL").textFields.single().invoke(AnnotatedString("$base/port.xml"))
+        ScreenTexts.awaitText(activity, "Add").clicks["Add"]!!.invoke()
+        val already = ScreenTexts.awaitText(activity, "Port is already in your feeds.")
+        assertTrue(already.texts.toString(), "Port is already in your feeds." in already.texts)
+        assertEquals(2, database.allFeedSources().size)
     }
 
     /** Job 6: a YouTube channel's address offers Without Shorts, which picks the feed of its other uploads, and again the feed of all its videos. */
