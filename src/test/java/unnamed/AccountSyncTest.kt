@@ -155,6 +155,28 @@ class AccountSyncTest : ServedScreenTest() {
         assertEquals(listOf("Harbour reopens"), app.database.selectTimeline(null, null, null, null, 10).map { it.title })
     }
 
+    /** Job 13: with an account signed in, Mark all read sends the account the articles it marks, those of a hidden feed too. */
+    @Test
+    fun markAllReadSendsTheAccountTheHiddenFeedsArticlesToo() {
+        val server = GoogleReaderStandIn("reader", "secret").also { servers += it }
+        val feed = server.subscribe("http://127.0.0.1/harbour.xml", "Harbour news", "http://127.0.0.1/", null)
+        val item = server.addItem(feed, "Harbour reopens", "http://127.0.0.1/one", 1000, "The sea wall is mended.")
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        runBlocking {
+            app.accounts.signIn(CloudProvider.FRESH_RSS, server.url, "reader", "secret")
+            app.accounts.fetch()
+        }
+        app.database.feedDatabase.feedSourcePreferencesQueries.setHidden(feed, true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+
+        ScreenTexts.awaitText(activity, "Mark all read").clicks["Mark all read"]!!.invoke()
+        ScreenTexts.awaitUntil { app.database.selectTimeline(false, null, feed, null, 10).isEmpty() }
+        runBlocking { app.accounts.fetch() }
+        assertTrue(server.isRead(item))
+        assertEquals(emptyList<Any>(), app.database.selectTimeline(false, null, feed, null, 10))
+    }
+
     /** Job 41: a sync takes the read and starred states of all the account's items, also of those older than the newest that it takes. */
     @Test
     fun theStatesOfOlderItemsComeFromTheAccount() {
