@@ -36,7 +36,8 @@ class FeedbinClient(private val http: HttpClient, override val baseUrl: String, 
     }
 
     override suspend fun subscriptions(): List<AccountFeed> {
-        val tags = read(base + "taggings.json").jsonArray.associate { it.jsonObject.long("feed_id") to it.jsonObject.text("name") }
+        // A feed's category is its first tagging, as the first commit's sync takes it.
+        val tags = read(base + "taggings.json").jsonArray.reversed().associate { it.jsonObject.long("feed_id") to it.jsonObject.text("name") }
         // A feed's icon is the first whose host is its address's, as the first commit's sync takes them; without icons, none.
         val icons = try {
             read(base + "icons.json").map { it.jsonObject }.reversed().associate { it.text("host") to it.text("url") }
@@ -61,7 +62,8 @@ class FeedbinClient(private val http: HttpClient, override val baseUrl: String, 
         while (page != null && items.size < limit) {
             val response = send(HttpMethod.Get, page)
             Json.parseToJsonElement(response.bodyAsText()).jsonArray.mapTo(items) { item(it.jsonObject, unread, starred) }
-            page = response.headers["Link"]?.let { NEXT.find(it)?.groupValues?.get(1) }
+            // The next page's link, under "Link" or else "Links", as the first commit's sync looks for it.
+            page = (response.headers["Link"] ?: response.headers["Links"])?.let { NEXT.find(it)?.groupValues?.get(1) }
         }
         return items.take(limit)
     }
