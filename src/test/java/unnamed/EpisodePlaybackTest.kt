@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
 import android.speech.tts.TextToSpeech
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.MediaSessionService
@@ -10,6 +11,7 @@ import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.time.Duration
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -94,6 +96,8 @@ class EpisodePlaybackTest {
         val playerBar = app.audioPlayer.controller!!
         ScreenTexts.awaitUntil { !player.isPlaying && !playerBar.isPlaying && playerBar.currentPosition == player.currentPosition }
         assertFalse(player.isPlaying)
+        // The episode in the player is resumed from the bar; reader mode offers no Play that would start it over.
+        assertEquals(1, ScreenTexts.awaitText(activity, "Play").clicksOf["Play"]!!.size)
         val paused = player.currentPosition
         ScreenTexts.of(activity).clicks["+30 s"]!!.invoke()
         ScreenTexts.awaitUntil { player.currentPosition >= paused + 29_000 }
@@ -146,6 +150,13 @@ class EpisodePlaybackTest {
             assertTrue(item.localConfiguration!!.uri.toString(), item.localConfiguration!!.uri.toString().endsWith("/speech.wav"))
             assertEquals("Harbour reopens", item.mediaMetadata.title.toString())
             assertEquals(ContentKind.SPEECH.name, item.mediaMetadata.extras!!.getString(PlayingItem.EXTRA_KIND))
+
+            // Listen again plays the speech in the player, not made anew.
+            ScreenTexts.awaitUntil { app.audioPlayer.currentItem.value != null }
+            ScreenTexts.of(activity).clicks["Listen"]!!.invoke()
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            val again = ScreenTexts.of(activity).texts
+            assertFalse(again.toString(), "Preparing the speech…" in again)
         } finally {
             System.clearProperty(callbacks)
         }
