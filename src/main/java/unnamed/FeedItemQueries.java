@@ -72,22 +72,28 @@ public final class FeedItemQueries extends Configuration2 {
             bindAll(isRead, isRead, isBookmarked, isBookmarked, feedSourceId, feedSourceId, categoryId, categoryId, feedSourceId, limit));
     }
 
-    /** The items whose title or summary match [match], an FTS query, newest first, narrowed by the filters that aren't null (as the first commit's search statement). */
+    /**
+     * The items whose title or summary match [match], an FTS query, newest first, narrowed by the
+     * filters that aren't null (as the first commit's search statement); hidden feeds' items only
+     * when [feedSourceId] picks one, as the timeline gives them.
+     */
     public TableQuery search(final String match, final String feedSourceId, final String categoryId, final Boolean uncategorizedOnly, final Boolean isRead, final Boolean isBookmarked) {
         return new TableQuery(-1301416543, new String[]{"feed_item", "feed_source", "feed_search"}, (DatabaseDriver) this.driver, "FeedSearch.sq", "search",
             "SELECT feed_item.url_hash, feed_item.url, feed_item.title, feed_item.subtitle, feed_item.image_url, feed_item.pub_date, feed_item.is_read, feed_item.is_bookmarked, feed_source.url_hash, feed_source.title, feed_source.category_id\n"
                 + "FROM (SELECT docid AS indexed_rowid, url_hash FROM feed_search WHERE feed_search MATCH ?) AS searched_feeds\n"
                 + "INNER JOIN feed_item ON searched_feeds.indexed_rowid = feed_item.rowid AND searched_feeds.url_hash = feed_item.url_hash\n"
                 + "INNER JOIN feed_source ON feed_item.feed_source_id = feed_source.url_hash\n"
+                + "LEFT JOIN feed_source_preferences ON feed_source.url_hash = feed_source_preferences.feed_source_id\n"
                 + "WHERE (? IS NULL OR feed_item.feed_source_id = ?)\n"
                 + "AND (? IS NULL OR feed_source.category_id = ?)\n"
                 + "AND (? IS NULL OR (? = 1 AND feed_source.category_id IS NULL))\n"
                 + "AND (? IS NULL OR feed_item.is_read = ?)\n"
                 + "AND (? IS NULL OR feed_item.is_bookmarked = ?)\n"
+                + "AND (? IS NOT NULL OR COALESCE(feed_source_preferences.is_hidden, 0) = 0)\n"
                 + "AND feed_item.is_blocked = 0\n"
                 + "ORDER BY feed_item.pub_date DESC",
-            TIMELINE_ROW, 11,
-            bindAll(match, feedSourceId, feedSourceId, categoryId, categoryId, uncategorizedOnly, uncategorizedOnly, isRead, isRead, isBookmarked, isBookmarked));
+            TIMELINE_ROW, 12,
+            bindAll(match, feedSourceId, feedSourceId, categoryId, categoryId, uncategorizedOnly, uncategorizedOnly, isRead, isRead, isBookmarked, isBookmarked, feedSourceId));
     }
 
     public TableQuery selectContent(final String urlHash) {

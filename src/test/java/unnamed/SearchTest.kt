@@ -4,6 +4,7 @@ import android.app.SearchManager
 import android.content.Intent
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,6 +39,11 @@ class SearchTest {
         database.createCategory("local", "Local")
         database.insertFeedSource("port", "http://127.0.0.1/port.xml", "Port", "local", null, null)
         database.insertFeedItem("d", "http://127.0.0.1/d", "Harbour tour", null, null, null, "port", false, false, 4000L, null)
+        // A hidden feed's articles stay out of the search, as out of the timeline.
+        database.insertFeedSource("hidden", "http://127.0.0.1/hidden.xml", "Hidden", "local", null, null)
+        database.insertFeedItem("e", "http://127.0.0.1/e", "Harbour secrets", null, null, null, "hidden", false, false, 5000L, null)
+        database.feedDatabase.feedSourcePreferencesQueries.setHidden("hidden", true)
+        assertEquals(listOf("Harbour tour", "Harbour reopens", "Fees go up"), database.search("harb", FeedFilter.All, null, null, false).map { it.title })
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
 
         // The drawer's category is the list that the Current feed chip keeps to.
