@@ -19,5 +19,6 @@ fun newImageLoader(context: Context): ImageLoader = ImageLoader.Builder(context)
     .components { add(OkHttpNetworkFetcherFactory({ OkHttpClient() }, connectivityChecker = { ConnectivityChecker(it) })) }
     .memoryCache { MemoryCache.Builder().maxSizePercent(context, 0.25).build() }
     .imageDecoderEnabled(false)
-    .diskCache { DiskCache.Builder().directory(context.cacheDir.resolve("images_cache").toOkioPath()).maxSizeBytes(50L * 1024 * 1024).build() }
+    // Coil's default size: 2% of the volume, between 10 MB and 250 MB, as the first commit sizes it.
+    .diskCache { DiskCache.Builder().directory(context.cacheDir.resolve("images_cache").toOkioPath()).build() }
     .build()
