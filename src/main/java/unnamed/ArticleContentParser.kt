@@ -40,7 +40,7 @@ class ArticleContentParser(
         }
     }
 
-    /** The article HTML of [html], with outside links and images made absolute against [baseUrl] and the page's language, or null. */
+    /** The article HTML of [html] (outside links and images made absolute against [baseUrl]) with the page's language, or null. */
     fun extract(html: String, baseUrl: String): String? {
         if (html.length > config.maxHtmlLength) {
             return null

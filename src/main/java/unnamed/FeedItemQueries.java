@@ -78,7 +78,7 @@ public final class FeedItemQueries extends Configuration2 {
      * when [feedSourceId] picks one, as the timeline gives them.
      */
     public TableQuery search(final String match, final String feedSourceId, final String categoryId, final Boolean uncategorizedOnly, final Boolean isRead, final Boolean isBookmarked) {
-        return new TableQuery(-1301416543, new String[]{"feed_item", "feed_source", "feed_search"}, (DatabaseDriver) this.driver, "FeedSearch.sq", "search",
+        return new TableQuery(-1301416543, new String[]{"feed_item", "feed_source", "feed_source_preferences", "feed_search"}, (DatabaseDriver) this.driver, "FeedSearch.sq", "search",
             "SELECT feed_item.url_hash, feed_item.url, feed_item.title, feed_item.subtitle, feed_item.image_url, feed_item.pub_date, feed_item.is_read, feed_item.is_bookmarked, feed_source.url_hash, feed_source.title, feed_source.category_id\n"
                 + "FROM (SELECT docid AS indexed_rowid, url_hash FROM feed_search WHERE feed_search MATCH ?) AS searched_feeds\n"
                 + "INNER JOIN feed_item ON searched_feeds.indexed_rowid = feed_item.rowid AND searched_feeds.url_hash = feed_item.url_hash\n"

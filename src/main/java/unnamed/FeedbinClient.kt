@@ -9,6 +9,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import java.time.OffsetDateTime
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -41,7 +42,9 @@ class FeedbinClient(private val http: HttpClient, override val baseUrl: String, 
         // A feed's icon is the first whose host is its address's, as the first commit's sync takes them; without icons, none.
         val icons = try {
             read(base + "icons.json").map { it.jsonObject }.reversed().associate { it.text("host") to it.text("url") }
-        } catch (e: AccountException) {
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
             emptyMap()
         }
         return read(base + "subscriptions.json").jsonArray.map {

@@ -12,8 +12,7 @@ public abstract class FootnoteUtils {
     public static final RegexMatcher footnoteTitlePattern = new RegexMatcher("(?i)(footnotes?|endnotes?)");
 
     /**
-     * True when candidate is parent itself or one of its descendants; a parent with no children
-     * returns false.
+     * True when candidate is parent itself or one of its descendants.
      */
     public static boolean isAncestor(Config parent, Config candidate) {
         if (parent != candidate) {

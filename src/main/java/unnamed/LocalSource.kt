@@ -3,6 +3,9 @@ package unnamed
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import java.util.UUID
 import org.jsoup.Jsoup
@@ -120,11 +123,12 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
         val newest = client.readingList(ITEM_LIMIT).onEach { held += it.id }
         val feedIds = subscriptions.map { it.id }.toSet()
         val items = newest + client.entries((unread + starred).filter { it !in held }, unread, starred).filter { it.feedId in feedIds }
-        // The icons of the Google Reader API's new feeds, found on their sites (the first commit hands
-        // that account's repository the FaviconResolver).
-        val stored = withContext(database.dispatcher) { database.allFeedSources().map { it.urlHash }.toSet() }
-        val icons = if (client !is GReaderClient) emptyMap() else subscriptions.filter { it.id !in stored }
-            .associate { it.id to favicons.resolveIconUrlForHost(it.htmlUrl ?: it.url) }
+        // The icons of the Google Reader API's new feeds, found on their sites together (the first commit
+        // hands that account's repository the FaviconResolver).
+        val known = withContext(database.dispatcher) { database.allFeedSources().map { it.urlHash }.toSet() }
+        val icons = if (client !is GReaderClient) emptyMap() else coroutineScope {
+            subscriptions.filter { it.id !in known }.map { async { it.id to favicons.resolveIconUrlForHost(it.htmlUrl ?: it.url) } }.awaitAll().toMap()
+        }
         return withContext(database.dispatcher) {
             var added = 0
             database.feedDatabase.transaction(false) { transaction ->
