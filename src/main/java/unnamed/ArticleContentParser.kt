@@ -132,8 +132,11 @@ class ArticleContentParser(
     }
 
     private fun mainBlock(document: Document): Element? {
-        val marked = document.selectFirst("[itemprop=articleBody], article")
-        if (marked != null && marked.text().length >= config.minContentLength) {
+        // The structured article body, else the first commit's content selectors in their order of
+        // precedence (ContentSelectors), each taking its longest match that holds enough text.
+        val marked = (listOf("[itemprop=articleBody]") + ContentSelectors.candidateSelectors.map { it as String }.filter { it != "body" })
+            .firstNotNullOfOrNull { selector -> document.select(selector).filter { it.text().length >= config.minContentLength }.maxByOrNull { it.text().length } }
+        if (marked != null) {
             return marked
         }
         val scores = LinkedHashMap<Element, Int>()

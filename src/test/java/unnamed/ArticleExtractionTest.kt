@@ -40,6 +40,16 @@ class ArticleExtractionTest {
         assertEquals(10, Regex("The harbour reopened").findAll(other).count())
     }
 
+    /** Job 18: the first commit's content selectors pick the article in their order: a post's body before a comment's article. */
+    @Test
+    fun theContentSelectorsPickThePostBeforeAComment() {
+        val page = """<html><body><div class="entry-content"><p>$text</p></div>
+            <article class="comment-body"><p>A long comment. ${"Ferries are late again today. ".repeat(8)}</p></article></body></html>"""
+
+        val article = parser.extract(page, "https://news.example/2026/harbour")!!
+        assertTrue(article, article.contains("The harbour reopened") && !article.contains("A long comment"))
+    }
+
     @Test
     fun aPinterestPinIsBuiltByItsOwnExtractor() {
         val page = """<html><body><div data-test-id="pin-closeup-image"><img src="https://images.example/pin.jpg" alt="Harbour"></div>
