@@ -68,6 +68,10 @@ class ArticleContentParser(
         val ruleBlock = rule?.contentSelectors?.firstNotNullOfOrNull { document.selectFirst(it as String) }
         val block = ruleBlock ?: mainBlock(document) ?: return null
         appendFootnotes(notes, block)
+        // The first commit's clean-up strips permalink anchors from headings.
+        for (heading in block.select("h1, h2, h3, h4, h5, h6")) {
+            heading.select(PERMALINKS).remove()
+        }
         // The first commit's footnote clean-up: separators go, note sections and containers become lists.
         FootnoteUtils3.removeFootnoteSeparators(Config(block))
         FootnoteUtils3.convertFootnoteSections(Config(block))
@@ -156,6 +160,8 @@ class ArticleContentParser(
     }
 
     private companion object {
+        const val PERMALINKS = "a[href^=#].anchor, a[href^=#].permalink, a[href^=#].headerlink, a[href^=#][aria-hidden=true], " +
+            "a[href^=#][title*=Permanent], .permalink-widget, .header-anchor-parent, [class*=permalink], [aria-label=Link]"
         const val REMOVED = "script, style, noscript, iframe, form, nav, header, footer, aside, " +
             "[role=navigation], [role=banner], [role=contentinfo], [aria-hidden=true]"
     }

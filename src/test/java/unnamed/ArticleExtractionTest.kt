@@ -40,14 +40,19 @@ class ArticleExtractionTest {
         assertEquals(10, Regex("The harbour reopened").findAll(other).count())
     }
 
-    /** Job 18: the first commit's content selectors pick the article in their order: a post's body before a comment's article. */
+    /**
+     * Job 18: the first commit's content selectors pick the article in their order, a post's body
+     * before a comment's article, and its headings lose their permalinks.
+     */
     @Test
-    fun theContentSelectorsPickThePostBeforeAComment() {
-        val page = """<html><body><div class="entry-content"><p>$text</p></div>
+    fun theContentSelectorsPickThePostBeforeACommentAndHeadingsLoseTheirPermalinks() {
+        val page = """<html><body><div class="entry-content"><h2 id="storm">The storm<a class="headerlink" href="#storm"
+            title="Permalink to this heading">¶</a></h2><p>$text</p></div>
             <article class="comment-body"><p>A long comment. ${"Ferries are late again today. ".repeat(8)}</p></article></body></html>"""
 
         val article = parser.extract(page, "https://news.example/2026/harbour")!!
         assertTrue(article, article.contains("The harbour reopened") && !article.contains("A long comment"))
+        assertTrue(article, article.contains("The storm") && !article.contains("¶"))
     }
 
     @Test
