@@ -48,6 +48,8 @@ class CategoriesTest {
         await(listOf("Local") to "Local")
 
         ScreenTexts.awaitText(activity, "Delete the category Local").clicks["Delete the category Local"]!!.invoke()
+        ScreenTexts.awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "Delete" in ScreenTexts.ofDialog().clicks }
+        ScreenTexts.ofDialog().clicks["Delete"]!!.invoke()
         await(emptyList<String>() to null)
 
         // Job 9: a tap on the feed's name edits its name and address, which gets https:// as the first commit's normaliser gives it.

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Jobs 10, 12 and 32: on the manage-feeds screen a feed moves up the feed list, its notifications
@@ -72,7 +73,15 @@ class ManageFeedsTest {
         awaitFeeds(listOf("Alpha", "Gamma"))
         assertEquals(listOf("Story of Alpha", "Story of Gamma"), database.selectTimeline(null, null, null, null, 10).map { it.title }.sorted())
 
-        ScreenTexts.awaitText(activity, "Delete the feeds of Tech").clicks["Delete the feeds of Tech"]!!.invoke()
+        // A category's feeds go once it is confirmed; Cancel keeps them.
+        val deleteTech = { button: String ->
+            ScreenTexts.awaitText(activity, "Delete the feeds of Tech").clicks["Delete the feeds of Tech"]!!.invoke()
+            ScreenTexts.awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && button in ScreenTexts.ofDialog().clicks }
+            ScreenTexts.ofDialog().clicks[button]!!.invoke()
+        }
+        deleteTech("Cancel")
+        awaitFeeds(listOf("Alpha", "Gamma"))
+        deleteTech("Delete")
         awaitFeeds(listOf("Gamma"))
     }
 
