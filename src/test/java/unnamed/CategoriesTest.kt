@@ -101,8 +101,9 @@ class CategoriesTest {
     }
 
     /**
-     * Job 11: Up moves a category before the one above it, and a tap on its name renames it through
-     * the first commit's RenameDialog, which refuses another category's name.
+     * Job 11: a new category can't take a name in use; Up moves a category before the one above it,
+     * and a tap on its name renames it through the first commit's RenameDialog, which refuses
+     * another category's name.
      */
     @Test
     fun categoriesMoveUpAndAreRenamedToNamesNotInUse() {
@@ -115,6 +116,9 @@ class CategoriesTest {
         val titles = { database.allCategories().map { it.title } }
 
         ScreenTexts.awaitText(activity, "Manage feeds").clicks["Manage feeds"]!!.invoke()
+        // A new category can't take a name in use either.
+        ScreenTexts.awaitText(activity, "New category").textFields.single().invoke(AnnotatedString("Tech"))
+        assertTrue("This name is already in use" in ScreenTexts.awaitText(activity, "This name is already in use").texts)
         ScreenTexts.awaitText(activity, "Up").clicks["Up"]!!.invoke()
         ScreenTexts.awaitUntil { titles() == listOf("Tech", "Local") }
         assertEquals(listOf("Tech", "Local"), titles())
