@@ -155,18 +155,25 @@ class AccountSyncTest : ServedScreenTest() {
         assertEquals(listOf("Harbour reopens"), app.database.selectTimeline(null, null, null, null, 10).map { it.title })
     }
 
-    /** Job 13: with an account signed in, Mark all read sends the account the articles it marks, those of a hidden feed too. */
-    @Test
-    fun markAllReadSendsTheAccountTheHiddenFeedsArticlesToo() {
+    /** A Google Reader API account whose feed "Harbour news" holds "Harbour reopens", signed in and synced: its server, feed and item. */
+    private fun syncedGoogleReaderAccount(): Triple<GoogleReaderStandIn, String, String> {
         val server = GoogleReaderStandIn("reader", "secret").also { servers += it }
         val feed = server.subscribe("http://127.0.0.1/harbour.xml", "Harbour news", "http://127.0.0.1/", null)
         val item = server.addItem(feed, "Harbour reopens", "http://127.0.0.1/one", 1000, "The sea wall is mended.")
+        val accounts = (RuntimeEnvironment.getApplication() as ReaderApp).accounts
+        runBlocking {
+            accounts.signIn(CloudProvider.FRESH_RSS, server.url, "reader", "secret")
+            accounts.fetch()
+        }
+        return Triple(server, feed, item)
+    }
+
+    /** Job 13: with an account signed in, Mark all read sends the account the articles it marks, those of a hidden feed too. */
+    @Test
+    fun markAllReadSendsTheAccountTheHiddenFeedsArticlesToo() {
+        val (server, feed, item) = syncedGoogleReaderAccount()
         val app = RuntimeEnvironment.getApplication() as ReaderApp
         app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
-        runBlocking {
-            app.accounts.signIn(CloudProvider.FRESH_RSS, server.url, "reader", "secret")
-            app.accounts.fetch()
-        }
         app.database.feedDatabase.feedSourcePreferencesQueries.setHidden(feed, true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
 
@@ -180,13 +187,9 @@ class AccountSyncTest : ServedScreenTest() {
     /** Job 41: a sync takes the read and starred states of all the account's items, also of those older than the newest that it takes. */
     @Test
     fun theStatesOfOlderItemsComeFromTheAccount() {
-        val server = GoogleReaderStandIn("reader", "secret").also { servers += it }
-        val feed = server.subscribe("http://127.0.0.1/harbour.xml", "Harbour news", "http://127.0.0.1/", null)
-        val old = server.addItem(feed, "Harbour reopens", "http://127.0.0.1/one", 1000, "The sea wall is mended.")
+        val (server, feed, old) = syncedGoogleReaderAccount()
         val app = RuntimeEnvironment.getApplication() as ReaderApp
         runBlocking {
-            app.accounts.signIn(CloudProvider.FRESH_RSS, server.url, "reader", "secret")
-            app.accounts.fetch()
             app.accounts.setStarred(old, true)
             for (index in 1..LocalSource.ITEM_LIMIT) server.addItem(feed, "Story $index", "http://127.0.0.1/$index", 1000L + index, "")
             app.accounts.fetch()
