@@ -55,7 +55,7 @@ public final class FeedDatabaseSchema implements ff7 {
             + ")",
         "CREATE INDEX IF NOT EXISTS feed_item_source_index ON feed_item(feed_source_id)",
         "CREATE INDEX IF NOT EXISTS feed_item_pub_date_index ON feed_item(pub_date, url_hash)",
-        "CREATE VIRTUAL TABLE IF NOT EXISTS feed_search USING fts4(url_hash, title, subtitle)",
+        "CREATE VIRTUAL TABLE IF NOT EXISTS feed_search USING fts4(url_hash, title, subtitle, notindexed=url_hash)",
         "CREATE TRIGGER IF NOT EXISTS feed_search_after_insert AFTER INSERT ON feed_item BEGIN\n"
             + "  INSERT INTO feed_search(docid, url_hash, title, subtitle) VALUES (new.rowid, new.url_hash, new.title, new.subtitle);\n"
             + "END",

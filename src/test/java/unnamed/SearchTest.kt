@@ -44,6 +44,8 @@ class SearchTest {
         database.insertFeedItem("e", "http://127.0.0.1/e", "Harbour secrets", null, null, null, "hidden", false, false, 5000L, null)
         database.feedDatabase.feedSourcePreferencesQueries.setHidden("hidden", true)
         assertEquals(listOf("Harbour tour", "Harbour reopens", "Fees go up"), database.search("harb", FeedFilter.All, null, null, false).map { it.title })
+        // An article's id is no word of it.
+        assertEquals(emptyList<String>(), database.search("d", FeedFilter.All, null, null, false).map { it.title })
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
 
         // The drawer's category is the list that the Current feed chip keeps to.
