@@ -12,8 +12,8 @@ fun List<ArticleDto>.toListItems(repository: PageRepository, settings: ListDispl
     return map { entry ->
         val title = entry.title ?: entry.link
         var summary = if (settings.hideDescription) null else entry.summary
-        if (summary != null && settings.removeTitleFromDescription && entry.title != null && summary.startsWith(entry.title)) {
-            summary = summary.substring(entry.title.length).trim().ifEmpty { null }
+        if (summary != null && settings.removeTitleFromDescription) {
+            summary = summaryWithoutTitle(summary, entry.title).ifEmpty { null }
         }
         ListItem(
             id = entry.id,
@@ -25,6 +25,13 @@ fun List<ArticleDto>.toListItems(repository: PageRepository, settings: ListDispl
         )
     }.toPersistentList()
 }
+
+/**
+ * [summary] without [title] wherever it stands in it, and without the double spaces that leaves, as
+ * the first commit's timeline takes it out; unchanged when there is no title.
+ */
+fun summaryWithoutTitle(summary: String, title: String?): String =
+    if (title == null) summary else summary.replace(title, "").replace("  ", "").trim()
 
 /**
  * Marks the rows whose ids are not in [aliveIds] read; with [remove] they leave the list instead.

@@ -77,13 +77,13 @@ class ReadingSettingsTest {
         assertFalse(screen.texts.toString(), "Ferries run again" in screen.texts)
     }
 
-    /** Job 25: the rows show each article's date until Hide dates, take a larger text size, and lie two a line in the grid. */
+    /** Job 25: the rows show each article's date until Hide dates, leave the title out of the summary, take a larger text size, and lie two a line in the grid. */
     @Test
     fun theListTakesItsDatesTextSizeAndLayout() {
         val app = RuntimeEnvironment.getApplication() as ReaderApp
         app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
         app.database.insertFeedSource("news", "http://127.0.0.1/news.xml", "News", null, null, null)
-        app.database.insertFeedItem("a", "http://127.0.0.1/a", "Harbour reopens", null, null, null, "news", false, false, 2000L, null)
+        app.database.insertFeedItem("a", "http://127.0.0.1/a", "Harbour reopens", "Ferries run again as Harbour reopens", null, null, "news", false, false, 2000L, null)
         app.database.insertFeedItem("b", "http://127.0.0.1/b", "Bridge closes", null, null, null, "news", false, false, 1000L, null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         val date = app.clock.format(2000L)
@@ -94,11 +94,14 @@ class ReadingSettingsTest {
         list.clicks["Reading"]!!.invoke()
         val settings = ScreenTexts.awaitText(activity, "Hide dates")
         settings.clicks["Hide dates"]!!.invoke()
+        // The title leaves the summary wherever it stands in it.
+        settings.clicks["Leave the title out of the summary"]!!.invoke()
         settings.clicks["A+"]!!.invoke()
         settings.clicks["A+"]!!.invoke()
         activity.onBackPressedDispatcher.onBackPressed()
         ScreenTexts.awaitText(activity, "Harbour reopens")
         assertFalse(ScreenTexts.awaitNoText(activity, date).texts.contains(date))
+        assertTrue(ScreenTexts.awaitText(activity, "Ferries run again as").texts.contains("Ferries run again as"))
         assertEquals(2, app.contentStore.preferences.getInt("FEED_LIST_FONT_SCALE_FACTOR", 0))
         assertEquals(18f, fontSizeOf(activity, "Harbour reopens"))
 
