@@ -10,6 +10,10 @@ import kotlin.concurrent.withLock
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
+import kotlinx.datetime.format.DateTimeComponents
+import kotlinx.datetime.toInstant
 import org.jsoup.Jsoup
 
 /**
@@ -147,9 +151,20 @@ class FeedFetcherRepository(
         return if (period == AutoDeletePeriod.DISABLED) null else System.currentTimeMillis() - period.days * 86_400_000L
     }
 
-    /** RSS dates (RFC 1123) and Atom dates (ISO 8601) in milliseconds; null when there is none or it can't be read. */
+    /**
+     * An item's date in milliseconds, read by the first commit's date formats in turn (a date
+     * without an offset taken in UTC), else as RFC 1123 or ISO 8601; null when there is none or it
+     * can't be read.
+     */
     private fun parseDate(text: String?): Long? {
         val date = text?.trim()?.takeIf { it.isNotEmpty() } ?: return null
+        for (format in FEED_DATE_FORMATS) {
+            val fields = format.parseOrNull(date) ?: continue
+            val instant = runCatching { fields.toInstantUsingOffset() }.getOrNull()
+                ?: runCatching { fields.toLocalDateTime().toInstant(TimeZone.UTC) }.getOrNull()
+                ?: runCatching { fields.toLocalDate().atStartOfDayIn(TimeZone.UTC) }.getOrNull()
+            if (instant != null) return instant.toEpochMilliseconds()
+        }
         return try {
             ZonedDateTime.parse(date, DateTimeFormatter.RFC_1123_DATE_TIME).toInstant().toEpochMilli()
         } catch (e: DateTimeParseException) {
@@ -160,6 +175,14 @@ class FeedFetcherRepository(
             }
         }
     }
+}
+
+/**
+ * The whole date formats among the first commit's `DateTimePatternFormatter` steps: RFC 822 forms
+ * (with GMT, UT, Z or an offset), ISO 8601 date-times and dates, and the other forms it lists.
+ */
+private val FEED_DATE_FORMATS = listOf<Byte>(20, 23, 17, 21, 22, 24, 26, 25, 7, 15, 16, 18, 19).map { kind ->
+    DateTimeComponents.Format { PatternWriter.step(DateTimePatternFormatter(kind)).invoke(this) }
 }
 
 /** A feed of the address to add is subscribed already, under [title]. */

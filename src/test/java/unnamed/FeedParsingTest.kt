@@ -2,6 +2,7 @@ package unnamed
 
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -11,6 +12,7 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** Job 4: feeds served on 127.0.0.1 are downloaded and read by the first commit's XML handler. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +78,20 @@ class FeedParsingTest {
         assertEquals("http://127.0.0.1/blog/first", post.link)
         assertEquals("2026-12-15T09:30:00Z", post.pubDate)
         assertNull(post.enclosure)
+    }
+
+    /** An item's date is read in the first commit's date formats, one without an offset in UTC. */
+    @Test
+    fun itemDatesAreReadInTheFirstCommitsFormats() = runBlocking {
+        val items = listOf("Tue, 15 Dec 2026 10:00:00 UT", "2026-12-14", "2026-12-13 08:00:00+01:00")
+            .joinToString("") { "<item><title>$it</title><link>http://127.0.0.1/$it</link><pubDate>$it</pubDate></item>" }
+        server.serve("/feed.xml", "application/rss+xml", "<rss version=\"2.0\"><channel><title>News</title>$items</channel></rss>")
+        server.start()
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.feedFetcherRepository.addFeed(url("/feed.xml"), null)
+
+        val dates = app.database.selectTimeline(null, null, null, null, 10).map { it.pubDate?.let(Instant::ofEpochMilli)?.toString() }
+        assertEquals(listOf("2026-12-15T10:00:00Z", "2026-12-14T00:00:00Z", "2026-12-13T07:00:00Z"), dates)
     }
 
     @Test
