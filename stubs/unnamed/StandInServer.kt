@@ -65,7 +65,7 @@ abstract class StandInServer(base: String) : AutoCloseable {
 }
 
 /**
- * A stand-in server that keeps entries (Feedbin's and Miniflux's): their feed, title, link,
+ * A stand-in server that keeps entries (Feedbin's): their feed, title, link,
  * publication time and content, and whether they are read or starred; ids count up from
  * [lastId] + 1.
  */

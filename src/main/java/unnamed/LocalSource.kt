@@ -48,7 +48,6 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
     private var cachedProvider: CloudProvider? = null
 
     private fun client(provider: CloudProvider, url: String, user: String, secret: String?): AccountClient = when (provider) {
-        CloudProvider.MINIFLUX -> MinifluxClient(http, url, user, secret)
         CloudProvider.FEEDBIN -> FeedbinClient(http, url, user, secret)
         else -> GReaderClient(http, url, secret)
     }

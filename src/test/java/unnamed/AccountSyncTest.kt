@@ -14,8 +14,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 37 to 41: the Accounts screen signs in to a sync account (FreshRSS through the Google Reader
- * API, Miniflux, Feedbin: their stand-in servers on 127.0.0.1) and takes its feeds, in their
+ * Jobs 37 to 41: the Accounts screen signs in to a sync account (FreshRSS and Miniflux through the
+ * Google Reader API, Feedbin: their stand-in servers on 127.0.0.1) and takes its feeds, in their
  * category (a Google Reader API feed with its site's icon, a Feedbin feed with the account's), and
  * items; a bookmark reaches the account at once, read states changed here at the next sync (for
  * the Google Reader API also once its action token went stale), and those changed on another
@@ -95,14 +95,16 @@ class AccountSyncTest : ServedScreenTest() {
         assertEquals("$site/icon.png", (RuntimeEnvironment.getApplication() as ReaderApp).database.allFeedSources().single().logoUrl)
     }
 
+    /** Job 40: a Miniflux account syncs through its Google Reader API, as the first commit's sync engine takes it. */
     @Test
-    fun aMinifluxAccountSyncs() {
-        val server = MinifluxStandIn("reader", "secret").also { servers += it }
+    fun aMinifluxAccountSyncsThroughItsGoogleReaderApi() {
+        val server = GoogleReaderStandIn("reader", "secret").also { servers += it }
         val feed = server.subscribe("http://127.0.0.1/harbour.xml", "Harbour news", "http://127.0.0.1/", "Local")
-        val first = server.addEntry(feed, "Harbour reopens", "http://127.0.0.1/one", 2000, "The sea wall is mended.")
-        val second = server.addEntry(feed, "Ferry returns", "http://127.0.0.1/two", 1000, "Boats sail again.")
-        syncs(signIn("Miniflux", server.url, "reader"), "Miniflux", first.toString(), second.toString(), { server.isRead(it.toLong()) },
-            { server.isStarred(it.toLong()) }, { server.markRead(it.toLong(), true) })
+        server.addItem(feed, "Harbour reopens", "http://127.0.0.1/one", 2000, "The sea wall is mended.")
+        val screen = ScreenTexts.awaitText(signIn("Miniflux", server.url, "reader"), "Sync now")
+        assertTrue(screen.texts.toString(), screen.texts.any { it.startsWith("Signed in as reader to Miniflux at ") })
+        val database = (RuntimeEnvironment.getApplication() as ReaderApp).database
+        assertEquals(listOf("Harbour reopens"), database.selectTimeline(null, null, null, null, 10).map { it.title })
     }
 
     @Test
