@@ -68,14 +68,28 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
         database.feedDatabase.readStatusQueries.deleteAll()
     }
 
-    /** Marks the items [ids] read or unread here, and queues the change for the account. */
-    fun markRead(ids: List<String>, read: Boolean) {
-        database.feedDatabase.transaction(false) {
-            for (id in ids) {
-                database.markRead(id, read)
-                if (linked) database.feedDatabase.readStatusQueries.insert(id, provider.name, read)
+    /**
+     * Marks the items [ids] read or unread here and sends the change to the account at once, as the
+     * first commit's sync engine does; until the account takes it, it waits for the next sync.
+     */
+    suspend fun markRead(ids: List<String>, read: Boolean) {
+        withContext(database.dispatcher) {
+            database.feedDatabase.transaction(false) {
+                for (id in ids) {
+                    database.markRead(id, read)
+                    if (linked) database.feedDatabase.readStatusQueries.insert(id, provider.name, read)
+                }
+                kotlin.Unit
             }
-            kotlin.Unit
+        }
+        if (!linked || ids.isEmpty()) return
+        try {
+            client.markRead(ids, read)
+            withContext(database.dispatcher) { database.feedDatabase.readStatusQueries.deleteByIds(ids) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // The change waits in read_status_pending_action for the next sync.
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.text.AnnotatedString
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,9 +18,9 @@ import org.robolectric.shadows.ShadowDialog
  * Jobs 37 to 41: the Accounts screen signs in to a sync account (FreshRSS and Miniflux through the
  * Google Reader API, Feedbin: their stand-in servers on 127.0.0.1) and takes its feeds, in their
  * category (a Google Reader API feed with its site's icon, a Feedbin feed with the account's), and
- * items; a bookmark reaches the account at once, read states changed here at the next sync (for
- * the Google Reader API also once its action token went stale), and those changed on another
- * device come back, and Sign out forgets the account; a wrong password, and a BazQux account whose
+ * items; a bookmark and a read state reach the account at once, a read state it couldn't be sent
+ * at the next sync (for the Google Reader API also once its action token went stale), and those
+ * changed on another device come back, and Sign out forgets the account; a wrong password, and a BazQux account whose
  * subscription expired, are refused with the reason.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,8 +43,9 @@ class AccountSyncTest : ServedScreenTest() {
 
     /**
      * After signing in: the account's feed "Harbour news" in "Local" with its items [first] and
-     * [second]; [first] read here reaches the server, then, after [between], [first] marked unread
-     * here and [second] read on another device meet at the next sync.
+     * [second]; [first] read here reaches the server at once, then, after [between], [first] marked
+     * unread here while the server can't be reached and [second] read on another device meet at the
+     * next sync.
      */
     private fun syncs(activity: MainActivity, provider: String, first: String, second: String, isRead: (String) -> Boolean,
                       isStarred: (String) -> Boolean, readElsewhere: (String) -> kotlin.Unit, between: () -> kotlin.Unit = {}) {
@@ -55,16 +57,22 @@ class AccountSyncTest : ServedScreenTest() {
         assertEquals(listOf("Harbour news" to database.allCategories().single().id), database.allFeedSources().map { it.title to it.categoryId })
         assertEquals(listOf("Ferry returns", "Harbour reopens"), database.selectTimeline(false, null, null, null, 10).map { it.title }.sorted())
 
-        // A bookmark is sent at once, and stays through the sync.
-        runBlocking { app.accounts.setStarred(second, true) }
+        // A bookmark and a read state are sent at once; the bookmark stays through the sync.
+        runBlocking {
+            app.accounts.setStarred(second, true)
+            app.accounts.markRead(listOf(first), true)
+        }
         assertTrue(isStarred(second))
-        app.accounts.markRead(listOf(first), true)
-        ScreenTexts.of(activity).clicks["Sync now"]!!.invoke()
-        ScreenTexts.awaitUntil { isRead(first) }
         assertTrue(isRead(first))
 
         between()
-        app.accounts.markRead(listOf(first), false)
+        // A read state that the account can't be sent waits for the next sync.
+        val store = app.accounts.settings.store
+        val url = store.getString("SYNC_URL", "")
+        store.putString("SYNC_URL", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}")
+        runBlocking { app.accounts.markRead(listOf(first), false) }
+        assertTrue(isRead(first))
+        store.putString("SYNC_URL", url)
         readElsewhere(second)
         ScreenTexts.awaitText(activity, "Sync now").clicks["Sync now"]!!.invoke()
         val unread = { database.selectTimeline(false, null, null, null, 10).map { it.title } }
