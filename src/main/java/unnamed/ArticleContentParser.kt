@@ -48,6 +48,7 @@ class ArticleContentParser(
         val document = Jsoup.parse(html, baseUrl)
         // The page's language goes with its article, as the first commit's parser wraps it (LanguageTags).
         val language = pageLanguage(document)
+        copyNoscriptImages(document)
         val context = ExtractionContext(baseUrl, unnamed.Document(document))
         val extractor = SiteRules.extractors.firstOrNull { it.matches(context) }
         if (extractor != null) {
@@ -87,6 +88,28 @@ class ArticleContentParser(
             return null
         }
         return LanguageTags.wrapWithLanguage(block.html(), language)
+    }
+
+    /**
+     * The first commit's fix-up before extraction: the images of each noscript (but data: URLs) are
+     * copied in before it, and a Next.js image (data-nimg) outside a figure with a caption is
+     * followed by a caption of the alt of the data-nimg image before it, else its own.
+     */
+    private fun copyNoscriptImages(document: Document) {
+        for (noscript in document.select("noscript")) {
+            val images = Jsoup.parseBodyFragment(noscript.html(), document.baseUri()).select("img[src]")
+                .filterNot { it.attr("src").trim().startsWith("data:", ignoreCase = true) }
+            val captioned = noscript.parents().any { it.tagName() == "figure" && it.selectFirst("figcaption") != null }
+            var before: Element? = noscript.previousElementSibling()
+            val copies = ArrayList<Element>()
+            for (image in images) {
+                val caption = before?.takeIf { image.hasAttr("data-nimg") && !captioned && it.tagName() == "img" && it.hasAttr("data-nimg") }
+                    ?.let { it.attr("alt").trim().ifBlank { image.attr("alt").trim() }.ifBlank { null } }
+                before = image.clone().also { copies += it }
+                if (caption != null) before = Element("span").appendText(caption).also { copies += it }
+            }
+            if (copies.isNotEmpty()) noscript.parent()?.insertChildren(noscript.siblingIndex(), copies)
+        }
     }
 
     /**

@@ -55,6 +55,19 @@ class ArticleExtractionTest {
         assertTrue(article, article.contains("The storm") && !article.contains("¶"))
     }
 
+    /** Job 18: the images in a page's noscripts stand in the article, a Next.js image with its caption. */
+    @Test
+    fun theImagesOfANoscriptAreCopiedIntoTheArticle() {
+        val placeholder = "data:image/gif;base64,R0lGODlhAQABAAAAACw="
+        val page = """<html><body><article><p>$text</p><img src="$placeholder" data-src="/a.jpg"><noscript><img src="/a.jpg"></noscript>
+            <img data-nimg="1" alt="The mended sea wall" src="$placeholder"><noscript><img data-nimg="1" src="/wall.jpg"></noscript>
+            </article></body></html>"""
+
+        val article = parser.extract(page, "https://news.example/2026/harbour")!!
+        assertTrue(article, article.contains("src=\"https://news.example/a.jpg\""))
+        assertTrue(article, article.contains("src=\"https://news.example/wall.jpg\"") && article.contains("<span>The mended sea wall</span>"))
+    }
+
     @Test
     fun aPinterestPinIsBuiltByItsOwnExtractor() {
         val page = """<html><body><div data-test-id="pin-closeup-image"><img src="https://images.example/pin.jpg" alt="Harbour"></div>
