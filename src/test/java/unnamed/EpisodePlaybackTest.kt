@@ -114,7 +114,7 @@ class EpisodePlaybackTest {
 
     /**
      * Job 23: Listen has the speech engine (the test answers as the engine) read the article out in
-     * its page's language, and plays that like an episode.
+     * its page's language, without its figure's caption, and plays that like an episode.
      */
     @Test
     fun anArticleReadAloudPlaysLikeAnEpisode() {
@@ -125,7 +125,9 @@ class EpisodePlaybackTest {
             val app = RuntimeEnvironment.getApplication() as ReaderApp
             app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
             val text = "Die Hafenmauer ist repariert, und die Fähren fahren wieder. ".repeat(5).trim()
-            server.serve("/story", "text/html", "<html lang=\"de\"><body><article><p>$text</p></article></body></html>")
+            // A figure's caption isn't read.
+            server.serve("/story", "text/html", "<html lang=\"de\"><body><article><p>$text</p>" +
+                "<figure><img src=\"/wall.jpg\"><figcaption>Die Mauer</figcaption></figure></article></body></html>")
             server.start()
             ShadowTextToSpeech.addLanguageAvailability(Locale.GERMAN)
             app.contentStore.articleOpenMode = Category.FULL_ARTICLE
@@ -141,6 +143,7 @@ class EpisodePlaybackTest {
             val engine = Shadows.shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
             engine.onInitListener.onInit(TextToSpeech.SUCCESS)
             ScreenTexts.awaitUntil { engine.synthesizing("Harbour reopens. $text") }
+            assertEquals("Harbour reopens. $text", engine.lastSynthesizeToFileText)
             assertEquals(Locale.GERMAN, engine.currentLanguage)
             engine.lastSynthesizeToFile.writeBytes(silence(1))
             engine.utteranceProgressListener.onDone("segment-0")
