@@ -97,6 +97,9 @@ class FeedFetcherRepository(
     suspend fun addFeed(address: String, categoryId: String?): Int {
         val url = normalizeUrl(address)
         require(url.isParsableUri()) { "Not a URL: $address" }
+        // A feed to add is read whole: the stored validators go with refreshes only, as the first
+        // commit's fetcher sends them with feed requests that carry a cache key.
+        cacheStore.lock.withLock { cacheStore.sourceRecords.remove(url) }
         val channel = requireNotNull(fetcher.fetch(url, true))
         // A feed of that address stays as it is, as the first commit's add-feed step leaves it.
         withContext(database.dispatcher) { database.allFeedSources() }.firstOrNull { it.url == url }?.let { throw FeedAlreadyExists(it.title ?: url) }

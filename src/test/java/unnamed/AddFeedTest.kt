@@ -32,8 +32,15 @@ class AddFeedTest : ServedScreenTest() {
             exchange.close()
         }
         server.serve("/page.html", "text/html", "<html><body><p>Not a feed</p></body></html>")
-        server.serve("/port.xml", "application/rss+xml", "<rss version=\"2.0\"><channel><title>Port</title><link>$base/port</link>" +
-            "<image><url>/port.png</url></image><item><title>Tides today</title><link>http://127.0.0.1/tides</link></item></channel></rss>")
+        // The port's feed answers a request with its ETag with 304.
+        val port = ("<rss version=\"2.0\"><channel><title>Port</title><link>$base/port</link>" +
+            "<image><url>/port.png</url></image><item><title>Tides today</title><link>http://127.0.0.1/tides</link></item></channel></rss>").toByteArray()
+        server.createContext("/port.xml") { exchange ->
+            exchange.responseHeaders.add("ETag", "\"port\"")
+            val unchanged = exchange.requestHeaders.getFirst("If-None-Match") == "\"port\""
+            exchange.sendResponseHeaders(if (unchanged) 304 else 200, if (unchanged) -1 else port.size.toLong())
+            exchange.responseBody.use { if (!unchanged) it.write(port) }
+        }
         server.start()
         val database = (RuntimeEnvironment.getApplication() as ReaderApp).database
         database.createCategory("cat-1", "Local")
