@@ -54,7 +54,9 @@ class FeedFetcherRepository(
             withContext(database.dispatcher) { database.deleteOldItems(cutoff) }
         }
         var added = 0
-        for (source in withContext(database.dispatcher) { database.allFeedSources() }) {
+        val sources = withContext(database.dispatcher) { database.allFeedSources() }
+        restoreCacheInfo(sources)
+        for (source in sources) {
             // The feed's fetch_failed says whether this refresh of it failed.
             val failed = try {
                 added += fetch(source)
@@ -82,10 +84,40 @@ class FeedFetcherRepository(
         val channel = try {
             fetcher.fetch(source.url, true)
         } catch (unchanged: HttpException) {
-            if (unchanged.statusCode == 304) return 0
-            throw unchanged
-        } ?: return 0
-        return store(source.urlHash, channel)
+            if (unchanged.statusCode != 304) throw unchanged
+            null
+        }
+        saveCacheInfo(source)
+        return if (channel == null) 0 else store(source.urlHash, channel)
+    }
+
+    /**
+     * Takes in the validators and the working User-Agent tier that earlier runs of the program kept
+     * for [sources] in the first commit's feed_source_cache_info, where this run has none yet.
+     */
+    private suspend fun restoreCacheInfo(sources: List<FeedSourceRow>) {
+        @Suppress("UNCHECKED_CAST")
+        val kept = withContext(database.dispatcher) { FeedQueriesSuspendLambda(database, null, 7).invokeSuspend(kotlin.Unit) as List<FeedSourceCacheInfo> }
+            .associateBy { it.urlHash }
+        cacheStore.lock.withLock {
+            for (source in sources) {
+                val info = kept[source.urlHash] ?: continue
+                if (source.url !in cacheStore.sourceRecords && (info.etag != null || info.lastModified != null)) {
+                    cacheStore.sourceRecords[source.url] = CacheEntry2(source.url, 200, info.etag, info.lastModified, null, null, null, null)
+                }
+                info.userAgentTier?.let { cacheStore.successfulTiers.putIfAbsent(source.url, Option.valueOf(it)) }
+            }
+        }
+    }
+
+    /** Keeps [source]'s validators and working tier in feed_source_cache_info for later runs. */
+    private suspend fun saveCacheInfo(source: FeedSourceRow) {
+        val entry = cacheStore.lookup(source.url)
+        val validated = entry?.etag != null || entry?.lastModified != null
+        withContext(database.dispatcher) {
+            database.feedDatabase.feedSourceCacheInfoQueries.upsert(source.urlHash, entry?.etag, entry?.lastModified,
+                if (validated) System.currentTimeMillis() else null, cacheStore.preferredTier(source.url)?.name)
+        }
     }
 
     /**

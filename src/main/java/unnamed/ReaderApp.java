@@ -43,7 +43,7 @@ public class ReaderApp extends Application implements Configuration.Provider, Si
         return contentStore;
     }
 
-    /** Refreshes the feeds, with the conditional-GET state of this run of the program. */
+    /** Refreshes the feeds, with the conditional-GET state that feed_source_cache_info keeps between runs. */
     public synchronized FeedFetcherRepository getFeedFetcherRepository() {
         if (feedFetcherRepository == null) {
             feedFetcherRepository = new FeedFetcherRepository(getDatabase(), new CacheStore2(),

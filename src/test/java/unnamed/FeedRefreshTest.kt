@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -77,6 +78,14 @@ class FeedRefreshTest : ServedScreenTest() {
         controller!!.recreate()
         ScreenTexts.awaitText(controller!!.get(), "Bridge & tunnel close")
         assertEquals(emptyList<String>(), requests)
+
+        // A later run of the program (a fresh fetch state) sends the ETag, with the tier that worked, kept in feed_source_cache_info.
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        runBlocking {
+            FeedFetcherRepository(database, CacheStore2(), ContentPrefetchRepository(app.contentStore, database, ContentPrefetchScheduler(app)),
+                app.contentStore, app.feedRecovery, app.favicons).fetchFeeds()
+        }
+        assertEquals(listOf("Reader (RSS Reader)|\"v2\""), requests)
     }
 
     /** Job 1: the error state: a feed whose refresh fails is named above the list until a refresh of it succeeds. */
