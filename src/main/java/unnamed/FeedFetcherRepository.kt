@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import java.io.IOException
 import java.time.OffsetDateTime
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -43,6 +44,8 @@ class FeedFetcherRepository(
         ),
     )
 
+    private val verifiedFetcher = FeedFetcher(FeedClient(), cacheStore)
+
     suspend fun refresh() {
         fetchFeeds()
     }
@@ -81,6 +84,7 @@ class FeedFetcherRepository(
 
     /** Fetches one feed source and stores its new items; returns how many there were. */
     suspend fun fetch(source: FeedSourceRow): Int {
+        recovery.verifiedRequest(source.urlHash)?.let { return fetchVerified(source, it) }
         val channel = try {
             fetcher.fetch(source.url, true)
         } catch (unchanged: HttpException) {
@@ -90,6 +94,22 @@ class FeedFetcherRepository(
         saveCacheInfo(source)
         return if (channel == null) 0 else store(source.urlHash, channel)
     }
+
+    /**
+     * Fetches [source], whose site was verified, with the browser identity of [request] through the
+     * first commit's [FeedFetcher]; a site that challenges it again waits to be verified anew.
+     */
+    private suspend fun fetchVerified(source: FeedSourceRow, request: FeedRequest): Int =
+        when (val result = verifiedFetcher.fetchFeed(request)) {
+            is FetchSuccess -> store(source.urlHash, result.context ?: throw FeedException(DownloadError.InvalidContent))
+            FetchNotModified -> 0
+            else -> {
+                if ((result as? FetchFailed2)?.statusCode == 403) {
+                    recovery.recordChallenge(source.urlHash, source.url, request.url, 403)
+                }
+                throw IOException("Could not read ${request.url}: $result")
+            }
+        }
 
     /**
      * Takes in the validators and the working User-Agent tier that earlier runs of the program kept

@@ -60,7 +60,7 @@ fun SiteVerification(request: CleanupRequest, feedUrl: String, verifier: Website
         while (true) {
             try {
                 val payload = readThroughPage(view, feedUrl, this)
-                verifier.uploadChunk(request.id, AccountInfo(request.url, payload.status, payload.body), SourceConfig(request.key, request.domain))
+                verifier.uploadChunk(request.id, AccountInfo(request.url, payload.status, payload.body), SourceConfig(request.key, request.domain, userAgent = view.settings.userAgentString))
                 return@LaunchedEffect
             } catch (e: IllegalStateException) {
                 if ((e as? BrowserTransferException)?.reason != "challenge") {

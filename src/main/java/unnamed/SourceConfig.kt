@@ -12,7 +12,7 @@ data class SourceConfig(
     val remoteId: String? = null,
     val iconUrl: String? = null,
 ) {
-    /** The https origin the verification holds for, in the form toHttpsOrigin gives. */
+    /** The https origin the verification holds for, in the form toHttpsOrigin gives: its key, with the site's port. */
     val identity: String
-        get() = "https://${domain.lowercase()}:443"
+        get() = key
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.CookieManager
 import android.webkit.WebView
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
@@ -55,10 +56,19 @@ class FeedRecoveryTest : ServedScreenTest() {
         val keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, "localhost".toCharArray()) }.keyManagers
         val site = HttpsServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         site.httpsConfigurator = HttpsConfigurator(SSLContext.getInstance("TLS").apply { init(keyManagers, null, null) })
-        // The site answers every request for its feed that hasn't passed its check with a challenge.
+        // The site answers every request for its feed that hasn't passed its check with a challenge;
+        // the verified browser's user agent with the cookie it was given passes.
+        val later = """<rss version="2.0"><channel><title>Harbour news</title><item><title>Tides turn</title>
+            <link>https://127.0.0.1/tides</link></item></channel></rss>""".toByteArray()
+        var passes = { _: String?, _: String? -> false }
         site.createContext("/feed.xml") { exchange ->
-            exchange.responseHeaders.add("cf-mitigated", "challenge")
-            exchange.sendResponseHeaders(403, -1)
+            if (passes(exchange.requestHeaders.getFirst("User-Agent"), exchange.requestHeaders.getFirst("Cookie"))) {
+                exchange.sendResponseHeaders(200, later.size.toLong())
+                exchange.responseBody.write(later)
+            } else {
+                exchange.responseHeaders.add("cf-mitigated", "challenge")
+                exchange.sendResponseHeaders(403, -1)
+            }
             exchange.close()
         }
         // The feed's address leads there.
@@ -111,6 +121,14 @@ class FeedRecoveryTest : ServedScreenTest() {
         val list = ScreenTexts.awaitNoText(activity, "The site of Harbour news asks to be verified")
         assertFalse(list.texts.toString(), "The site of Harbour news asks to be verified" in list.texts)
         assertEquals(listOf("Ferries run again"), app.database.selectTimeline(null, null, "news", null, 10).map { it.title })
+        assertEquals(emptyList<String>(), runBlocking { app.feedRecovery.waitingSources() })
+
+        // Later refreshes read the feed with the identity that passed (the first commit's FeedFetcher), not challenged anew.
+        val origin = "https://127.0.0.1:${site.address.port}"
+        CookieManager.getInstance().setCookie(origin, "clearance=passed")
+        passes = { userAgent, cookie -> userAgent == page.settings.userAgentString && cookie == "clearance=passed" }
+        runBlocking { app.feedFetcherRepository.fetchFeeds() }
+        assertEquals(listOf("Tides turn", "Ferries run again"), app.database.selectTimeline(null, null, "news", null, 10).map { it.title }.sortedDescending())
         assertEquals(emptyList<String>(), runBlocking { app.feedRecovery.waitingSources() })
     }
 
