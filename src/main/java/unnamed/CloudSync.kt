@@ -63,7 +63,10 @@ class CloudSync(context: Context, private val store: PreferenceStore, private va
         settings.provider = CloudProvider.LOCAL
     }
 
-    /** Takes in the cloud copy [file]: its categories, feeds and articles that this device lacks, and the read and bookmark states of the others. */
+    /**
+     * Takes in the cloud copy [file]: its categories, feeds and articles that this device lacks (but
+     * those it deleted, as refreshes skip them), and the read and bookmark states of the others.
+     */
     private fun takeIn(file: File) {
         SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { cloud ->
             database.feedDatabase.transaction(false) {
@@ -89,7 +92,7 @@ class CloudSync(context: Context, private val store: PreferenceStore, private va
                         if (id in items) {
                             database.markRead(id, read)
                             database.setBookmarked(id, bookmarked)
-                        } else {
+                        } else if (!database.isItemDeleted(id)) {
                             database.insertFeedItem(id, rows.getString(1), rows.getString(2), rows.getString(3), rows.getString(4), rows.getString(5),
                                 rows.getString(6), read, bookmarked, if (rows.isNull(9)) null else rows.getLong(9), rows.getString(10))
                         }

@@ -39,6 +39,7 @@ class CloudSyncTest : ServedScreenTest() {
         val app = RuntimeEnvironment.getApplication() as ReaderApp
         app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
         app.database.insertFeedSource("harbour", "http://127.0.0.1/harbour.xml", "Harbour news", null, null, null)
+        app.database.insertFeedItem("short", "https://www.youtube.com/shorts/1", "A short", null, null, null, "harbour", false, false, 1000L, null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
 
         ScreenTexts.awaitText(activity, "Accounts").clicks["Accounts"]!!.invoke()
@@ -47,10 +48,14 @@ class CloudSyncTest : ServedScreenTest() {
         assertEquals(listOf("Harbour news"), feedsOf(file()!!).first)
         assertTrue(ScreenTexts.awaitText(activity, "The feeds are kept in $name").texts.any { it.startsWith("Last upload: ") && it != "Last upload: Never" })
 
+        // An article deleted here since (a Short) doesn't come back with the cloud copy.
+        app.database.feedDatabase.feedItemQueries.deleteItems(listOf("short"))
+        app.database.feedDatabase.feedItemQueries.recordDeleted(listOf("short"))
         put(feedsOf(file()!!, "Ferry news").second)
         ScreenTexts.of(activity).clicks["Sync now"]!!.invoke()
         ScreenTexts.awaitUntil { app.database.allFeedSources().size == 2 }
         assertEquals(listOf("Ferry news", "Harbour news"), app.database.allFeedSources().map { it.title }.sorted())
+        assertEquals(emptyList<String>(), app.database.itemUrlHashes("harbour"))
 
         ScreenTexts.awaitText(activity, "Disconnect").clicks["Disconnect"]!!.invoke()
         ScreenTexts.awaitText(activity, "Connect $name")
