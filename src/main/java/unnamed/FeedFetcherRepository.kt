@@ -15,11 +15,13 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.atStartOfDayIn
 import kotlinx.datetime.format.DateTimeComponents
 import kotlinx.datetime.toInstant
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.jsoup.Jsoup
 
 /**
  * Refreshes the subscribed feeds: each feed source is fetched through the first-commit
- * [TieredFetcher], whose User-Agent tiers share [cacheStore] for conditional GETs, and the items
+ * [TieredFetcher], whose User-Agent tiers share [cacheStore] for conditional GETs (one whose site
+ * was verified through the first commit's [FeedFetcher] with the identity that passed), and the items
  * that aren't stored yet are added unread and handed to [prefetch]. A feed that answers 304 has
  * nothing new; a feed that fails is logged and the others go on. With an AUTO_DELETE_PERIOD in
  * [contentStore], a refresh first deletes the older articles that aren't bookmarked, and doesn't
@@ -97,15 +99,17 @@ class FeedFetcherRepository(
 
     /**
      * Fetches [source], whose site was verified, with the browser identity of [request] through the
-     * first commit's [FeedFetcher]; a site that challenges it again waits to be verified anew.
+     * first commit's [FeedFetcher]; a site that refuses it waits to be verified anew.
      */
     private suspend fun fetchVerified(source: FeedSourceRow, request: FeedRequest): Int =
         when (val result = verifiedFetcher.fetchFeed(request)) {
             is FetchSuccess -> store(source.urlHash, result.context ?: throw FeedException(DownloadError.InvalidContent))
             FetchNotModified -> 0
             else -> {
-                if ((result as? FetchFailed2)?.statusCode == 403) {
-                    recovery.recordChallenge(source.urlHash, source.url, request.url, 403)
+                // A refusal, or an identity that no longer fits, asks for the site to be verified anew.
+                val status = (result as? FetchFailed2)?.statusCode
+                if (status != null || (result as? FetchResultError)?.mode == FetchMode.NoIdentity) {
+                    recovery.recordChallenge(source.urlHash, source.url, request.url, status)
                 }
                 throw IOException("Could not read ${request.url}: $result")
             }
@@ -122,8 +126,9 @@ class FeedFetcherRepository(
         cacheStore.lock.withLock {
             for (source in sources) {
                 val info = kept[source.urlHash] ?: continue
-                if (source.url !in cacheStore.sourceRecords && (info.etag != null || info.lastModified != null)) {
-                    cacheStore.sourceRecords[source.url] = CacheEntry2(source.url, 200, info.etag, info.lastModified, null, null, null, null)
+                val key = cacheKey(source.url)
+                if (key !in cacheStore.sourceRecords && (info.etag != null || info.lastModified != null)) {
+                    cacheStore.sourceRecords[key] = CacheEntry2(key, 200, info.etag, info.lastModified, null, null, null, null)
                 }
                 info.userAgentTier?.let { cacheStore.successfulTiers.putIfAbsent(source.url, Option.valueOf(it)) }
             }
@@ -132,7 +137,7 @@ class FeedFetcherRepository(
 
     /** Keeps [source]'s validators and working tier in feed_source_cache_info for later runs. */
     private suspend fun saveCacheInfo(source: FeedSourceRow) {
-        val entry = cacheStore.lookup(source.url)
+        val entry = cacheStore.lookup(cacheKey(source.url))
         val validated = entry?.etag != null || entry?.lastModified != null
         withContext(database.dispatcher) {
             database.feedDatabase.feedSourceCacheInfoQueries.upsert(source.urlHash, entry?.etag, entry?.lastModified,
@@ -151,7 +156,7 @@ class FeedFetcherRepository(
         require(url.isParsableUri()) { "Not a URL: $address" }
         // A feed to add is read whole: the stored validators go with refreshes only, as the first
         // commit's fetcher sends them with feed requests that carry a cache key.
-        cacheStore.lock.withLock { cacheStore.sourceRecords.remove(url) }
+        cacheStore.lock.withLock { cacheStore.sourceRecords.remove(cacheKey(url)) }
         val channel = requireNotNull(fetcher.fetch(url, true))
         // A feed of that address stays as it is, as the first commit's add-feed step leaves it.
         withContext(database.dispatcher) { database.allFeedSources() }.firstOrNull { it.url == url }?.let { throw FeedAlreadyExists(it.title ?: url) }
@@ -239,6 +244,9 @@ class FeedFetcherRepository(
 private val FEED_DATE_FORMATS = listOf<Byte>(20, 23, 17, 21, 22, 24, 26, 25, 7, 15, 16, 18, 19).map { kind ->
     DateTimeComponents.Format { PatternWriter.step(DateTimePatternFormatter(kind)).invoke(this) }
 }
+
+/** The address that the conditional-GET cache keeps [url] under, as OkHttp writes it. */
+private fun cacheKey(url: String): String = url.toHttpUrlOrNull()?.toString() ?: url
 
 /** A feed of the address to add is subscribed already, under [title]. */
 class FeedAlreadyExists(val title: String?) : Exception(title)

@@ -3,6 +3,10 @@ package unnamed
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -14,11 +18,11 @@ import org.jsoup.Jsoup
 class PendingReadStatus(val feedItemId: String, val isRead: Boolean)
 
 /**
- * A sync account (the Google Reader API of FreshRSS or BazQux, Miniflux, Feedbin) as the program's
+ * A sync account (the Google Reader API of FreshRSS, BazQux or Miniflux, Feedbin) as the program's
  * feeds. [signIn] keeps the provider, the server's address, the user and what the sign-in gave
  * (CLOUD_SYNC_PROVIDER, SYNC_URL, SYNC_USERNAME, SYNC_PWD); while signed in, read states changed
- * here are queued (read_status_pending_action) and bookmarks sent at once, and each [fetch] sends
- * the queue, takes the account's feeds in their categories and its new items (from Feedbin also
+ * here and bookmarks are sent at once, a read state until it is taken waiting in
+ * read_status_pending_action, and each [fetch] sends what waits, takes the account's feeds in their categories and its new items (from Feedbin also
  * the unread and starred ones older than the newest it reads), then the ids of all
  * its unread and starred items as the states of the items here (the first commit's FeedSourceDbTask,
  * kinds 5 and 4).
@@ -68,28 +72,34 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
         database.feedDatabase.readStatusQueries.deleteAll()
     }
 
+    /** Sends read states to the account while the screens go on. */
+    private val sending = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
     /**
-     * Marks the items [ids] read or unread here and sends the change to the account at once, as the
-     * first commit's sync engine does; until the account takes it, it waits for the next sync.
+     * Marks the items [ids] read or unread here and, with a sync account, sends the change to it at
+     * once, apart from the caller, as the first commit's sync engine does; until the account takes
+     * it, it waits for the next sync.
      */
-    suspend fun markRead(ids: List<String>, read: Boolean) {
-        withContext(database.dispatcher) {
-            database.feedDatabase.transaction(false) {
-                for (id in ids) {
-                    database.markRead(id, read)
-                    if (linked) database.feedDatabase.readStatusQueries.insert(id, provider.name, read)
-                }
-                kotlin.Unit
+    fun markRead(ids: List<String>, read: Boolean) {
+        database.feedDatabase.transaction(false) {
+            for (id in ids) {
+                database.markRead(id, read)
+                if (linked) database.feedDatabase.readStatusQueries.insert(id, provider.name, read)
             }
+            kotlin.Unit
         }
         if (!linked || ids.isEmpty()) return
-        try {
-            client.markRead(ids, read)
-            withContext(database.dispatcher) { database.feedDatabase.readStatusQueries.deleteByIds(ids) }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            // The change waits in read_status_pending_action for the next sync.
+        val client = client
+        sending.launch {
+            try {
+                client.markRead(ids, read)
+                // A change made again meanwhile still waits.
+                withContext(database.dispatcher) { database.feedDatabase.readStatusQueries.deleteTaken(ids, read) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // The change waits in read_status_pending_action for the next sync.
+            }
         }
     }
 

@@ -38,6 +38,15 @@ public final class ReadStatusQueries extends QueriesBase {
         notifyTables(-1068462470, "read_status_pending_action");
     }
 
+    /** Drops the waiting read states of the items ids that are isRead, which the account has taken. */
+    public void deleteTaken(final List<String> ids, final boolean isRead) {
+        String sql = "DELETE FROM read_status_pending_action\nWHERE feed_item_id = ? AND is_read = ?";
+        for (String id : ids) {
+            ((DatabaseDriver) this.driver).execute(sql.hashCode(), sql, 2, FeedItemQueries.bindAll(id, isRead));
+        }
+        notifyTables(sql.hashCode(), "read_status_pending_action");
+    }
+
     public void deleteAll() {
         SqlExecutions.execute((DatabaseDriver) this.driver, -4961140, "DELETE FROM read_status_pending_action");
         notifyTables(-4961140, "read_status_pending_action");

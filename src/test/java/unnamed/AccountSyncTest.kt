@@ -57,22 +57,23 @@ class AccountSyncTest : ServedScreenTest() {
         assertEquals(listOf("Harbour news" to database.allCategories().single().id), database.allFeedSources().map { it.title to it.categoryId })
         assertEquals(listOf("Ferry returns", "Harbour reopens"), database.selectTimeline(false, null, null, null, 10).map { it.title }.sorted())
 
-        // A bookmark and a read state are sent at once; the bookmark stays through the sync.
-        runBlocking {
-            app.accounts.setStarred(second, true)
-            app.accounts.markRead(listOf(first), true)
-        }
+        // A bookmark and a read state are sent at once (the read state while the screen goes on); the
+        // bookmark stays through the sync.
+        runBlocking { app.accounts.setStarred(second, true) }
         assertTrue(isStarred(second))
+        app.accounts.markRead(listOf(first), true)
+        ScreenTexts.awaitUntil { isRead(first) }
         assertTrue(isRead(first))
 
-        between()
         // A read state that the account can't be sent waits for the next sync.
         val store = app.accounts.settings.store
         val url = store.getString("SYNC_URL", "")
         store.putString("SYNC_URL", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}")
-        runBlocking { app.accounts.markRead(listOf(first), false) }
-        assertTrue(isRead(first))
+        app.accounts.markRead(listOf(first), false)
         store.putString("SYNC_URL", url)
+        // The account's client, made anew, takes its action token with a bookmark; [between] may make it stale.
+        runBlocking { app.accounts.setStarred(second, true) }
+        between()
         readElsewhere(second)
         ScreenTexts.awaitText(activity, "Sync now").clicks["Sync now"]!!.invoke()
         val unread = { database.selectTimeline(false, null, null, null, 10).map { it.title } }
