@@ -23,10 +23,10 @@ class FaviconResolver(
 	private val checkCache = mutableMapOf<String, AvailabilityEntry>()
 
 	suspend fun findIconUrl(url: String): String? {
-		// The first link with rel icon or shortcut wins. A failed fetch, or no such link, falls
-		// back to the service URL.
+		// The first link whose rel holds icon or shortcut ("shortcut icon") wins. A failed fetch, or
+		// no such link, falls back to the service URL.
 		return client.fetchHtml(url)?.let { html ->
-			parseHtml(html, "").select("link[rel~=(?i)^(shortcut|icon)$][href]")
+			parseHtml(html, "").select("link[rel~=(?i)(^|\\s)(shortcut|icon)(\\s|$)][href]")
 				.firstOrNull()?.attr("href")
 		} ?: buildGoogleFaviconUrl(url)
 	}

@@ -22,7 +22,7 @@ class FaviconTest {
         val pageLoads = AtomicInteger()
         server.createContext("/") { exchange ->
             pageLoads.incrementAndGet()
-            val bytes = """<html><head><link rel="stylesheet" href="/s.css"><link rel="icon" href="/static/icon.png"></head><body>Hi</body></html>""".toByteArray()
+            val bytes = """<html><head><link rel="stylesheet" href="/s.css"><link rel="shortcut icon" href="/static/icon.png"></head><body>Hi</body></html>""".toByteArray()
             exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
             exchange.sendResponseHeaders(200, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
