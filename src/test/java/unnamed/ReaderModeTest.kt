@@ -71,13 +71,17 @@ class ReaderModeTest : ServedScreenTest() {
             chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    /** Job 18: Next and Previous open the articles beside the open one in the list. */
+    /**
+     * Job 18: Next and Previous open the articles beside the open one in the list, in their feed's
+     * open mode, also once read ones have left the list.
+     */
     @Test
     fun nextAndPreviousOpenTheArticlesBesideIt() {
         val app = RuntimeEnvironment.getApplication() as ReaderApp
         app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
-        app.contentStore.articleOpenMode = Category.FEED_CONTENT
+        app.contentStore.preferences.putBoolean("HIDE_READ_ITEMS", true)
         app.database.insertFeedSource("news", "http://127.0.0.1/news.xml", "News", null, null, null)
+        app.database.feedDatabase.feedSourcePreferencesQueries.setOpenMode("news", Category.FEED_CONTENT.name)
         app.database.insertFeedItem("one", "http://127.0.0.1/one", "Harbour reopens", "The sea wall is mended.", null, null, "news", false, false, 2000L, null)
         app.database.insertFeedItem("two", "http://127.0.0.1/two", "Ferry returns", "Boats sail again.", null, null, "news", false, false, 1000L, null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
