@@ -74,7 +74,10 @@ class MarkAllReadTest {
         assertEquals(listOf("Newest", "Newer", "Older"), unread())
     }
 
-    /** Job 13: with MARK_FEED_AS_READ_WHEN_SCROLLING on, the articles scrolled past are marked read. */
+    /**
+     * Job 13: with MARK_FEED_AS_READ_WHEN_SCROLLING on, the articles scrolled past are marked read;
+     * another list picked then starts at its top, with none of its articles passed.
+     */
     @Test
     fun theArticlesScrolledPastAreMarkedRead() {
         val app = RuntimeEnvironment.getApplication() as ReaderApp
@@ -84,11 +87,19 @@ class MarkAllReadTest {
         for (index in 1..30) {
             app.database.insertFeedItem("item-$index", "http://127.0.0.1/$index", "Story $index", null, null, null, "news", false, false, 1000L * index, null)
         }
+        app.database.insertFeedSource("port", "http://127.0.0.1/port.xml", "Port", null, null, null)
+        for (index in 1..25) {
+            app.database.insertFeedItem("dock-$index", "http://127.0.0.1/dock/$index", "Dock $index", null, null, null, "port", false, false, index.toLong(), null)
+        }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         val unread = { app.database.selectTimeline(false, null, null, null, 50).map { it.title } }
 
         ScreenTexts.awaitText(activity, "Story 30").scrolls.single().invoke(10)
-        ScreenTexts.awaitUntil { unread().size == 20 }
-        assertEquals((20 downTo 1).map { "Story $it" }, unread())
+        ScreenTexts.awaitUntil { unread().size == 45 }
+        assertEquals((20 downTo 1).map { "Story $it" } + (25 downTo 1).map { "Dock $it" }, unread())
+
+        ScreenTexts.of(activity).clicks["Port"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Dock 25")
+        assertEquals(25, app.database.selectTimeline(false, null, "port", null, 50).size)
     }
 }
