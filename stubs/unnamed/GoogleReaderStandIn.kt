@@ -11,8 +11,8 @@ import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 
 /**
- * Stand-in for a Google Reader API server (FreshRSS, BazQux): ClientLogin, token, subscription list,
- * reading-list stream, the ids of a state's items and edit-tag, for tests and tries on 127.0.0.1; not the real service.
+ * Stand-in for a Google Reader API server (FreshRSS, BazQux, Miniflux): ClientLogin, token, subscription list
+ * and unsubscribe, reading-list stream, the ids of a state's items and edit-tag, for tests and tries on 127.0.0.1; not the real service.
  */
 class GoogleReaderStandIn(private val user: String, private val password: String) : StandInServer("$BASE/") {
     private class Feed(val id: String, val url: String, val title: String, val htmlUrl: String, val label: String?)
@@ -95,6 +95,7 @@ class GoogleReaderStandIn(private val user: String, private val password: String
                 respond(exchange, 200, JSON, itemIds(query["s"]?.firstOrNull(), query["xt"]?.firstOrNull(), n, start).toString())
             }
             path == "reader/api/0/edit-tag" && method == "POST" -> editTag(exchange)
+            path == "reader/api/0/subscription/edit" && method == "POST" -> editSubscription(exchange)
             else -> respond(exchange, 404, "text/plain", "Not found")
         }
     }
@@ -115,6 +116,27 @@ class GoogleReaderStandIn(private val user: String, private val password: String
                 respond(exchange, 200, "text/plain", "SID=$auth\nLSID=null\nAuth=$auth\n")
             }
         }
+    }
+
+    /** Whether the account subscribes to the feed [feedId]. */
+    @Synchronized
+    fun isSubscribed(feedId: String): Boolean = feedId in feeds
+
+    /** subscription/edit: ac=unsubscribe drops the stream s and its items. */
+    private fun editSubscription(exchange: HttpExchange) {
+        val form = parameters(body(exchange).toString(Charsets.UTF_8))
+        synchronized(this) {
+            if (form["T"]?.firstOrNull() != actionToken) {
+                exchange.responseHeaders.add("X-Reader-Google-Bad-Token", "true")
+                return respond(exchange, 401, "text/plain", "Unauthorized!")
+            }
+            if (form["ac"]?.firstOrNull() != "unsubscribe") return respond(exchange, 400, "text/plain", "Bad request")
+            for (id in form["s"].orEmpty()) {
+                feeds.remove(id)
+                items.values.removeAll { it.feedId == id }
+            }
+        }
+        respond(exchange, 200, "text/plain", "OK")
     }
 
     private fun editTag(exchange: HttpExchange) {

@@ -64,6 +64,9 @@ interface AccountClient {
 
     /** Renames the account's tag [oldName] to [newName]; only Feedbin's client sends it, the others keep the new name here. */
     suspend fun renameTag(oldName: String, newName: String) {}
+
+    /** Ends the account's subscription to its feed [feedId]. */
+    suspend fun unsubscribe(feedId: String)
 }
 
 /** The error of a refused request's [status]. */

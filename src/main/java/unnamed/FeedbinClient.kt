@@ -103,6 +103,13 @@ class FeedbinClient(private val http: HttpClient, override val baseUrl: String, 
         }
     }
 
+    /** Deletes the subscription of feed [feedId], found among the account's, as the first commit's sync deletes a feed. */
+    override suspend fun unsubscribe(feedId: String) {
+        val subscription = read(base + "subscriptions.json").map { it.jsonObject }.firstOrNull { it.long("feed_id").toString() == feedId }
+            ?: throw AccountException(AccountError.NOT_FOUND)
+        send(HttpMethod.Delete, base + "subscriptions/${subscription.long("id")}.json")
+    }
+
     /** Sends the entries [ids] (those of this account) to the list [name], at most the API's 1000 a request. */
     private suspend fun change(method: HttpMethod, name: String, ids: List<String>) {
         for (chunk in ids.mapNotNull { it.toLongOrNull() }.chunked(1000)) {

@@ -108,11 +108,23 @@ class GReaderClient(private val http: HttpClient, override val baseUrl: String, 
 
     override suspend fun markStarred(ids: List<String>, starred: Boolean) = editTag(ids, STARRED, starred)
 
-    /** Adds the state [tag] to the items [ids], or takes it off; a stale action token is renewed once. */
-    private suspend fun editTag(ids: List<String>, tag: String, add: Boolean) {
-        var response = postEdit(ids, tag, add, actionToken ?: newActionToken())
+    /** Adds the state [tag] to the items [ids], or takes it off. */
+    private suspend fun editTag(ids: List<String>, tag: String, add: Boolean) = edit { token -> postEdit(ids, tag, add, token) }
+
+    /** Unsubscribes from the stream [feedId] (subscription/edit). */
+    override suspend fun unsubscribe(feedId: String) = edit { token ->
+        http.submitForm(base + "reader/api/0/subscription/edit", Parameters.build {
+            append("ac", "unsubscribe")
+            append("s", feedId)
+            append("T", token)
+        }) { authorize() }
+    }
+
+    /** Sends [post] with the action token; a stale one is renewed once. */
+    private suspend fun edit(post: suspend (String) -> HttpResponse) {
+        var response = post(actionToken ?: newActionToken())
         if (response.headers["X-Reader-Google-Bad-Token"].toBoolean()) {
-            response = postEdit(ids, tag, add, newActionToken())
+            response = post(newActionToken())
         }
         if (!response.status.isSuccess()) throw AccountException(accountError(response.status))
     }

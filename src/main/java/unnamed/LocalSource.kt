@@ -116,6 +116,11 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
         }
     }
 
+    /** Ends the account's subscriptions to the feeds [ids]; throws [AccountException] when it refuses. */
+    suspend fun unsubscribe(ids: List<String>) {
+        for (id in ids) client.unsubscribe(id)
+    }
+
     /** Renames category [id] from [oldName] to [newName] here and, when it can, the account's tag of that name. */
     suspend fun renameCategory(id: String, oldName: String, newName: String) {
         withContext(database.dispatcher) { database.feedDatabase.feedSourceCategoryQueries.updateCategoryTitle(newName, id) }

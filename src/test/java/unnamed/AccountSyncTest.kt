@@ -6,6 +6,7 @@ import androidx.work.WorkManager
 import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -130,7 +131,10 @@ class AccountSyncTest : ServedScreenTest() {
         assertEquals("http://127.0.0.1/harbour.png", (RuntimeEnvironment.getApplication() as ReaderApp).database.allFeedSources().single().logoUrl)
     }
 
-    /** Job 38: a category renamed on the manage-feeds screen renames the Feedbin account's tag of that name. */
+    /**
+     * Job 38: a category renamed on the manage-feeds screen renames the Feedbin account's tag of that
+     * name, and a feed deleted there is unsubscribed on the account.
+     */
     @Test
     fun aRenamedCategoryRenamesTheFeedbinTag() {
         val server = FeedbinStandIn("reader", "secret").also { servers += it }
@@ -149,6 +153,11 @@ class AccountSyncTest : ServedScreenTest() {
         ScreenTexts.awaitUntil { server.tagOf(feed) == "Harbour" }
         assertEquals("Harbour", server.tagOf(feed))
         assertEquals(listOf("Harbour"), (RuntimeEnvironment.getApplication() as ReaderApp).database.allCategories().map { it.title })
+
+        // A feed deleted here is unsubscribed on the account first.
+        ScreenTexts.of(activity).clicks["Delete"]!!.invoke()
+        ScreenTexts.awaitUntil { !server.isSubscribed(feed) }
+        assertFalse(server.isSubscribed(feed))
     }
 
     /** Job 37: with an account signed in, the background refresh syncs it. */
@@ -177,6 +186,22 @@ class AccountSyncTest : ServedScreenTest() {
             accounts.fetch()
         }
         return Triple(server, feed, item)
+    }
+
+    /** Job 39: a feed deleted on the manage-feeds screen is unsubscribed on the account first, so that a sync doesn't bring it back. */
+    @Test
+    fun aFeedDeletedHereIsUnsubscribedOnTheAccount() {
+        val (server, feed, _) = syncedGoogleReaderAccount()
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+
+        ScreenTexts.awaitText(activity, "Manage feeds").clicks["Manage feeds"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Delete").clicks["Delete"]!!.invoke()
+        ScreenTexts.awaitUntil { app.database.allFeedSources().isEmpty() }
+        assertFalse(server.isSubscribed(feed))
+        runBlocking { app.accounts.fetch() }
+        assertEquals(emptyList<Any>(), app.database.allFeedSources())
     }
 
     /** Job 13: with an account signed in, Mark all read sends the account the articles it marks, those of a hidden feed too. */
