@@ -2,6 +2,7 @@ package unnamed
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -97,6 +98,12 @@ class MarkAllReadTest {
         ScreenTexts.awaitText(activity, "Story 30").scrolls.single().invoke(10)
         ScreenTexts.awaitUntil { unread().size == 45 }
         assertEquals((20 downTo 1).map { "Story $it" } + (25 downTo 1).map { "Dock $it" }, unread())
+        // Back from another screen, the list stands where it was.
+        ScreenTexts.of(activity).clicks["Reading"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Hide read articles")
+        activity.onBackPressedDispatcher.onBackPressed()
+        val back = ScreenTexts.awaitText(activity, "Story 20")
+        assertFalse(back.texts.toString(), "Story 30" in back.texts)
 
         ScreenTexts.of(activity).clicks["Port"]!!.invoke()
         ScreenTexts.awaitText(activity, "Dock 25")
