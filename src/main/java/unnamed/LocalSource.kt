@@ -160,7 +160,10 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
         return withContext(database.dispatcher) {
             var added = 0
             database.feedDatabase.transaction(false) { transaction ->
-                database.feedDatabase.readStatusQueries.deleteByIds(queue.map { it.feedItemId })
+                // Row by row (older SQLite takes at most 999 values a statement), keeping a change made again meanwhile.
+                for ((read, changes) in queue.groupBy { it.isRead }) {
+                    database.feedDatabase.readStatusQueries.deleteTaken(changes.map { it.feedItemId }, read)
+                }
                 val categories = database.allCategories().associateBy({ it.title }, { it.id }).toMutableMap()
                 val feeds = database.allFeedSources().associateBy { it.urlHash }
                 for (subscription in subscriptions) {

@@ -33,11 +33,6 @@ public final class ReadStatusQueries extends QueriesBase {
         notifyTables(1662659843, "read_status_pending_action");
     }
 
-    public void deleteByIds(final List ids) {
-        executeIn("DELETE FROM read_status_pending_action\nWHERE feed_item_id IN ", ids);
-        notifyTables(-1068462470, "read_status_pending_action");
-    }
-
     /** Drops the waiting read states of the items ids that are isRead, which the account has taken. */
     public void deleteTaken(final List<String> ids, final boolean isRead) {
         String sql = "DELETE FROM read_status_pending_action\nWHERE feed_item_id = ? AND is_read = ?";
