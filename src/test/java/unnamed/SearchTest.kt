@@ -46,7 +46,7 @@ class SearchTest {
         assertEquals(listOf("Harbour tour", "Harbour reopens", "Fees go up"), database.search("harb", FeedFilter.All, null, null, false).map { it.title })
         // An article's id is no word of it.
         assertEquals(emptyList<String>(), database.search("d", FeedFilter.All, null, null, false).map { it.title })
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+        var activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
 
         // The drawer's category is the list that the Current feed chip keeps to.
         ScreenTexts.awaitText(activity, "Local").clicks["Local"]!!.invoke()
@@ -58,6 +58,11 @@ class SearchTest {
         screen = ScreenTexts.awaitText(activity, "Harbour tour")
         assertTrue(screen.texts.toString(), screen.texts.contains("Harbour reopens"))
         assertFalse(screen.texts.toString(), screen.texts.contains("Bridge closes"))
+
+        // Rebuilt after a rotation, the screen keeps the search and the list picked.
+        activity = controller!!.recreate().get()
+        screen = ScreenTexts.awaitText(activity, "Harbour tour")
+        assertEquals(listOf("harb"), screen.fieldTexts)
 
         screen.clicks["Current feed"]!!.invoke()
         screen = ScreenTexts.awaitNoText(activity, "Harbour reopens")
