@@ -10,6 +10,8 @@ import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.Unit
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** Speech engines backed by the platform's TextToSpeech. */
 class AndroidEngineFactory(context: Context) : SpeechEngineFactory {
@@ -62,7 +64,8 @@ class AndroidSpeechEngine(context: Context, onInit: (Int) -> Unit) : SpeechEngin
                     error("Speech synthesis failed for segment $index")
                 }
             }
-            concatenateWav(parts, output)
+            // Joined off the main thread, as the first commit's speech generator joins them.
+            withContext(Dispatchers.IO) { concatenateWav(parts, output) }
         } finally {
             for (part in parts) {
                 part.delete()

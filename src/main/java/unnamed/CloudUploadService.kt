@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Build
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -54,7 +55,15 @@ class CloudUploadService(
     /** Writes a consistent copy of the database into [file], which must be missing or empty. */
     fun exportDatabase(file: File?) {
         val target = requireNotNull(file)
-        database.driver.getDatabase().execSQL("VACUUM INTO ?", arrayOf<Any>(target.path))
+        val db = database.driver.getDatabase()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            db.execSQL("VACUUM INTO ?", arrayOf<Any>(target.path))
+        } else {
+            // Before Android 11, SQLite (older than 3.27) has no VACUUM INTO: the database file is copied
+            // once its write-ahead log is written into it.
+            db.query("PRAGMA wal_checkpoint(TRUNCATE)").use { it.moveToFirst() }
+            File(requireNotNull(db.path)).copyTo(target, overwrite = true)
+        }
     }
 
     suspend fun upload(file: File, provider: CloudProvider) {

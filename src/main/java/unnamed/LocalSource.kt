@@ -116,9 +116,14 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
         }
     }
 
-    /** Ends the account's subscriptions to the feeds [ids]; throws [AccountException] when it refuses. */
+    /**
+     * Ends the account's subscriptions to those of the feeds [ids] that it holds (a feed added here
+     * has none); throws [AccountException] when it refuses.
+     */
     suspend fun unsubscribe(ids: List<String>) {
-        for (id in ids) client.unsubscribe(id)
+        val client = client
+        val held = client.subscriptions().map { it.id }.toSet()
+        for (id in ids) if (id in held) client.unsubscribe(id)
     }
 
     /** Renames category [id] from [oldName] to [newName] here and, when it can, the account's tag of that name. */

@@ -213,7 +213,8 @@ class AccountSyncTest : ServedScreenTest() {
         app.database.feedDatabase.feedSourcePreferencesQueries.setHidden(feed, true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
 
-        ScreenTexts.awaitText(activity, "Mark all read").clicks["Mark all read"]!!.invoke()
+        // Once the drawer lists the feed, the screen knows it.
+        ScreenTexts.awaitText(activity, "Harbour news").clicks["Mark all read"]!!.invoke()
         ScreenTexts.awaitUntil { app.database.selectTimeline(false, null, feed, null, 10).isEmpty() }
         runBlocking { app.accounts.fetch() }
         assertTrue(server.isRead(item))

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.database.sqlite.SQLiteDatabase
+import android.os.Build
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Jobs 34 to 36: the Accounts screen connects Dropbox or Google Drive (their stand-in servers on
@@ -61,6 +63,22 @@ class CloudSyncTest : ServedScreenTest() {
         ScreenTexts.awaitText(activity, "Connect $name")
         assertTrue(disconnected())
         assertEquals(CloudProvider.LOCAL, app.cloudSync.settings.provider)
+    }
+
+    /** Job 36: before Android 11, whose SQLite is the first with VACUUM INTO, the upload's copy is the database file. */
+    @Test
+    fun theUploadsCopyIsTakenBeforeAndroid11Too() {
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.database.insertFeedSource("harbour", "http://127.0.0.1/harbour.xml", "Harbour news", null, null, null)
+        val copy = File(app.cacheDir, "copy.db")
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.Q)
+        try {
+            app.cloudSync.service.exportDatabase(copy)
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
+        assertEquals(listOf("Harbour news"), feedsOf(copy.readBytes()).first)
     }
 
     @Test
