@@ -39,6 +39,12 @@ public final class XmlDocumentBuilder {
     private boolean inAuthor;
     private boolean inOwner;
     private boolean inSource;
+    // Inside RSS's search box (textInput), whose title, link and description aren't the channel's.
+    private boolean inTextInput;
+    // Inside an item's image block, whose url is the item's image and whose title and link aren't the item's.
+    private boolean inItemImage;
+    // Whether the item's guid is its permalink (RSS's isPermaLink, true unless "false").
+    private boolean guidPermaLink;
     private String ownerName;
     private String ownerEmail;
     private String youtubeChannelId;
@@ -118,6 +124,12 @@ public final class XmlDocumentBuilder {
             inOwner = true;
         } else if (name.equals("image") && item == null) {
             image = new PostDraft();
+        } else if (name.equals("image")) {
+            inItemImage = true;
+        } else if ((name.equals("textInput") || name.equals("textinput")) && item == null) {
+            inTextInput = true;
+        } else if (name.equals("guid") && item != null) {
+            guidPermaLink = !"false".equalsIgnoreCase(attributes.getValue("isPermaLink"));
         } else if (name.equals("itunes:image")) {
             String href = attributes.getValue("href");
             if (item != null) {
@@ -173,7 +185,7 @@ public final class XmlDocumentBuilder {
                 } else {
                     channel.link = href;
                 }
-            } else if (rel.equals("enclosure") && item != null) {
+            } else if (rel.equals("enclosure") && item != null && !isAudio((RawEnclosure) item.get("enclosure"))) {
                 item.put("enclosure", new RawEnclosure(href, parseLength(attributes.getValue("length")), attributes.getValue("type")));
             }
         }
@@ -188,8 +200,14 @@ public final class XmlDocumentBuilder {
         }
         if (name.equals("item") || name.equals("entry")) {
             if (item != null) {
+                // RSS: a guid that is the item's permalink is its link when it names none.
+                Object guid = item.get("guid");
+                if (!atom && !item.containsKey("link") && guidPermaLink && guid instanceof String && ((String) guid).matches("(?i)https?://.*")) {
+                    item.put("link", guid);
+                }
                 channel.items.add(buildItem());
             }
+            guidPermaLink = false;
             item = null;
             itunesItem = null;
             itemCategories = null;
@@ -201,6 +219,15 @@ public final class XmlDocumentBuilder {
             inOwner = false;
         } else if (image != null) {
             endImageElement(name, value);
+        } else if (inTextInput) {
+            inTextInput = !(name.equals("textInput") || name.equals("textinput"));
+        } else if (inItemImage) {
+            if (name.equals("image")) {
+                inItemImage = false;
+            }
+            if ((name.equals("image") || name.equals("url")) && value != null && !item.containsKey("image")) {
+                item.put("image", value);
+            }
         } else if (inOwner) {
             if (name.equals("itunes:name")) {
                 ownerName = value;
@@ -284,8 +311,6 @@ public final class XmlDocumentBuilder {
             itemCategories.add(value);
         } else if (name.equals("comments")) {
             item.put("comments", value);
-        } else if (name.equals("image") && !value.trim().isEmpty() && !item.containsKey("image")) {
-            item.put("image", value.trim());
         }
     }
 

@@ -7,7 +7,6 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +42,12 @@ class FeedParsingTest {
                   <enclosure url="http://127.0.0.1/radio/1.mp3" length="1234" type="audio/mpeg"/>
                   <enclosure url="http://127.0.0.1/radio/cover.jpg" type="image/jpeg"/>
                 </item>
+                <item>
+                  <title>Episode 2</title>
+                  <guid>http://127.0.0.1/radio/2</guid>
+                  <image><url>http://127.0.0.1/radio/2.jpg</url><title>Logo</title><link>http://127.0.0.1/radio</link></image>
+                </item>
+                <textInput><title>Search</title><description>Search the radio</description><name>q</name><link>http://127.0.0.1/search</link></textInput>
               </channel>
             </rss>""")
         server.serve("/atom.xml", "application/atom+xml", """<?xml version="1.0" encoding="utf-8"?>
@@ -54,15 +59,19 @@ class FeedParsingTest {
                 <link href="http://127.0.0.1/blog/first"/>
                 <updated>2026-12-15T09:30:00Z</updated>
                 <summary>Hello</summary>
+                <link rel="enclosure" href="http://127.0.0.1/blog/talk.mp3" type="audio/mpeg"/>
+                <link rel="enclosure" href="http://127.0.0.1/blog/cover.jpg" type="image/jpeg"/>
               </entry>
             </feed>""")
         server.start()
 
         val rss = client.getRssChannel(url("/podcast.xml"))
+        // The channel's search box (textInput) names none of the channel's own fields.
         assertEquals("Harbour Radio", rss.title)
+        assertEquals("http://127.0.0.1/radio", rss.link)
         assertEquals("http://127.0.0.1/logo.png", rss.image.url)
         assertEquals("Ada", rss.itunesChannelData.owner.name)
-        val episode = rss.items.single()
+        val (episode, second) = rss.items
         assertEquals("Episode 1 & more", episode.title)
         // As the first commit's parser reads an item: pubDate before dc:date, the item's own image,
         // and its first audio enclosure, whatever follows it.
@@ -70,6 +79,8 @@ class FeedParsingTest {
         assertEquals("http://127.0.0.1/radio/1.jpg", episode.image)
         assertEquals("http://127.0.0.1/radio/1.mp3", episode.enclosure.url)
         assertEquals(1234L, episode.enclosure.length)
+        // A permalink guid is the link of an item that names none; an item's image block gives its image, not its title.
+        assertEquals(listOf("Episode 2", "http://127.0.0.1/radio/2", "http://127.0.0.1/radio/2.jpg"), listOf(second.title, second.link, second.image))
 
         val atom = client.getRssChannel(url("/atom.xml"))
         assertEquals("Local blog", atom.title)
@@ -77,7 +88,7 @@ class FeedParsingTest {
         val post = atom.items.single()
         assertEquals("http://127.0.0.1/blog/first", post.link)
         assertEquals("2026-12-15T09:30:00Z", post.pubDate)
-        assertNull(post.enclosure)
+        assertEquals("http://127.0.0.1/blog/talk.mp3", post.enclosure.url)
     }
 
     /** An item's date is read in the first commit's date formats, one without an offset in UTC. */
