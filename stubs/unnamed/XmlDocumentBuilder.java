@@ -28,6 +28,10 @@ public final class XmlDocumentBuilder {
 
     private final FeedBuilder channel = new FeedBuilder();
     private final StringBuilder text = new StringBuilder();
+    // An Atom text of type xhtml: its markup inside the wrapping div, and how deep the parser is in it
+    // (1 in the Atom element, 2 in the div).
+    private final StringBuilder xhtml = new StringBuilder();
+    private int xhtmlDepth;
     private final List<String> itunesCategories = new ArrayList<String>();
     private final Map<String, String> itunesChannel = new LinkedHashMap<String, String>();
     private boolean atom;
@@ -97,12 +101,36 @@ public final class XmlDocumentBuilder {
     }
 
     public final void appendText(String chunk) {
-        text.append(chunk);
+        if (xhtmlDepth > 1) {
+            xhtml.append(escape(chunk));
+        } else {
+            text.append(chunk);
+        }
+    }
+
+    private static String escape(String value) {
+        return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     public final void startElement(String uri, String localName, String qName, Attributes attributes) {
+        if (xhtmlDepth > 0) {
+            if (++xhtmlDepth > 2) {
+                xhtml.append('<').append(localName.isEmpty() ? qName : localName);
+                for (int i = 0; i < attributes.getLength(); i++) {
+                    String attribute = attributes.getLocalName(i).isEmpty() ? attributes.getQName(i) : attributes.getLocalName(i);
+                    xhtml.append(' ').append(attribute).append("=\"").append(escape(attributes.getValue(i))).append('"');
+                }
+                xhtml.append('>');
+            }
+            return;
+        }
         String name = nameOf(uri, localName, qName);
         text.setLength(0);
+        if (atom && "xhtml".equals(attributes.getValue("type"))
+                && (name.equals("title") || name.equals("summary") || name.equals("content") || name.equals("subtitle"))) {
+            xhtml.setLength(0);
+            xhtmlDepth = 1;
+        }
         if (!started) {
             started = true;
             if (name.equals("feed")) {
@@ -192,6 +220,18 @@ public final class XmlDocumentBuilder {
     }
 
     public final void endElement(String uri, String localName, String qName) {
+        if (xhtmlDepth > 1) {
+            if (xhtmlDepth-- > 2) {
+                xhtml.append("</").append(localName.isEmpty() ? qName : localName).append('>');
+            }
+            return;
+        }
+        if (xhtmlDepth == 1) {
+            // The Atom element ends: its value is the markup inside its div.
+            xhtmlDepth = 0;
+            text.setLength(0);
+            text.append(xhtml);
+        }
         String name = nameOf(uri, localName, qName);
         String value = text.toString().trim();
         text.setLength(0);
