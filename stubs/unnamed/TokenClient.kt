@@ -35,10 +35,15 @@ class TokenClient(
         /** The body of the answer to [url], as sent. */
         suspend fun resolve(url: String): FeedInput = FeedInput(download(client, url).bytes)
 
-        /** The body of the answer to [url] decoded as text, with the charset the server names or UTF-8. */
+        /**
+         * The body of the answer to [url] decoded as text, with the charset the server names, else the
+         * one the XML declaration names, else UTF-8.
+         */
         suspend fun resolveFallback(url: String): String {
             val body = download(fallbackClient, url)
-            return String(body.bytes, body.charset ?: Charsets.UTF_8)
+            val declared = declaredEncoding.find(String(body.bytes, 0, minOf(body.bytes.size, 200), Charsets.ISO_8859_1))
+                ?.let { runCatching { java.nio.charset.Charset.forName(it.groupValues[2]) }.getOrNull() }
+            return String(body.bytes, body.charset ?: declared ?: Charsets.UTF_8)
         }
 
         private suspend fun download(client: OkHttpClient, url: String): Body {
@@ -89,6 +94,7 @@ class TokenClient(
     class FeedInput(val bytes: ByteArray)
 
     companion object {
+        private val declaredEncoding = Regex("""<\?xml[^>]*?\sencoding\s*=\s*(["'])([^"']+)\1""")
         private val encodingDeclaration = Regex("""(<\?xml[^>]*?)\s+encoding\s*=\s*(["'])[^"']*\2""")
         private val bareAmpersand = Regex("""&(?!(?:[A-Za-z][A-Za-z0-9]*|#[0-9]+|#[xX][0-9A-Fa-f]+);)""")
 

@@ -108,6 +108,15 @@ class FeedParsingTest {
         assertEquals(listOf("2026-12-15T10:00:00Z", "2026-12-14T00:00:00Z", "2026-12-13T07:00:00Z"), dates)
     }
 
+    /** A document that is cleaned after a failed read keeps the encoding its XML declaration names. */
+    @Test
+    fun aCleanedDocumentKeepsItsDeclaredEncoding() = runBlocking {
+        server.serve("/latin.xml", "application/rss+xml",
+            "<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?><rss version=\"2.0\"><channel><title>Café & Co</title></channel></rss>".toByteArray(Charsets.ISO_8859_1))
+        server.start()
+        assertEquals("Café & Co", client.getRssChannel(url("/latin.xml")).title)
+    }
+
     @Test
     fun aMissingFeedOrAPageThatIsNotXmlIsAnError() = runBlocking {
         server.serve("/page.html", "text/html", "<html><body><p>Not a feed</p></body></html>")
