@@ -6,6 +6,7 @@ import android.net.Uri
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,5 +54,15 @@ class OpmlImportTest {
         // As the first commit reads OPML, a category outline names the category of every feed after it.
         assertEquals(listOf("Tech & Science", "Tech & Science"), feeds.map { it.categoryTitle })
         assertEquals(listOf("made-here"), app.database.allCategories().map { it.id })
+
+        // A file cut short is reported, as the first commit's importer reports it, and adds nothing.
+        file.writeText("<opml><body><outline text=\"Cut")
+        ScreenTexts.of(activity).clicks["Import OPML"]!!.invoke()
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.fromFile(file)))
+        val failed = { ScreenTexts.of(activity).texts.any { it.startsWith("Failed to parse OPML file") } }
+        ScreenTexts.awaitUntil(failed)
+        assertTrue(failed())
+        assertEquals(2, app.database.allFeedSources().size)
     }
 }
