@@ -123,40 +123,39 @@ class GoogleReaderStandIn(private val user: String, private val password: String
     fun isSubscribed(feedId: String): Boolean = feedId in feeds
 
     /** subscription/edit: ac=unsubscribe drops the stream s and its items. */
-    private fun editSubscription(exchange: HttpExchange) {
-        val form = parameters(body(exchange).toString(Charsets.UTF_8))
-        synchronized(this) {
-            if (form["T"]?.firstOrNull() != actionToken) {
-                exchange.responseHeaders.add("X-Reader-Google-Bad-Token", "true")
-                return respond(exchange, 401, "text/plain", "Unauthorized!")
-            }
-            if (form["ac"]?.firstOrNull() != "unsubscribe") return respond(exchange, 400, "text/plain", "Bad request")
-            for (id in form["s"].orEmpty()) {
-                feeds.remove(id)
-                items.values.removeAll { it.feedId == id }
-            }
+    private fun editSubscription(exchange: HttpExchange) = edit(exchange) { form ->
+        if (form["ac"]?.firstOrNull() != "unsubscribe") return@edit false
+        for (id in form["s"].orEmpty()) {
+            feeds.remove(id)
+            items.values.removeAll { it.feedId == id }
         }
-        respond(exchange, 200, "text/plain", "OK")
+        true
     }
 
-    private fun editTag(exchange: HttpExchange) {
-        val form = parameters(body(exchange).toString(Charsets.UTF_8))
-        synchronized(this) {
-            if (form["T"]?.firstOrNull() != actionToken) {
-                exchange.responseHeaders.add("X-Reader-Google-Bad-Token", "true")
-                return respond(exchange, 401, "text/plain", "Unauthorized!")
-            }
-            for (id in form["i"].orEmpty()) {
-                val item = items[id] ?: continue
-                for ((key, value) in listOf("a" to true, "r" to false)) {
-                    for (tag in form[key].orEmpty()) when (tag) {
-                        READ -> item.read = value
-                        STARRED -> item.starred = value
-                    }
+    private fun editTag(exchange: HttpExchange) = edit(exchange) { form ->
+        for (id in form["i"].orEmpty()) {
+            val item = items[id] ?: continue
+            for ((key, value) in listOf("a" to true, "r" to false)) {
+                for (tag in form[key].orEmpty()) when (tag) {
+                    READ -> item.read = value
+                    STARRED -> item.starred = value
                 }
             }
         }
-        respond(exchange, 200, "text/plain", "OK")
+        true
+    }
+
+    /** An edit request: refused without the current action token, else [change] applies its form (false for a bad request). */
+    private fun edit(exchange: HttpExchange, change: (Map<String, List<String>>) -> Boolean) {
+        val form = parameters(body(exchange).toString(Charsets.UTF_8))
+        val applied = synchronized(this) {
+            if (form["T"]?.firstOrNull() != actionToken) {
+                exchange.responseHeaders.add("X-Reader-Google-Bad-Token", "true")
+                return respond(exchange, 401, "text/plain", "Unauthorized!")
+            }
+            change(form)
+        }
+        if (applied) respond(exchange, 200, "text/plain", "OK") else respond(exchange, 400, "text/plain", "Bad request")
     }
 
     @Synchronized

@@ -41,8 +41,8 @@ class TokenClient(
          */
         suspend fun resolveFallback(url: String): String {
             val body = download(fallbackClient, url)
-            val declared = declaredEncoding.find(String(body.bytes, 0, minOf(body.bytes.size, 200), Charsets.ISO_8859_1))
-                ?.let { runCatching { java.nio.charset.Charset.forName(it.groupValues[2]) }.getOrNull() }
+            val declared = encodingDeclaration.find(String(body.bytes, 0, minOf(body.bytes.size, 200), Charsets.ISO_8859_1))
+                ?.let { runCatching { java.nio.charset.Charset.forName(it.groupValues[3]) }.getOrNull() }
             return String(body.bytes, body.charset ?: declared ?: Charsets.UTF_8)
         }
 
@@ -94,8 +94,7 @@ class TokenClient(
     class FeedInput(val bytes: ByteArray)
 
     companion object {
-        private val declaredEncoding = Regex("""<\?xml[^>]*?\sencoding\s*=\s*(["'])([^"']+)\1""")
-        private val encodingDeclaration = Regex("""(<\?xml[^>]*?)\s+encoding\s*=\s*(["'])[^"']*\2""")
+        private val encodingDeclaration = Regex("""(<\?xml[^>]*?)\s+encoding\s*=\s*(["'])([^"']*)\2""")
         private val bareAmpersand = Regex("""&(?!(?:[A-Za-z][A-Za-z0-9]*|#[0-9]+|#[xX][0-9A-Fa-f]+);)""")
 
         /**

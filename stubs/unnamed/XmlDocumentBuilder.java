@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
+import org.jsoup.nodes.Entities;
 import org.xml.sax.Attributes;
 import org.xml.sax.InputSource;
 
@@ -102,14 +103,10 @@ public final class XmlDocumentBuilder {
 
     public final void appendText(String chunk) {
         if (xhtmlDepth > 1) {
-            xhtml.append(escape(chunk));
+            xhtml.append(Entities.escape(chunk));
         } else {
             text.append(chunk);
         }
-    }
-
-    private static String escape(String value) {
-        return value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     public final void startElement(String uri, String localName, String qName, Attributes attributes) {
@@ -118,7 +115,7 @@ public final class XmlDocumentBuilder {
                 xhtml.append('<').append(localName.isEmpty() ? qName : localName);
                 for (int i = 0; i < attributes.getLength(); i++) {
                     String attribute = attributes.getLocalName(i).isEmpty() ? attributes.getQName(i) : attributes.getLocalName(i);
-                    xhtml.append(' ').append(attribute).append("=\"").append(escape(attributes.getValue(i))).append('"');
+                    xhtml.append(' ').append(attribute).append("=\"").append(Entities.escape(attributes.getValue(i))).append('"');
                 }
                 xhtml.append('>');
             }

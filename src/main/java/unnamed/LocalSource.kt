@@ -6,10 +6,10 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.UUID
 import org.jsoup.Jsoup
@@ -21,11 +21,11 @@ class PendingReadStatus(val feedItemId: String, val isRead: Boolean)
  * A sync account (the Google Reader API of FreshRSS, BazQux or Miniflux, Feedbin) as the program's
  * feeds. [signIn] keeps the provider, the server's address, the user and what the sign-in gave
  * (CLOUD_SYNC_PROVIDER, SYNC_URL, SYNC_USERNAME, SYNC_PWD); while signed in, read states changed
- * here and bookmarks are sent at once, a read state until it is taken waiting in
- * read_status_pending_action, and each [fetch] sends what waits, takes the account's feeds in their categories and its new items (from Feedbin also
- * the unread and starred ones older than the newest it reads), then the ids of all
- * its unread and starred items as the states of the items here (the first commit's FeedSourceDbTask,
- * kinds 5 and 4).
+ * here and bookmarks are sent at once, a read state waiting in read_status_pending_action until it
+ * is taken, and each [fetch] sends what waits, takes the account's feeds in their categories and its
+ * new items (from Feedbin also the unread and starred ones older than the newest it reads), then the
+ * ids of all its unread and starred items as the states of the items here (the first commit's
+ * FeedSourceDbTask, kinds 5 and 4).
  */
 class LocalSource(private val http: HttpClient, val settings: AccountSettings, private val database: AppDatabase, private val favicons: FaviconResolver) {
     private val cloud = CloudSyncSettings(settings.store)
