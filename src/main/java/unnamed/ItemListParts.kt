@@ -134,8 +134,9 @@ fun InlineItemLabel(
         if (starred && iconPosition == IconPosition.Start) {
             Text("\u2605")
         }
+        // The label opens the article's actions; with the feed's name hidden it shows a mark to tap.
         Text(
-            item.source.orEmpty(),
+            item.source ?: "\u22ef",
             style = MaterialTheme.typography.labelMedium,
             color = if (color != 16L) Color(color.toULong()) else Color.Unspecified,
             maxLines = 1,

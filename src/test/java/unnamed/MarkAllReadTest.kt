@@ -75,6 +75,24 @@ class MarkAllReadTest {
         assertEquals(listOf("Newest", "Newer", "Older"), unread())
     }
 
+    /** Job 25: with the feed names hidden, a row's mark still opens its actions. */
+    @Test
+    fun anArticlesActionsOpenWithTheFeedNamesHidden() {
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        app.contentStore.preferences.putBoolean("HIDE_FEED_SOURCE", true)
+        app.database.insertFeedSource("news", "http://127.0.0.1/news.xml", "Local news", null, null, null)
+        app.database.insertFeedItem("only", "http://127.0.0.1/only", "Only story", null, null, null, "news", true, false, 1000L, null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+
+        val list = ScreenTexts.awaitText(activity, "Only story")
+        assertEquals(1, list.clicksOf["Local news"]!!.size)
+        list.clicks["\u22ef"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Mark unread").clicks["Mark unread"]!!.invoke()
+        ScreenTexts.awaitUntil { app.database.selectTimeline(false, null, null, null, 10).size == 1 }
+        assertEquals(listOf("Only story"), app.database.selectTimeline(false, null, null, null, 10).map { it.title })
+    }
+
     /**
      * Job 13: with MARK_FEED_AS_READ_WHEN_SCROLLING on, the articles scrolled past are marked read;
      * another list picked then starts at its top, with none of its articles passed.
