@@ -204,21 +204,17 @@ public final class AppDatabase {
     }
 
     /**
-     * Stores imported items; an item whose feed source isn't there, or that is stored already (the
-     * first commit's importer is handed the existing entries), is left out. Returns how many were stored.
+     * Stores imported items, replacing a stored one with the file's (the first commit's importer is
+     * handed the feed sources); an item whose feed source isn't there is left out. Returns how many were stored.
      */
     public int importItems(final List<FeedItemImportData> items) {
         final java.util.Set<String> sources = new java.util.HashSet<>(this.feedDatabase.feedSourceQueries.ids().executeAsList());
-        final java.util.Set<String> existing = new java.util.HashSet<>();
-        for (String source : sources) {
-            existing.addAll(itemUrlHashes(source));
-        }
         Object stored = this.feedDatabase.transactionWithResult(false, new Function1() {
             @Override
             public Object invoke(Object transaction) {
                 int count = 0;
                 for (FeedItemImportData item : items) {
-                    if (sources.contains(item.feedSourceId) && existing.add(item.urlHash)) {
+                    if (sources.contains(item.feedSourceId)) {
                         AppDatabase.this.feedDatabase.feedItemQueries.insertFeedItem(item.urlHash, item.url, item.title, item.subtitle, null,
                             item.imageUrl, item.feedSourceId, item.isRead, item.isBookmarked, item.pubDateMillis, item.commentsUrl,
                             item.notificationSent, item.isBlocked, false);

@@ -34,7 +34,7 @@ object CsvTransfer {
                 CsvColumns.requireColumnValue(column("feed_source_id"), row),
                 flag("is_read"),
                 flag("is_bookmarked"),
-                CsvColumns.getColumnValueOrNull(column("pub_date"), row)?.toLongOrNull(),
+                CsvColumns.getColumnValueOrNull(column("pub_date"), row)?.trim()?.toLongOrNull(),
                 CsvColumns.getColumnValueOrNull(column("comments_url"), row),
                 flag("notification_sent"),
                 flag("is_blocked"),

@@ -16,8 +16,8 @@ import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Job 31: the articles exported as CSV come back from the file with their flags; a row whose feed
- * is gone, or whose article is stored already, is skipped.
+ * Job 31: the articles exported as CSV come back from the file with their flags, a stored one
+ * replaced by the file's; a row whose feed is gone is skipped.
  */
 @RunWith(RobolectricTestRunner::class)
 class CsvTransferTest {
@@ -35,7 +35,7 @@ class CsvTransferTest {
         val database = app.database
         database.insertFeedSource("news", "http://127.0.0.1/news.xml", "News", null, null, null)
         database.insertFeedItem("a", "http://127.0.0.1/a", "Ferries, \"fast\" ones", "Back\nagain", null, null, "news", true, true, 2000L, null)
-        database.insertFeedItem("b", "http://127.0.0.1/b", "Bridge closes", null, "<p>The bridge is shut.</p>", null, "news", false, false, 1000L, null)
+        database.insertFeedItem("b", "http://127.0.0.1/b", "Bridge closes", null, null, null, "news", false, false, 1000L, null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         val file = File(app.cacheDir, "articles.csv")
         val answer = { button: String ->
@@ -50,16 +50,17 @@ class CsvTransferTest {
         // Flags are written as the first commit writes them.
         assertTrue(file.readText(), file.readText().contains("\"news\",\"true\",\"true\",\"2000\""))
         database.feedDatabase.feedItemQueries.deleteItems(listOf("a"))
+        database.setBookmarked("b", true)
         file.appendText("\"x\",\"http://127.0.0.1/x\",\"Lost\",,,\"gone\",\"false\",\"false\",,,\"false\",\"false\"\r\n")
+        // A padded date is read, as the first commit trims it.
+        file.appendText("\"c\",\"http://127.0.0.1/c\",\"Ferry late\",,,\"news\",\"false\",\"false\",\" 3000\",,\"false\",\"false\"\r\n")
 
-        // The stored article keeps its saved content.
         answer("Import articles (CSV)")
-        ScreenTexts.awaitText(activity, "1 articles imported")
-        assertEquals("<p>The bridge is shut.</p>", database.itemContent("b"))
+        ScreenTexts.awaitText(activity, "3 articles imported")
         val rows = database.selectTimeline(null, null, null, null, 10)
-        assertEquals(listOf("Ferries, \"fast\" ones", "Bridge closes"), rows.map { it.title })
-        assertEquals(listOf("Back\nagain", null), rows.map { it.subtitle })
-        assertEquals(listOf(true, false), rows.map { it.isBookmarked })
-        assertEquals(listOf(2000L, 1000L), rows.map { it.pubDate })
+        assertEquals(listOf("Ferry late", "Ferries, \"fast\" ones", "Bridge closes"), rows.map { it.title })
+        assertEquals(listOf(null, "Back\nagain", null), rows.map { it.subtitle })
+        assertEquals(listOf(false, true, false), rows.map { it.isBookmarked })
+        assertEquals(listOf(3000L, 2000L, 1000L), rows.map { it.pubDate })
     }
 }
