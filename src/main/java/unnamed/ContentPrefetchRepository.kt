@@ -3,23 +3,25 @@ package unnamed
 import kotlinx.coroutines.withContext
 
 /**
- * Queues new articles for the background content prefetch when PREFETCH_ARTICLE_CONTENT is on,
- * and has [scheduler] run the prefetch worker for them.
+ * Queues the articles whose content isn't fetched yet for the background content prefetch when
+ * PREFETCH_ARTICLE_CONTENT is on, and has [scheduler] run the prefetch worker for them.
  */
 class ContentPrefetchRepository(
     private val contentStore: ContentStore,
     private val database: AppDatabase,
     private val scheduler: ContentPrefetchScheduler,
 ) {
-    /** [items] maps each new feed item's url_hash to its URL. */
-    suspend fun queue(items: Map<String, String>) {
-        if (items.isEmpty() || !contentStore.preferences.getBoolean("PREFETCH_ARTICLE_CONTENT", false)) return
-        withContext(database.dispatcher) {
+    /** Queues every unfetched, unblocked article with an address (the first commit's selectUnfetchedItems). */
+    suspend fun queue() {
+        if (!contentStore.preferences.getBoolean("PREFETCH_ARTICLE_CONTENT", false)) return
+        val items = withContext(database.dispatcher) {
+            val items = FeedQueriesSuspendLambda(database, null, 11).invokeSuspend(kotlin.Unit) as List<FeedItemLink>
             val now = System.currentTimeMillis()
-            for ((feedItemId, url) in items) {
-                database.feedDatabase.prefetchQueries.insert(feedItemId, url, now)
+            for (item in items) {
+                database.feedDatabase.prefetchQueries.insert(item.id, item.url, now)
             }
+            items
         }
-        scheduler.schedule()
+        if (items.isNotEmpty()) scheduler.schedule()
     }
 }

@@ -29,11 +29,12 @@ class FeedDownloadWorker(
 
 /**
  * A refresh: the sync of the signed-in account, else every feed, then, when a cloud is connected,
- * the cloud sync of the database.
+ * the cloud sync of the database; the account's articles are queued for the prefetch as the feeds' are.
  */
 suspend fun refreshEverything(accounts: LocalSource, repository: FeedFetcherRepository, cloud: CloudSync) {
     if (accounts.linked) {
         accounts.fetch()
+        repository.prefetch.queue()
     } else {
         repository.fetchFeeds()
         if (cloud.linked) cloud.sync()

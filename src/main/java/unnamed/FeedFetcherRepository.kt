@@ -22,7 +22,8 @@ import org.jsoup.Jsoup
  * Refreshes the subscribed feeds: each feed source is fetched through the first-commit
  * [TieredFetcher], whose User-Agent tiers share [cacheStore] for conditional GETs (one whose site
  * was verified through the first commit's [FeedFetcher] with the identity that passed), and the items
- * that aren't stored yet are added unread and handed to [prefetch]. A feed that answers 304 has
+ * that aren't stored yet are added unread, and then those whose content isn't fetched are queued by
+ * [prefetch]. A feed that answers 304 has
  * nothing new; a feed that fails is logged and the others go on. With an AUTO_DELETE_PERIOD in
  * [contentStore], a refresh first deletes the older articles that aren't bookmarked, and doesn't
  * store such articles again.
@@ -30,7 +31,7 @@ import org.jsoup.Jsoup
 class FeedFetcherRepository(
     private val database: AppDatabase,
     private val cacheStore: CacheStore2,
-    private val prefetch: ContentPrefetchRepository,
+    val prefetch: ContentPrefetchRepository,
     private val contentStore: ContentStore,
     private val recovery: FeedRecoveryManager2,
     private val favicons: FaviconResolver,
@@ -201,7 +202,7 @@ class FeedFetcherRepository(
             }
             added
         }
-        prefetch.queue(added)
+        if (added.isNotEmpty()) prefetch.queue()
         return added.size
     }
 
