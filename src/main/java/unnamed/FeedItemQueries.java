@@ -154,6 +154,12 @@ public final class FeedItemQueries extends Configuration2 {
         notifyTables(299173797, "feed_item");
     }
 
+    /** Marks the unread items of the feed sources without a category read (and notified). */
+    public void markUncategorizedRead() {
+        SqlExecutions.execute((DatabaseDriver) this.driver, 556589954, "UPDATE feed_item\nSET is_read = 1, notification_sent = 1\nWHERE feed_source_id IN (\n  SELECT url_hash\n  FROM feed_source\n  WHERE category_id IS NULL\n)\nAND is_read = 0");
+        notifyTables(556589954, "feed_item");
+    }
+
     /** Marks every unread item read (and notified). */
     public void markEverythingRead() {
         SqlExecutions.execute((DatabaseDriver) this.driver, 994072848, "UPDATE feed_item\nSET is_read = 1, notification_sent = 1\nWHERE is_read = 0");

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
-/** Job 13: Mark all read marks what the list shows read: a category's articles, then everything. */
+/** Job 13: Mark all read marks what the list shows read: a category's articles, the feeds' without one, then everything. */
 @RunWith(RobolectricTestRunner::class)
 class MarkAllReadTest {
     private var controller: ActivityController<MainActivity>? = null
@@ -30,6 +30,11 @@ class MarkAllReadTest {
         database.insertFeedSource("b", "http://127.0.0.1/b.xml", "Beta", null, null, null)
         database.insertFeedItem("a-1", "http://127.0.0.1/a/1", "Chips get faster", null, null, null, "a", false, false, 2000L, null)
         database.insertFeedItem("b-1", "http://127.0.0.1/b/1", "Harbour reopens", null, null, null, "b", false, false, 1000L, null)
+        database.insertFeedItem("b-2", "http://127.0.0.1/b/2", "Sponsored: cruises", null, null, null, "b", false, false, 500L, null)
+        database.addBlockedWord("sponsored")
+        database.createCategory("world", "World")
+        database.insertFeedSource("c", "http://127.0.0.1/c.xml", "Gamma", "world", null, null)
+        database.insertFeedItem("c-1", "http://127.0.0.1/c/1", "Rain due", null, null, null, "c", false, false, 1500L, null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         val unread = { database.selectTimeline(false, null, null, null, 10).map { it.title } }
         val awaitUnread = { expected: List<String> ->
@@ -39,10 +44,17 @@ class MarkAllReadTest {
 
         ScreenTexts.awaitText(activity, "Tech").clicks["Tech"]!!.invoke()
         ScreenTexts.awaitNoText(activity, "Harbour reopens").clicks["Mark all read"]!!.invoke()
-        awaitUnread(listOf("Harbour reopens"))
+        awaitUnread(listOf("Rain due", "Harbour reopens"))
+
+        // The feeds without a category: their blocked article is marked read too, as the first commit's statement does.
+        ScreenTexts.of(activity).clicks["Without a category"]!!.invoke()
+        ScreenTexts.awaitNoText(activity, "Rain due").clicks["Mark all read"]!!.invoke()
+        awaitUnread(listOf("Rain due"))
+        database.removeBlockedWord("sponsored")
+        awaitUnread(listOf("Rain due"))
 
         ScreenTexts.of(activity).clicks["All feeds"]!!.invoke()
-        ScreenTexts.awaitText(activity, "Harbour reopens").clicks["Mark all read"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Rain due").clicks["Mark all read"]!!.invoke()
         awaitUnread(emptyList())
     }
 
