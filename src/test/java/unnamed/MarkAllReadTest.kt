@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -8,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 
 /** Job 13: Mark all read marks what the list shows read: a category's articles, the feeds' without one, then everything. */
@@ -58,7 +60,7 @@ class MarkAllReadTest {
         awaitUnread(emptyList())
     }
 
-    /** Job 13: an article's actions (a tap on its feed name) mark the articles above or below it read, and it unread. */
+    /** Jobs 13 and 21: an article's actions (a tap on its feed name) mark the articles above or below it read, and it unread, and share it. */
     @Test
     fun anArticlesActionsMarkThoseAboveOrBelowItReadAndItUnread() {
         val app = RuntimeEnvironment.getApplication() as ReaderApp
@@ -85,6 +87,11 @@ class MarkAllReadTest {
         ScreenTexts.awaitText(activity, "Mark unread").clicks["Mark unread"]!!.invoke()
         ScreenTexts.awaitUntil { unread() == listOf("Newest", "Newer", "Older") }
         assertEquals(listOf("Newest", "Newer", "Older"), unread())
+        // Share hands the article's address to the share sheet (job 21).
+        actions(0)
+        ScreenTexts.awaitText(activity, "Share").clicks["Share"]!!.invoke()
+        val chooser = Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals("http://127.0.0.1/3", chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     /** Job 25: with the feed names hidden, a row's mark still opens its actions. */
