@@ -103,17 +103,13 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
         }
     }
 
-    /** Bookmarks item [id] or takes its bookmark away, here and, when it can, on the account. */
+    /**
+     * Bookmarks item [id] or takes its bookmark away; with a sync account, once the account has
+     * taken the change, as the first commit's sync engine does (a change it refuses is thrown).
+     */
     suspend fun setStarred(id: String, starred: Boolean) {
+        if (linked) client.markStarred(listOf(id), starred)
         withContext(database.dispatcher) { database.setBookmarked(id, starred) }
-        if (!linked) return
-        try {
-            client.markStarred(listOf(id), starred)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            // The next sync takes the account's starred state.
-        }
     }
 
     /**

@@ -7,6 +7,7 @@ import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +20,8 @@ import org.robolectric.shadows.ShadowDialog
  * Jobs 37 to 41: the Accounts screen signs in to a sync account (FreshRSS and Miniflux through the
  * Google Reader API, Feedbin: their stand-in servers on 127.0.0.1) and takes its feeds, in their
  * category (a Google Reader API feed with its site's icon, a Feedbin feed with the account's), and
- * items; a bookmark and a read state reach the account at once, a read state it couldn't be sent
+ * items; a bookmark and a read state reach the account at once, a bookmark it couldn't be sent
+ * isn't made, a read state it couldn't be sent
  * at the next sync (for the Google Reader API also once its action token went stale), and those
  * changed on another device come back, and Sign out forgets the account; a wrong password, and a BazQux account whose
  * subscription expired, are refused with the reason.
@@ -71,6 +73,9 @@ class AccountSyncTest : ServedScreenTest() {
         val url = store.getString("SYNC_URL", "")
         store.putString("SYNC_URL", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}")
         app.accounts.markRead(listOf(first), false)
+        // A bookmark that the account can't be sent isn't made here, as the first commit's engine asks the account first.
+        assertThrows(Exception::class.java) { runBlocking { app.accounts.setStarred(first, true) } }
+        assertEquals(listOf("Ferry returns"), database.selectTimeline(null, true, null, null, 10).map { it.title })
         store.putString("SYNC_URL", url)
         // The account's client, made anew, takes its action token with a bookmark; [between] may make it stale.
         runBlocking { app.accounts.setStarred(second, true) }
