@@ -87,6 +87,10 @@ public final class FeedDatabaseSchema implements ff7 {
             + "  url TEXT NOT NULL,\n"
             + "  created_at INTEGER NOT NULL\n"
             + ")",
+        // A deleted article leaves the queue too (the first commit's delete tells content_prefetch_queue).
+        "CREATE TRIGGER IF NOT EXISTS content_prefetch_queue_after_item_delete AFTER DELETE ON feed_item BEGIN\n"
+            + "  DELETE FROM content_prefetch_queue WHERE feed_item_id = old.url_hash;\n"
+            + "END",
         "CREATE TABLE IF NOT EXISTS read_status_pending_action (\n"
             + "  feed_item_id TEXT NOT NULL,\n"
             + "  sync_account TEXT NOT NULL,\n"

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 20: the unfetched articles are queued, and the prefetch worker saves each one's article, served on 127.0.0.1, and empties the queue. */
+/** Job 20: the unfetched articles are queued (a deleted one leaves the queue), and the prefetch worker saves each one's article, served on 127.0.0.1, and empties the queue. */
 @RunWith(RobolectricTestRunner::class)
 class ContentPrefetchTest {
 
@@ -48,14 +48,16 @@ class ContentPrefetchTest {
             database.insertFeedSource("source-1", "http://127.0.0.1/feed.xml", "Local news", null, null, null)
             database.insertFeedItem("story", url, "Harbour reopens", null, null, null, "source-1", false, false, 1000L, null)
             database.insertFeedItem("ad", "$url/ad", "Sponsored: cruises", null, null, null, "source-1", false, false, 2000L, null)
+            database.insertFeedItem("gone", "$url/gone", "Ferry late", null, null, null, "source-1", false, false, 3000L, null)
             database.addBlockedWord("sponsored")
             val logger = Logger3(LoggerConfig(LogLevel.Info, ArrayList<Any>()), "test")
             val retriever = HtmlRetriever(Logger.withTag("test"), client, client)
             val files = Preferences(File(context.filesDir, "articles"), ServiceLocator(), logger)
             val preferences = PreferenceStore(context.getSharedPreferences("prefetch", 0))
             preferences.putBoolean("PREFETCH_ARTICLE_CONTENT", true)
-            // The unfetched articles are queued, a blocked one left out.
+            // The unfetched articles are queued, a blocked one left out, and a deleted one leaves the queue.
             ContentPrefetchRepository(ContentStore(preferences), database, ContentPrefetchScheduler(context)).queue()
+            database.feedDatabase.feedItemQueries.deleteItems(listOf("gone"))
             assertEquals(listOf("story"), database.feedDatabase.prefetchQueries.selectNextBatch().executeAsList().map { (it as PrefetchRequest).feedItemId })
             val prefetcher = ContentPrefetcher(ArticleContentParser(ParserDefaults.defaultConfig, retriever, logger), files, retriever,
                 FeedRecoveryManager2(database, ContentStore(preferences), false), WebsiteVerifier(true), null, Logger4(logger) { TimeInstant(0L, 0) })
