@@ -77,7 +77,7 @@ class ReadingSettingsTest {
         assertFalse(screen.texts.toString(), "Ferries run again" in screen.texts)
     }
 
-    /** Job 25: the rows show each article's date until Hide dates, leave the title out of the summary, take a larger text size, and lie two a line in the grid. */
+    /** Job 25: the rows show each article's date until Hide dates, leave the title out of the summary, take a larger text size, lie two a line in the grid, and come oldest first. */
     @Test
     fun theListTakesItsDatesTextSizeAndLayout() {
         val app = RuntimeEnvironment.getApplication() as ReaderApp
@@ -116,6 +116,14 @@ class ReadingSettingsTest {
         val second = bounds("Bridge closes")
         assertEquals(first.top, second.top, 1f)
         assertTrue("$first $second", second.left >= first.right)
+
+        // Oldest first turns the list round.
+        ScreenTexts.of(activity).clicks["Reading"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Oldest first").clicks["Oldest first"]!!.invoke()
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenTexts.awaitText(activity, "Bridge closes")
+        ScreenTexts.awaitUntil { bounds("Harbour reopens").left >= bounds("Bridge closes").right }
+        assertTrue("${bounds("Bridge closes")} ${bounds("Harbour reopens")}", bounds("Harbour reopens").left >= bounds("Bridge closes").right)
     }
 
     /** Job 17: with the in-app browser as the open mode, a tapped article opens in a Custom Tab of the user's browser. */
