@@ -167,13 +167,13 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
                 }
                 val categories = database.allCategories().associateBy({ it.title }, { it.id }).toMutableMap()
                 val feeds = database.allFeedSources().associateBy { it.urlHash }
+                // A new feed's category is made when it is missing; one deleted here isn't made again for the feeds held.
                 for (subscription in subscriptions) {
+                    if (subscription.id in feeds) continue
                     val category = subscription.category?.let { label ->
                         categories.getOrPut(label) { UUID.randomUUID().toString().also { database.createCategory(it, label) } }
                     }
-                    if (subscription.id !in feeds) {
-                        database.insertFeedSource(subscription.id, subscription.url, subscription.title, category, subscription.icon ?: icons[subscription.id], subscription.htmlUrl)
-                    }
+                    database.insertFeedSource(subscription.id, subscription.url, subscription.title, category, subscription.icon ?: icons[subscription.id], subscription.htmlUrl)
                 }
                 val stored = items.map { it.feedId }.distinct().flatMap { database.itemUrlHashes(it) }.toHashSet()
                 for (item in items) {

@@ -165,6 +165,26 @@ class AccountSyncTest : ServedScreenTest() {
         assertFalse(server.isSubscribed(feed))
     }
 
+    /** Job 11: a category deleted here isn't made again by the next sync, its feed staying without one. */
+    @Test
+    fun aCategoryDeletedHereStaysDeletedThroughASync() {
+        val server = GoogleReaderStandIn("reader", "secret").also { servers += it }
+        server.subscribe("http://127.0.0.1/harbour.xml", "Harbour news", "http://127.0.0.1/", "Local")
+        val activity = signIn("FreshRSS", server.url, "reader")
+        ScreenTexts.awaitText(activity, "Sync now")
+        activity.onBackPressedDispatcher.onBackPressed()
+        val database = (RuntimeEnvironment.getApplication() as ReaderApp).database
+
+        ScreenTexts.awaitText(activity, "Manage feeds").clicks["Manage feeds"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Delete the category Local").clicks["Delete the category Local"]!!.invoke()
+        ScreenTexts.awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ScreenTexts.ofDialog().clicks["Delete"]!!.invoke()
+        ScreenTexts.awaitUntil { database.allCategories().isEmpty() }
+        runBlocking { (RuntimeEnvironment.getApplication() as ReaderApp).accounts.fetch() }
+        assertEquals(emptyList<Any>(), database.allCategories())
+        assertEquals(listOf<String?>(null), database.allFeedSources().map { it.categoryId })
+    }
+
     /** Job 37: with an account signed in, the background refresh syncs it. */
     @Test
     fun theBackgroundRefreshSyncsTheAccount() {
