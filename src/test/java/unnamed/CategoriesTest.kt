@@ -1,8 +1,11 @@
 package unnamed
 
 import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Jobs 11 and 9: on the manage-feeds screen a category is created, a feed put in it, and the
  * category deleted, which leaves the feed without one; the feed's name and address are edited (an
- * address without a scheme taking https://); categories are reordered and renamed.
+ * address without a scheme taking https://, the old address's validators and verified site forgotten); categories are reordered and renamed.
  */
 @RunWith(RobolectricTestRunner::class)
 class CategoriesTest {
@@ -52,7 +55,13 @@ class CategoriesTest {
         ScreenTexts.ofDialog().clicks["Delete"]!!.invoke()
         await(emptyList<String>() to null)
 
-        // Job 9: a tap on the feed's name edits its name and address, which gets https:// as the first commit's normaliser gives it.
+        // Job 9: a tap on the feed's name edits its name and address, which gets https:// as the first commit's normaliser gives it;
+        // the old address's validators and verified site are forgotten.
+        database.feedDatabase.feedSourceCacheInfoQueries.upsert("a", "\"v1\"", null, 1L, null)
+        database.feedDatabase.feedRecoveryQueries.insertProfile("p", "http://127.0.0.1", "Browser")
+        database.feedDatabase.feedRecoveryQueries.insertVerificationRequired("a", "http://127.0.0.1/a.xml", null, "http://127.0.0.1", 403L)
+        database.feedDatabase.feedRecoveryQueries.approveOrigin("p", 0, "http://127.0.0.1")
+        assertNotNull(runBlocking { app.feedRecovery.verifiedRequest("a") })
         ScreenTexts.of(activity).clicks["Alpha"]!!.invoke()
         val fields = ScreenTexts.awaitText(activity, "Save").textFields
         fields[0].invoke(AnnotatedString("Harbour news"))
@@ -60,6 +69,8 @@ class CategoriesTest {
         ScreenTexts.awaitText(activity, "Harbour news").clicks["Save"]!!.invoke()
         ScreenTexts.awaitUntil { database.allFeedSources().single().title == "Harbour news" }
         assertEquals("Harbour news" to "https://127.0.0.1/harbour.xml", database.allFeedSources().single().let { it.title to it.url })
+        assertNull(runBlocking { app.feedRecovery.verifiedRequest("a") })
+        assertEquals(emptyList<Any>(), runBlocking { FeedQueriesSuspendLambda(database, null, 7).invokeSuspend(kotlin.Unit) })
     }
 
     /**
