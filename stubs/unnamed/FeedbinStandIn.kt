@@ -18,7 +18,7 @@ import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
 /**
- * Stand-in for the Feedbin API (v2): authentication, subscriptions and their deletion, taggings and their renaming, icons,
+ * Stand-in for the Feedbin API (v2): authentication, subscriptions and their deletion, taggings and their renaming and deletion, icons,
  * paged entries or entries by id, and unread/starred entry ids, for tests and tries on 127.0.0.1; not the real service.
  */
 class FeedbinStandIn(private val user: String, private val password: String) : EntryStandIn(BASE, 1000L) {
@@ -80,7 +80,19 @@ class FeedbinStandIn(private val user: String, private val password: String) : E
                 synchronized(this) { feeds.values.filter { it.tag == old }.forEach { it.tag = new } }
                 respond(exchange, 200, JSON, taggings().toString())
             }
+            "DELETE" to "tags.json" -> {
+                val name = Json.parseToJsonElement(body(exchange).toString(Charsets.UTF_8)).jsonObject["name"]?.jsonPrimitive?.content
+                synchronized(this) { feeds.values.filter { it.tag == name }.forEach { it.tag = null } }
+                respond(exchange, 200, JSON, taggings().toString())
+            }
             else -> {
+                // DELETE taggings/<id>.json takes a feed's tag away (its id is its feed_id + 200).
+                val tagging = Regex("taggings/(\\d+)\\.json").matchEntire(path)?.groupValues?.get(1)?.toLong()
+                if (exchange.requestMethod == "DELETE" && tagging != null && synchronized(this) { feeds[tagging - 200]?.also { it.tag = null } } != null) {
+                    exchange.sendResponseHeaders(204, -1)
+                    exchange.close()
+                    return
+                }
                 // DELETE subscriptions/<id>.json ends a subscription (its id is its feed_id + 100).
                 val subscription = Regex("subscriptions/(\\d+)\\.json").matchEntire(path)?.groupValues?.get(1)?.toLong()
                 if (exchange.requestMethod == "DELETE" && subscription != null && synchronized(this) { feeds.remove(subscription - 100) } != null) {

@@ -65,6 +65,9 @@ interface AccountClient {
     /** Renames the account's tag [oldName] to [newName]; only Feedbin's client sends it, the others keep the new name here. */
     suspend fun renameTag(oldName: String, newName: String) {}
 
+    /** Deletes the account's tag [name], its feeds staying subscribed; only Feedbin's client sends it. */
+    suspend fun deleteTag(name: String) {}
+
     /** Ends the account's subscription to its feed [feedId]. */
     suspend fun unsubscribe(feedId: String)
 }

@@ -21,6 +21,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
+import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
@@ -100,6 +101,17 @@ class FeedbinClient(private val http: HttpClient, override val baseUrl: String, 
         send(HttpMethod.Post, base + "tags.json") {
             contentType(ContentType.Application.Json)
             setBody(Json.encodeToString(RenameTagRequestSerializer.INSTANCE as KSerializer<Any>, RenameTagRequest(oldName, newName)))
+        }
+    }
+
+    /** Deletes the taggings of tag [name], then the tag, as the first commit's sync deletes a category. */
+    override suspend fun deleteTag(name: String) {
+        for (tagging in read(base + "taggings.json").map { it.jsonObject }.filter { it.text("name") == name }) {
+            send(HttpMethod.Delete, base + "taggings/${tagging.long("id")}.json")
+        }
+        send(HttpMethod.Delete, base + "tags.json") {
+            contentType(ContentType.Application.Json)
+            setBody(buildJsonObject { put("name", name) }.toString())
         }
     }
 

@@ -122,18 +122,25 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
         for (id in ids) if (id in held) client.unsubscribe(id)
     }
 
-    /** Renames category [id] from [oldName] to [newName] here and, when it can, the account's tag of that name. */
+    /**
+     * Renames category [id] from [oldName] to [newName]; with a sync account, once it has renamed its
+     * tag of that name, as the first commit's category repository does (a rename it refuses isn't made).
+     */
     suspend fun renameCategory(id: String, oldName: String, newName: String) {
-        withContext(database.dispatcher) { database.feedDatabase.feedSourceCategoryQueries.updateCategoryTitle(newName, id) }
-        if (!linked) return
-        try {
-            client.renameTag(oldName, newName)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            // The next sync takes the account's tags.
+        if (linked) {
+            try {
+                client.renameTag(oldName, newName)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                return
+            }
         }
+        withContext(database.dispatcher) { database.feedDatabase.feedSourceCategoryQueries.updateCategoryTitle(newName, id) }
     }
+
+    /** Deletes the sync account's tag [name], as the first commit's category repository does before the category; throws when it refuses. */
+    suspend fun deleteTag(name: String) = client.deleteTag(name)
 
     /** Syncs with the account; returns how many new items it stored. */
     suspend fun fetch(): Int {

@@ -138,7 +138,7 @@ class AccountSyncTest : ServedScreenTest() {
 
     /**
      * Job 38: a category renamed on the manage-feeds screen renames the Feedbin account's tag of that
-     * name, and a feed deleted there is unsubscribed on the account.
+     * name, one deleted there deletes the tag, and a feed deleted there is unsubscribed on the account.
      */
     @Test
     fun aRenamedCategoryRenamesTheFeedbinTag() {
@@ -158,6 +158,14 @@ class AccountSyncTest : ServedScreenTest() {
         ScreenTexts.awaitUntil { server.tagOf(feed) == "Harbour" }
         assertEquals("Harbour", server.tagOf(feed))
         assertEquals(listOf("Harbour"), (RuntimeEnvironment.getApplication() as ReaderApp).database.allCategories().map { it.title })
+
+        // A category deleted here deletes the account's tag first.
+        ScreenTexts.awaitText(activity, "Delete the category Harbour").clicks["Delete the category Harbour"]!!.invoke()
+        ScreenTexts.awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "Delete" in ScreenTexts.ofDialog().clicks }
+        ScreenTexts.ofDialog().clicks["Delete"]!!.invoke()
+        ScreenTexts.awaitUntil { (RuntimeEnvironment.getApplication() as ReaderApp).database.allCategories().isEmpty() }
+        assertEquals(null, server.tagOf(feed))
+        assertEquals(emptyList<Any>(), (RuntimeEnvironment.getApplication() as ReaderApp).database.allCategories())
 
         // A feed deleted here is unsubscribed on the account first.
         ScreenTexts.of(activity).clicks["Delete"]!!.invoke()
