@@ -18,11 +18,11 @@ import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
 /**
- * Stand-in for the Feedbin API (v2): authentication, subscriptions and their deletion, taggings and their renaming and deletion, icons,
+ * Stand-in for the Feedbin API (v2): authentication, subscriptions, their renaming and deletion, taggings, their making, renaming and deletion, icons,
  * paged entries or entries by id, and unread/starred entry ids, for tests and tries on 127.0.0.1; not the real service.
  */
 class FeedbinStandIn(private val user: String, private val password: String) : EntryStandIn(BASE, 1000L) {
-    private class Feed(val id: Long, val url: String, val title: String, val siteUrl: String, var tag: String?)
+    private class Feed(val id: Long, val url: String, var title: String, val siteUrl: String, var tag: String?)
 
     private val feeds = LinkedHashMap<Long, Feed>()
     private var feedCounter = 0L
@@ -49,6 +49,10 @@ class FeedbinStandIn(private val user: String, private val password: String) : E
     /** The tag of feed [feedId], null when it has none. */
     @Synchronized
     fun tagOf(feedId: Long): String? = feeds[feedId]?.tag
+
+    /** The title of the account's subscription to feed [feedId]. */
+    @Synchronized
+    fun titleOf(feedId: Long): String? = feeds[feedId]?.title
 
     override fun handle(exchange: HttpExchange) {
         val expected = "Basic " + Base64.getEncoder().encodeToString("$user:$password".toByteArray(Charsets.UTF_8))
@@ -80,6 +84,11 @@ class FeedbinStandIn(private val user: String, private val password: String) : E
                 synchronized(this) { feeds.values.filter { it.tag == old }.forEach { it.tag = new } }
                 respond(exchange, 200, JSON, taggings().toString())
             }
+            "POST" to "taggings.json" -> {
+                val body = Json.parseToJsonElement(body(exchange).toString(Charsets.UTF_8)).jsonObject
+                val feed = synchronized(this) { feeds[body["feed_id"]?.jsonPrimitive?.longOrNull]?.also { it.tag = body["name"]?.jsonPrimitive?.content } }
+                respond(exchange, if (feed == null) 404 else 201, JSON, "{}")
+            }
             "DELETE" to "tags.json" -> {
                 val name = Json.parseToJsonElement(body(exchange).toString(Charsets.UTF_8)).jsonObject["name"]?.jsonPrimitive?.content
                 synchronized(this) { feeds.values.filter { it.tag == name }.forEach { it.tag = null } }
@@ -93,9 +102,13 @@ class FeedbinStandIn(private val user: String, private val password: String) : E
                     exchange.close()
                     return
                 }
-                // DELETE subscriptions/<id>.json ends a subscription (its id is its feed_id + 100).
+                // PATCH subscriptions/<id>.json renames a subscription, DELETE ends it (its id is its feed_id + 100).
                 val subscription = Regex("subscriptions/(\\d+)\\.json").matchEntire(path)?.groupValues?.get(1)?.toLong()
-                if (exchange.requestMethod == "DELETE" && subscription != null && synchronized(this) { feeds.remove(subscription - 100) } != null) {
+                if (exchange.requestMethod == "PATCH" && subscription != null) {
+                    val title = Json.parseToJsonElement(body(exchange).toString(Charsets.UTF_8)).jsonObject["title"]?.jsonPrimitive?.content
+                    val feed = synchronized(this) { feeds[subscription - 100]?.also { feed -> title?.let { feed.title = it } } }
+                    respond(exchange, if (feed == null) 404 else 200, JSON, if (feed == null) "{}" else subscriptions().first { it.jsonObject["feed_id"]?.jsonPrimitive?.longOrNull == feed.id }.toString())
+                } else if (exchange.requestMethod == "DELETE" && subscription != null && synchronized(this) { feeds.remove(subscription - 100) } != null) {
                     exchange.sendResponseHeaders(204, -1)
                     exchange.close()
                 } else {

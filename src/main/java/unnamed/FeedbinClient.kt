@@ -115,6 +115,27 @@ class FeedbinClient(private val http: HttpClient, override val baseUrl: String, 
         }
     }
 
+    /** Renames the subscription of feed [feedId], as the first commit's sync renames a feed; a feed the account doesn't hold is left. */
+    override suspend fun renameFeed(feedId: String, title: String) {
+        val subscription = read(base + "subscriptions.json").map { it.jsonObject }.firstOrNull { it.long("feed_id").toString() == feedId } ?: return
+        send(HttpMethod.Patch, base + "subscriptions/${subscription.long("id")}.json") {
+            contentType(ContentType.Application.Json)
+            setBody(buildJsonObject { put("title", title) }.toString())
+        }
+    }
+
+    /** Moves feed [feedId] from its tagging to one of [tag], as the first commit's sync moves a feed; a feed the account doesn't hold is left. */
+    override suspend fun retagFeed(feedId: String, tag: String?) {
+        val id = feedId.toLongOrNull() ?: return
+        val old = read(base + "taggings.json").map { it.jsonObject }.firstOrNull { it.long("feed_id") == id }
+        if (old?.text("name") == tag) return
+        if (old != null) send(HttpMethod.Delete, base + "taggings/${old.long("id")}.json")
+        if (tag != null) send(HttpMethod.Post, base + "taggings.json") {
+            contentType(ContentType.Application.Json)
+            setBody(buildJsonObject { put("feed_id", id); put("name", tag) }.toString())
+        }
+    }
+
     /** Deletes the subscription of feed [feedId], found among the account's, as the first commit's sync deletes a feed. */
     override suspend fun unsubscribe(feedId: String) {
         val subscription = read(base + "subscriptions.json").map { it.jsonObject }.firstOrNull { it.long("feed_id").toString() == feedId }

@@ -139,9 +139,6 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
         withContext(database.dispatcher) { database.feedDatabase.feedSourceCategoryQueries.updateCategoryTitle(newName, id) }
     }
 
-    /** Deletes the sync account's tag [name], as the first commit's category repository does before the category; throws when it refuses. */
-    suspend fun deleteTag(name: String) = client.deleteTag(name)
-
     /** Syncs with the account; returns how many new items it stored. */
     suspend fun fetch(): Int {
         val client = client

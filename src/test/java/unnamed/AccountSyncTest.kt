@@ -138,7 +138,8 @@ class AccountSyncTest : ServedScreenTest() {
 
     /**
      * Job 38: a category renamed on the manage-feeds screen renames the Feedbin account's tag of that
-     * name, one deleted there deletes the tag, and a feed deleted there is unsubscribed on the account.
+     * name, a feed moved or renamed there moves its tagging or renames its subscription, a category
+     * deleted there deletes the tag, and a feed deleted there is unsubscribed on the account.
      */
     @Test
     fun aRenamedCategoryRenamesTheFeedbinTag() {
@@ -160,12 +161,25 @@ class AccountSyncTest : ServedScreenTest() {
         assertEquals(listOf("Harbour"), (RuntimeEnvironment.getApplication() as ReaderApp).database.allCategories().map { it.title })
 
         // A category deleted here deletes the account's tag first.
+        val database = (RuntimeEnvironment.getApplication() as ReaderApp).database
         ScreenTexts.awaitText(activity, "Delete the category Harbour").clicks["Delete the category Harbour"]!!.invoke()
         ScreenTexts.awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "Delete" in ScreenTexts.ofDialog().clicks }
         ScreenTexts.ofDialog().clicks["Delete"]!!.invoke()
-        ScreenTexts.awaitUntil { (RuntimeEnvironment.getApplication() as ReaderApp).database.allCategories().isEmpty() }
+        ScreenTexts.awaitUntil { database.allCategories().isEmpty() }
         assertEquals(null, server.tagOf(feed))
-        assertEquals(emptyList<Any>(), (RuntimeEnvironment.getApplication() as ReaderApp).database.allCategories())
+        assertEquals(emptyList<Any>(), database.allCategories())
+
+        // The feed put in a new category is tagged with it, and its new name reaches the account.
+        ScreenTexts.awaitText(activity, "New category").textFields.last().invoke(AnnotatedString("Port"))
+        ScreenTexts.awaitText(activity, "Add").clicks["Add"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Delete the category Port").clicksOf["Port"]!![0].invoke()
+        ScreenTexts.awaitUntil { server.tagOf(feed) == "Port" }
+        assertEquals("Port", server.tagOf(feed))
+        ScreenTexts.awaitText(activity, "Harbour news").clicks["Harbour news"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Save").textFields[0].invoke(AnnotatedString("Port news"))
+        ScreenTexts.awaitText(activity, "Port news").clicks["Save"]!!.invoke()
+        ScreenTexts.awaitUntil { server.titleOf(feed) == "Port news" }
+        assertEquals("Port news", server.titleOf(feed))
 
         // A feed deleted here is unsubscribed on the account first.
         ScreenTexts.of(activity).clicks["Delete"]!!.invoke()
