@@ -73,6 +73,12 @@ class SearchTest {
         screen.clicks["Read"]!!.invoke()
         screen = ScreenTexts.awaitText(activity, "Fees go up")
         assertFalse(screen.texts.toString(), screen.texts.contains("Harbour reopens") || screen.texts.contains("Harbour tour"))
+
+        // Back clears the search: opened again, it is empty.
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenTexts.awaitNoText(activity, "Fees go up").clicks["Search"]!!.invoke()
+        screen = ScreenTexts.awaitText(activity, "No articles match the search")
+        assertEquals(listOf(""), screen.fieldTexts)
     }
 
     /** Job 16: a search deep link (Android's search intent) opens the search with its query filled in. */
