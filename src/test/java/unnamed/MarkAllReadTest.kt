@@ -60,7 +60,7 @@ class MarkAllReadTest {
         awaitUnread(emptyList())
     }
 
-    /** Jobs 13 and 21: an article's actions (a tap on its feed name) mark the articles above or below it read, and it unread, and share it. */
+    /** Jobs 13, 17 and 21: an article's actions (a tap on its feed name) mark the articles above or below it read, and it unread, open it in the browser and share it. */
     @Test
     fun anArticlesActionsMarkThoseAboveOrBelowItReadAndItUnread() {
         val app = RuntimeEnvironment.getApplication() as ReaderApp
@@ -92,6 +92,12 @@ class MarkAllReadTest {
         ScreenTexts.awaitText(activity, "Share").clicks["Share"]!!.invoke()
         val chooser = Shadows.shadowOf(activity).nextStartedActivity
         assertEquals("http://127.0.0.1/3", chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
+        // Open in the browser opens its page and marks it read.
+        actions(0)
+        ScreenTexts.awaitText(activity, "Open in the browser").clicks["Open in the browser"]!!.invoke()
+        assertEquals("http://127.0.0.1/3", Shadows.shadowOf(activity).nextStartedActivity.dataString)
+        ScreenTexts.awaitUntil { unread() == listOf("Newer", "Older") }
+        assertEquals(listOf("Newer", "Older"), unread())
     }
 
     /** Job 25: with the feed names hidden, a row's mark still opens its actions. */
