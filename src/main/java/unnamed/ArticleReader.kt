@@ -5,6 +5,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import java.io.File
 import kotlinx.coroutines.withContext
+import org.jsoup.Jsoup
 
 /**
  * Reader mode's articles: the readable article of an item's page, through the first commit's
@@ -29,8 +30,18 @@ class ArticleReader(
         return parsed.content
     }
 
-    /** The content that the feed gave item [itemId], else its summary. */
-    suspend fun feedContent(itemId: String): String? = withContext(database.dispatcher) { database.itemContent(itemId) }
+    /**
+     * The content that the feed gave item [itemId], else its summary, its links and images taken
+     * against the article's [url] (the first commit's reader page has it as its base).
+     */
+    suspend fun feedContent(itemId: String, url: String?): String? {
+        val html = withContext(database.dispatcher) { database.itemContent(itemId) } ?: return null
+        if (url == null) return html
+        val body = Jsoup.parseBodyFragment(html, url).body()
+        body.select("a[href]:not([href^=#])").forEach { it.attr("href", it.absUrl("href")) }
+        body.select("img[src]").forEach { it.attr("src", it.absUrl("src")) }
+        return body.html()
+    }
 
     companion object {
         @JvmStatic

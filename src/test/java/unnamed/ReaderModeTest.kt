@@ -73,7 +73,7 @@ class ReaderModeTest : ServedScreenTest() {
 
     /**
      * Job 18: Next and Previous open the articles beside the open one in the list, in their feed's
-     * open mode, also once read ones have left the list.
+     * open mode, also once read ones have left the list; the feed's content has its links made whole.
      */
     @Test
     fun nextAndPreviousOpenTheArticlesBesideIt() {
@@ -96,6 +96,10 @@ class ReaderModeTest : ServedScreenTest() {
         ScreenTexts.of(activity).clicks["Previous"]!!.invoke()
         shows("The sea wall is mended.")
         assertTrue(ScreenTexts.of(activity).texts.containsAll(listOf("Harbour reopens", "The sea wall is mended.")))
+
+        // The feed's content has its links taken against the article's address, as the first commit's reader page.
+        app.database.insertFeedItem("three", "http://127.0.0.1/three", "Quay works", null, "<a href=\"/more\">More</a>", null, "news", false, false, 500L, null)
+        assertEquals("<a href=\"http://127.0.0.1/more\">More</a>", runBlocking { app.articleReader.feedContent("three", "http://127.0.0.1/three") })
     }
 
     /**
