@@ -22,6 +22,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
 
 /**
@@ -73,10 +74,14 @@ fun SiteVerification(request: CleanupRequest, feedUrl: String, verifier: Website
     }
 }
 
-/** Reads [feedUrl] through the page that [view] shows, with the page's cookies, as [FeedRecoveryTransfer] does. */
+/**
+ * Reads [feedUrl] through the page that [view] shows, with the page's cookies, as [FeedRecoveryTransfer] does;
+ * a read that takes more than the first commit's 20 s fails as a timeout.
+ */
 suspend fun readThroughPage(view: WebView, feedUrl: String, scope: CoroutineScope): FeedStreamPayload {
     val nonce = randomId().toString()
     val origin = OriginResolver.extractOrigin(view.url ?: "") ?: throw BrowserTransferException("origin")
     val transfer = JSONObject().put("url", feedUrl).put("nonce", nonce)
-    return FeedRecoveryTransfer(OriginResolver(view), transfer, origin, JSONObject.quote(nonce), nonce, feedUrl).invoke(scope)
+    return withTimeoutOrNull(20_000L) { FeedRecoveryTransfer(OriginResolver(view), transfer, origin, JSONObject.quote(nonce), nonce, feedUrl).invoke(scope) }
+        ?: throw BrowserTransferException("timeout")
 }
