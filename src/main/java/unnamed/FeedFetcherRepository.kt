@@ -158,10 +158,19 @@ class FeedFetcherRepository(
         // A feed to add is read whole: the stored validators go with refreshes only, as the first
         // commit's fetcher sends them with feed requests that carry a cache key.
         cacheStore.lock.withLock { cacheStore.sourceRecords.remove(cacheKey(url)) }
-        val channel = requireNotNull(fetcher.fetch(url, true))
+        val urlHash = UUID.nameUUIDFromBytes(url.toByteArray()).toString()
+        val channel = try {
+            requireNotNull(fetcher.fetch(url, true))
+        } catch (e: AccessBlockedException) {
+            // A site that answers with a challenge page: the feed waits for the user to verify it, as
+            // the first commit's add-feed step hands on the address to verify; the verified read stores it.
+            withContext(database.dispatcher) { database.allFeedSources() }.firstOrNull { it.url == url }?.let { throw FeedAlreadyExists(it.title ?: url) }
+            withContext(database.dispatcher) { database.insertFeedSource(urlHash, url, url, categoryId, null, null) }
+            recovery.recordChallenge(urlHash, url, cacheStore.lock.withLock { cacheStore.mitigatedUrls[url] }, cacheStore.lookup(url)?.status)
+            throw e
+        }
         // A feed of that address stays as it is, as the first commit's add-feed step leaves it.
         withContext(database.dispatcher) { database.allFeedSources() }.firstOrNull { it.url == url }?.let { throw FeedAlreadyExists(it.title ?: url) }
-        val urlHash = UUID.nameUUIDFromBytes(url.toByteArray()).toString()
         val logo = favicons.resolveIconUrl(SiteEntry(channel.link ?: url, channel.image))
         withContext(database.dispatcher) {
             database.insertFeedSource(urlHash, url, channel.title ?: url, categoryId, logo, channel.link)
@@ -175,7 +184,13 @@ class FeedFetcherRepository(
      */
     suspend fun storeDocument(sourceId: String, body: ByteArray): Int {
         val channel = withContext(Dispatchers.IO) { TokenClient.Requester(Dispatchers.IO).execute(TokenClient.FeedInput(body)) }
-        withContext(database.dispatcher) { database.feedDatabase.feedSourceQueries.updateFetchFailed(false, sourceId) }
+        withContext(database.dispatcher) {
+            database.feedDatabase.feedSourceQueries.updateFetchFailed(false, sourceId)
+            // A feed added while its site challenged takes its title now.
+            database.allFeedSources().firstOrNull { it.urlHash == sourceId && it.title == it.url }?.let {
+                database.feedDatabase.feedSourceQueries.updateFeedSource(it.url, channel.title ?: it.url, it.categoryId, sourceId)
+            }
+        }
         return store(sourceId, channel)
     }
 

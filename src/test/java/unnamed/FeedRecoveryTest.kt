@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
+import androidx.compose.ui.text.AnnotatedString
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
 import java.io.File
@@ -31,8 +32,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 42: a feed whose site answers with a challenge page (here after a redirect) waits for the
- * site to be verified; the verification browser reads it through the site's page, which the test
+ * Jobs 6 and 42: a feed whose site answers with a challenge page (here after a redirect) is added
+ * and waits for the site to be verified; the verification browser reads it through the site's page, which the test
  * plays through the bridge that the page's script answers, and its items are stored.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -85,10 +86,14 @@ class FeedRecoveryTest : ServedScreenTest() {
         val feed = """<rss version="2.0"><channel><title>Harbour news</title><item><title>Ferries run again</title>
             <link>https://127.0.0.1/ferries</link></item></channel></rss>"""
         val app = RuntimeEnvironment.getApplication() as ReaderApp
-        app.database.insertFeedSource("news", feedUrl, "Harbour news", null, null, null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
 
-        ScreenTexts.awaitText(activity, "The site of Harbour news asks to be verified").clicks["Verify"]!!.invoke()
+        // Added, the feed waits in the list for its site to be verified.
+        ScreenTexts.awaitText(activity, "Add feed").clicks["Add feed"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Feed URL").textFields.single().invoke(AnnotatedString(feedUrl))
+        ScreenTexts.awaitText(activity, feedUrl).clicks["Add"]!!.invoke()
+        ScreenTexts.awaitText(activity, "The site of $feedUrl asks to be verified").clicks["Verify"]!!.invoke()
+        val news = app.database.allFeedSources().single().urlHash
         ScreenTexts.awaitText(activity, "Verify 127.0.0.1: its feed is read here once the site lets it through")
         val page = findWebView(activity.window.decorView)!!
         val browser = shadowOf(page)
@@ -116,11 +121,12 @@ class FeedRecoveryTest : ServedScreenTest() {
                 .put("contentType", "application/rss+xml"))
         }
 
-        // Back at the list once the recovery is done: the article is stored and the site no longer waits.
+        // Back at the list once the recovery is done: the article is stored, the feed has its title and the site no longer waits.
         ScreenTexts.awaitText(activity, "Ferries run again")
-        val list = ScreenTexts.awaitNoText(activity, "The site of Harbour news asks to be verified")
-        assertFalse(list.texts.toString(), "The site of Harbour news asks to be verified" in list.texts)
-        assertEquals(listOf("Ferries run again"), app.database.selectTimeline(null, null, "news", null, 10).map { it.title })
+        val list = ScreenTexts.awaitNoText(activity, "The site of $feedUrl asks to be verified")
+        assertFalse(list.texts.toString(), "The site of $feedUrl asks to be verified" in list.texts)
+        assertEquals("Harbour news", app.database.allFeedSources().single().title)
+        assertEquals(listOf("Ferries run again"), app.database.selectTimeline(null, null, news, null, 10).map { it.title })
         assertEquals(emptyList<String>(), runBlocking { app.feedRecovery.waitingSources() })
 
         // Later refreshes read the feed with the identity that passed (the first commit's FeedFetcher), not challenged anew.
@@ -128,7 +134,7 @@ class FeedRecoveryTest : ServedScreenTest() {
         CookieManager.getInstance().setCookie(origin, "clearance=passed")
         passes = { userAgent, cookie -> userAgent == page.settings.userAgentString && cookie == "clearance=passed" }
         runBlocking { app.feedFetcherRepository.fetchFeeds() }
-        assertEquals(listOf("Tides turn", "Ferries run again"), app.database.selectTimeline(null, null, "news", null, 10).map { it.title }.sortedDescending())
+        assertEquals(listOf("Tides turn", "Ferries run again"), app.database.selectTimeline(null, null, news, null, 10).map { it.title }.sortedDescending())
         assertEquals(emptyList<String>(), runBlocking { app.feedRecovery.waitingSources() })
     }
 
