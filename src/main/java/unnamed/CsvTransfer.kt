@@ -17,12 +17,17 @@ object CsvTransfer {
         writer.flush()
     }
 
-    /** The articles of [text]; a row that misses a required column fails the whole read. */
+    /**
+     * The articles of [text]; a text without a header, a header without one of the columns (each
+     * looked up first, as the first commit's import does) or a row that misses a required value
+     * fails the whole read.
+     */
     fun read(text: String): List<FeedItemImportData> {
         val rows = parse(text)
-        if (rows.isEmpty()) return emptyList()
+        require(rows.isNotEmpty()) { "CSV input is missing a header row" }
         val header = CsvHeader(rows.first())
-        val column = { name: String -> CsvColumns.findColumnIndex(header, name) }
+        val columns = CsvColumns.COLUMN_NAMES.associate { it as String to CsvColumns.findColumnIndex(header, it) }
+        val column = { name: String -> columns.getValue(name) }
         return rows.drop(1).filter { it.any(String::isNotEmpty) }.map { row ->
             val flag = { name: String -> CsvColumns.getColumnValueOrNull(column(name), row)?.toBoolean() == true }
             FeedItemImportData(

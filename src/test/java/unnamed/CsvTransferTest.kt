@@ -62,5 +62,11 @@ class CsvTransferTest {
         assertEquals(listOf(null, "Back\nagain", null), rows.map { it.subtitle })
         assertEquals(listOf(false, true, false), rows.map { it.isBookmarked })
         assertEquals(listOf(3000L, 2000L, 1000L), rows.map { it.pubDate })
+
+        // A file whose header lacks the columns is reported, as the first commit's import looks each one up first.
+        file.writeText("title,link\r\n")
+        answer("Import articles (CSV)")
+        ScreenTexts.awaitText(activity, "Missing CSV column: url_hash")
+        assertTrue("Missing CSV column: url_hash" in ScreenTexts.of(activity).texts)
     }
 }
