@@ -385,6 +385,8 @@ public final class XmlDocumentBuilder {
         }
     }
 
+    private static final java.util.regex.Pattern CONTENT_IMAGE = java.util.regex.Pattern.compile("(?i)<img[^>]+src\\s*=\\s*[\"']([^\"']+)[\"']");
+
     private RssItem buildItem() {
         Map<String, Object> values = item;
         PodcastMetadataBuilder itunes = itunesItem;
@@ -394,6 +396,13 @@ public final class XmlDocumentBuilder {
         String imageUrl = (String) values.get("image");
         if (imageUrl == null) {
             imageUrl = itunes.image;
+        }
+        // Else the first image of its content, then of its description, as the first commit's parser takes one from either.
+        for (String key : new String[] {"content", "description"}) {
+            java.util.regex.Matcher image = CONTENT_IMAGE.matcher(String.valueOf(values.get(key)));
+            if (imageUrl == null && values.get(key) != null && image.find()) {
+                imageUrl = image.group(1).trim();
+            }
         }
         return new RssItem((String) values.get("guid"), (String) values.get("title"), (String) values.get("author"),
                 (String) values.get("link"), (String) values.get("pubDate"), (String) values.get("description"),

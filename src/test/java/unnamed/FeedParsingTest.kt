@@ -47,6 +47,11 @@ class FeedParsingTest {
                   <guid>http://127.0.0.1/radio/2</guid>
                   <image><url>http://127.0.0.1/radio/2.jpg</url><title>Logo</title><link>http://127.0.0.1/radio</link></image>
                 </item>
+                <item>
+                  <title>Episode 3</title>
+                  <link>http://127.0.0.1/radio/3</link>
+                  <description>&lt;p&gt;Boats &lt;img alt="" src="http://127.0.0.1/radio/3.jpg"&gt;&lt;/p&gt;</description>
+                </item>
                 <textInput><title>Search</title><description>Search the radio</description><name>q</name><link>http://127.0.0.1/search</link></textInput>
               </channel>
             </rss>""")
@@ -82,6 +87,8 @@ class FeedParsingTest {
         assertEquals(1234L, episode.enclosure.length)
         // A permalink guid is the link of an item that names none; an item's image block gives its image, not its title.
         assertEquals(listOf("Episode 2", "http://127.0.0.1/radio/2", "http://127.0.0.1/radio/2.jpg"), listOf(second.title, second.link, second.image))
+        // Without an image of its own, an item's image is the first of its description.
+        assertEquals("http://127.0.0.1/radio/3.jpg", rss.items[2].image)
 
         val atom = client.getRssChannel(url("/atom.xml"))
         assertEquals("Local blog", atom.title)
