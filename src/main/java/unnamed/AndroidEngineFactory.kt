@@ -63,6 +63,8 @@ class AndroidSpeechEngine(context: Context, onInit: (Int) -> Unit) : SpeechEngin
                 if (!done.await()) {
                     error("Speech synthesis failed for segment $index")
                 }
+                // The first commit's speech generator stops past 256 MiB of audio.
+                if (parts.sumOf { it.length() } > 256L shl 20) error("Speech audio exceeds the 256 MiB limit")
             }
             // Joined off the main thread, as the first commit's speech generator joins them.
             withContext(Dispatchers.IO) { concatenateWav(parts, output) }
