@@ -82,6 +82,7 @@ class FeedFetcherRepository(
                 withContext(database.dispatcher) { database.feedDatabase.feedSourceQueries.updateFetchFailed(failed, source.urlHash) }
             }
         }
+        if (added > 0) prefetch.queue()
         return added
     }
 
@@ -175,7 +176,7 @@ class FeedFetcherRepository(
         withContext(database.dispatcher) {
             database.insertFeedSource(urlHash, url, channel.title ?: url, categoryId, logo, channel.link)
         }
-        return store(urlHash, channel)
+        return store(urlHash, channel).also { if (it > 0) prefetch.queue() }
     }
 
     /**
@@ -191,7 +192,7 @@ class FeedFetcherRepository(
                 database.feedDatabase.feedSourceQueries.updateFeedSource(it.url, channel.title ?: it.url, it.categoryId, sourceId)
             }
         }
-        return store(sourceId, channel)
+        return store(sourceId, channel).also { if (it > 0) prefetch.queue() }
     }
 
     /** Stores the items of [channel] that feed source [sourceId] doesn't hold yet; returns how many there were. */
@@ -217,7 +218,6 @@ class FeedFetcherRepository(
             }
             added
         }
-        if (added.isNotEmpty()) prefetch.queue()
         return added.size
     }
 
