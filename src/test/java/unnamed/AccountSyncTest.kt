@@ -156,12 +156,13 @@ class AccountSyncTest : ServedScreenTest() {
         ScreenTexts.ofDialog().textFields.single().invoke(AnnotatedString("Harbour"))
         ScreenTexts.awaitUntil { "Harbour" in ScreenTexts.ofDialog().texts }
         ScreenTexts.ofDialog().clicks["Rename"]!!.invoke()
-        ScreenTexts.awaitUntil { server.tagOf(feed) == "Harbour" }
+        val database = (RuntimeEnvironment.getApplication() as ReaderApp).database
+        // The account first, then here.
+        ScreenTexts.awaitUntil { server.tagOf(feed) == "Harbour" && database.allCategories().map { it.title } == listOf("Harbour") }
         assertEquals("Harbour", server.tagOf(feed))
-        assertEquals(listOf("Harbour"), (RuntimeEnvironment.getApplication() as ReaderApp).database.allCategories().map { it.title })
+        assertEquals(listOf("Harbour"), database.allCategories().map { it.title })
 
         // A category deleted here deletes the account's tag first.
-        val database = (RuntimeEnvironment.getApplication() as ReaderApp).database
         ScreenTexts.awaitText(activity, "Delete the category Harbour").clicks["Delete the category Harbour"]!!.invoke()
         ScreenTexts.awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "Delete" in ScreenTexts.ofDialog().clicks }
         ScreenTexts.ofDialog().clicks["Delete"]!!.invoke()
