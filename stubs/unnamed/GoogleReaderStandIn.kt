@@ -133,6 +133,8 @@ class GoogleReaderStandIn(private val user: String, private val password: String
     }
 
     private fun editTag(exchange: HttpExchange) = edit(exchange) { form ->
+        // An id that is no item id (the long form or a decimal number) is a bad request.
+        if (form["i"].orEmpty().any { !it.matches(Regex("tag:google\\.com,2005:reader/item/[0-9a-f]{16}|-?\\d+")) }) return@edit false
         for (id in form["i"].orEmpty()) {
             val item = items[id] ?: continue
             for ((key, value) in listOf("a" to true, "r" to false)) {

@@ -145,8 +145,16 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
         val queue = withContext(database.dispatcher) {
             database.feedDatabase.readStatusQueries.selectPending(provider.name).executeAsList().map { it as PendingReadStatus }
         }
-        for ((read, changes) in queue.groupBy { it.isRead }) {
-            client.markRead(changes.map { it.feedItemId }, read)
+        // A change the account refuses stays queued, and the sync goes on, as the first commit's engine keeps a failed one.
+        val taken = queue.groupBy { it.isRead }.filter { (read, changes) ->
+            try {
+                client.markRead(changes.map { it.feedItemId }, read)
+                true
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: AccountException) {
+                false
+            }
         }
         val subscriptions = client.subscriptions()
         val unread = client.unreadIds()
@@ -166,7 +174,7 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
             var added = 0
             database.feedDatabase.transaction(false) { transaction ->
                 // Row by row (older SQLite takes at most 999 values a statement), keeping a change made again meanwhile.
-                for ((read, changes) in queue.groupBy { it.isRead }) {
+                for ((read, changes) in taken) {
                     database.feedDatabase.readStatusQueries.deleteTaken(changes.map { it.feedItemId }, read)
                 }
                 val categories = database.allCategories().associateBy({ it.title }, { it.id }).toMutableMap()

@@ -252,6 +252,23 @@ class AccountSyncTest : ServedScreenTest() {
         assertEquals(emptyList<Any>(), app.database.allFeedSources())
     }
 
+    /** Job 39: a read state that the account refuses stays queued, and the sync goes on. */
+    @Test
+    fun aRefusedReadStateStaysQueuedAndTheSyncGoesOn() {
+        val (server, feed, _) = syncedGoogleReaderAccount()
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        // An article of a feed that the account doesn't hold: its id is none of the account's.
+        app.database.insertFeedSource("here", "http://127.0.0.1/here.xml", "Here", null, null, null)
+        app.database.insertFeedItem("made-here", "http://127.0.0.1/here/1", "Made here", null, null, null, "here", false, false, 1000L, null)
+        app.accounts.markRead(listOf("made-here"), true)
+        server.addItem(feed, "Ferry returns", "http://127.0.0.1/two", 2000, "")
+
+        runBlocking { app.accounts.fetch() }
+        assertTrue(app.database.selectTimeline(null, null, feed, null, 10).any { it.title == "Ferry returns" })
+        assertEquals(listOf("made-here"),
+            app.database.feedDatabase.readStatusQueries.selectPending(app.accounts.provider.name).executeAsList().map { (it as PendingReadStatus).feedItemId })
+    }
+
     /** Job 13: with an account signed in, Mark all read sends the account the articles it marks, those of a hidden feed too. */
     @Test
     fun markAllReadSendsTheAccountTheHiddenFeedsArticlesToo() {
