@@ -31,7 +31,7 @@ class CloudSync(context: Context, private val store: PreferenceStore, private va
         ),
         // The revision counts as seen once its copy has been taken in: a copy that failed is downloaded
         // again rather than overwritten.
-        CloudRetryPolicy(database), CloudDownloadHandler { file, revision -> takeIn(file); storage.setKnownRevision(revision) },
+        CloudRetryPolicy(database), CloudDownloadHandler { file, revision -> takeIn(file); storage.setKnownRevision(revision); storage.markTakenIn() },
         CloudVersionStore(store),
         context.getDatabasePath(DATABASE), File(context.cacheDir, "cloud"), logger,
     )

@@ -17,6 +17,10 @@ class CloudSyncStorage(val store: PreferenceStore, val settings: CloudSyncSettin
 
     fun markDownloaded(path: String) {
         store.putString(PATH_KEY, path)
+    }
+
+    /** A copy was downloaded and taken in now, the time that the Accounts screen shows. */
+    fun markTakenIn() {
         store.putLong(LAST_DOWNLOAD_KEY, System.currentTimeMillis())
     }
 

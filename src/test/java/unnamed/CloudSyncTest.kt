@@ -6,6 +6,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,7 +49,8 @@ class CloudSyncTest : ServedScreenTest() {
         ScreenTexts.awaitText(activity, "Connect $name").clicks["Connect $name"]!!.invoke()
         ScreenTexts.awaitUntil { file()?.isNotEmpty() == true }
         assertEquals(listOf("Harbour news"), feedsOf(file()!!).first)
-        assertTrue(ScreenTexts.awaitText(activity, "The feeds are kept in $name").texts.any { it.startsWith("Last upload: ") && it != "Last upload: Never" })
+        val kept = ScreenTexts.awaitText(activity, "The feeds are kept in $name").texts
+        assertTrue(kept.toString(), kept.any { it.startsWith("Last upload: ") && it != "Last upload: Never" } && "Last download: Never" in kept)
 
         // An article deleted here since (a Short) doesn't come back with the cloud copy.
         app.database.feedDatabase.feedItemQueries.deleteItems(listOf("short"))
@@ -58,6 +60,9 @@ class CloudSyncTest : ServedScreenTest() {
         ScreenTexts.awaitUntil { app.database.allFeedSources().size == 2 }
         assertEquals(listOf("Ferry news", "Harbour news"), app.database.allFeedSources().map { it.title }.sorted())
         assertEquals(emptyList<String>(), app.database.itemUrlHashes("harbour"))
+        // Only a copy taken in is a download.
+        ScreenTexts.awaitUntil { "Last download: Never" !in ScreenTexts.of(activity).texts }
+        assertFalse("Last download: Never" in ScreenTexts.of(activity).texts)
 
         ScreenTexts.awaitText(activity, "Disconnect").clicks["Disconnect"]!!.invoke()
         ScreenTexts.awaitText(activity, "Connect $name")
