@@ -196,7 +196,8 @@ fun FeedWidgetRow(row: FeedItemRow, image: Bitmap?, style: WidgetStyle) {
         }
         Text(
             text = row.title ?: url ?: "",
-            style = TextStyle(fontSize = (14 + style.fontScale).sp, fontWeight = FontWeight.Medium, color = ColorProvider(style.text)),
+            // The first commit's widget sizes: 18 sp titles, 16 sp header, 12 sp labels, each moved by the text size step.
+            style = TextStyle(fontSize = (18 + style.fontScale).sp, fontWeight = FontWeight.Medium, color = ColorProvider(style.text)),
             maxLines = 2,
         )
         val source = row.feedSourceTitle

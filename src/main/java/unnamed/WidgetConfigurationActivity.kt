@@ -96,7 +96,7 @@ fun WidgetSettingsScreen(settings: WidgetConfigController, onDone: () -> Unit) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(strings.widgetTextSize, Modifier.weight(1f))
             for ((step, label) in listOf(-1 to strings.smallerText, 1 to strings.largerText)) {
-                TextButton(onClick = { settings.setFontScale((config.fontScale + step).coerceIn(-4, 8)) }) { Text(label) }
+                TextButton(onClick = { settings.setFontScale((config.fontScale + step).coerceIn(-4, 12)) }) { Text(label) }
             }
         }
         Row(Modifier.horizontalScroll(rememberScrollState())) {

@@ -95,8 +95,8 @@ class FeedWidgetTest {
         assertEquals(0, awaitView(widgets, id) { images(it) == 0 }.let(::images))
         // A+ draws the titles larger, and a feed's chip keeps the widget to that feed's items.
         ScreenTexts.of(setup).clicks["A+"]!!.invoke()
-        awaitView(widgets, id) { titleSize(it, "Harbour reopens") == 15f }
-        assertEquals(15f, titleSize(widgets.getViewFor(id), "Harbour reopens"))
+        awaitView(widgets, id) { titleSize(it, "Harbour reopens") == 19f }
+        assertEquals(19f, titleSize(widgets.getViewFor(id), "Harbour reopens"))
         // The screen's preview lists the items the widget shows, the feed's only once it is picked.
         ScreenTexts.awaitText(setup, "Harbour reopens").clicks["Sport"]!!.invoke()
         ScreenTexts.awaitNoText(setup, "Harbour reopens")
