@@ -38,6 +38,11 @@ class BackNavigationTest {
         ScreenTexts.awaitText(activity, "Open articles in")
         back()
         assertTrue("Harbour reopens" in ScreenTexts.awaitNoText(activity, "Open articles in").texts)
+
+        // Back from another program, the list shows what was stored meanwhile (a shared feed's article).
+        app.database.insertFeedItem("later", "http://127.0.0.1/later", "Ferry returns", null, null, null, "news", false, false, 2000L, null)
+        controller!!.pause().resume()
+        assertTrue("Ferry returns" in ScreenTexts.awaitText(activity, "Ferry returns").texts)
         assertFalse(activity.isFinishing)
         back()
         assertTrue(activity.isFinishing)
