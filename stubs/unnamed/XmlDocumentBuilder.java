@@ -385,8 +385,6 @@ public final class XmlDocumentBuilder {
         }
     }
 
-    private static final java.util.regex.Pattern CONTENT_IMAGE = java.util.regex.Pattern.compile("(?i)<img[^>]+src\\s*=\\s*[\"']([^\"']+)[\"']");
-
     private RssItem buildItem() {
         Map<String, Object> values = item;
         PodcastMetadataBuilder itunes = itunesItem;
@@ -399,9 +397,9 @@ public final class XmlDocumentBuilder {
         }
         // Else the first image of its content, then of its description, as the first commit's parser takes one from either.
         for (String key : new String[] {"content", "description"}) {
-            java.util.regex.Matcher image = CONTENT_IMAGE.matcher(String.valueOf(values.get(key)));
-            if (imageUrl == null && values.get(key) != null && image.find()) {
-                imageUrl = image.group(1).trim();
+            org.jsoup.nodes.Element image = values.get(key) == null ? null : org.jsoup.Jsoup.parse((String) values.get(key)).selectFirst("img[src]");
+            if (imageUrl == null && image != null) {
+                imageUrl = image.attr("src").trim();
             }
         }
         return new RssItem((String) values.get("guid"), (String) values.get("title"), (String) values.get("author"),

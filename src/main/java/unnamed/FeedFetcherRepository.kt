@@ -160,18 +160,21 @@ class FeedFetcherRepository(
         // commit's fetcher sends them with feed requests that carry a cache key.
         cacheStore.lock.withLock { cacheStore.sourceRecords.remove(cacheKey(url)) }
         val urlHash = UUID.nameUUIDFromBytes(url.toByteArray()).toString()
+        // A feed of that address stays as it is, as the first commit's add-feed step leaves it.
+        val refuseHeld = suspend {
+            withContext(database.dispatcher) { database.allFeedSources() }.firstOrNull { it.url == url }?.let { throw FeedAlreadyExists(it.title ?: url) }
+        }
         val channel = try {
             requireNotNull(fetcher.fetch(url, true))
         } catch (e: AccessBlockedException) {
             // A site that answers with a challenge page: the feed waits for the user to verify it, as
             // the first commit's add-feed step hands on the address to verify; the verified read stores it.
-            withContext(database.dispatcher) { database.allFeedSources() }.firstOrNull { it.url == url }?.let { throw FeedAlreadyExists(it.title ?: url) }
+            refuseHeld()
             withContext(database.dispatcher) { database.insertFeedSource(urlHash, url, url, categoryId, null, null) }
             recovery.recordChallenge(urlHash, url, cacheStore.lock.withLock { cacheStore.mitigatedUrls[url] }, cacheStore.lookup(url)?.status)
             throw e
         }
-        // A feed of that address stays as it is, as the first commit's add-feed step leaves it.
-        withContext(database.dispatcher) { database.allFeedSources() }.firstOrNull { it.url == url }?.let { throw FeedAlreadyExists(it.title ?: url) }
+        refuseHeld()
         val logo = favicons.resolveIconUrl(SiteEntry(channel.link ?: url, channel.image))
         withContext(database.dispatcher) {
             database.insertFeedSource(urlHash, url, channel.title ?: url, categoryId, logo, channel.link)

@@ -98,10 +98,7 @@ class FeedbinClient(private val http: HttpClient, override val baseUrl: String, 
     /** Renames the tag [oldName] of the account's feeds, with the first commit's RenameTagRequest. */
     @Suppress("UNCHECKED_CAST")
     override suspend fun renameTag(oldName: String, newName: String) {
-        send(HttpMethod.Post, base + "tags.json") {
-            contentType(ContentType.Application.Json)
-            setBody(Json.encodeToString(RenameTagRequestSerializer.INSTANCE as KSerializer<Any>, RenameTagRequest(oldName, newName)))
-        }
+        sendJson(HttpMethod.Post, base + "tags.json", Json.encodeToString(RenameTagRequestSerializer.INSTANCE as KSerializer<Any>, RenameTagRequest(oldName, newName)))
     }
 
     /** Deletes the taggings of tag [name], then the tag, as the first commit's sync deletes a category. */
@@ -109,19 +106,13 @@ class FeedbinClient(private val http: HttpClient, override val baseUrl: String, 
         for (tagging in read(base + "taggings.json").map { it.jsonObject }.filter { it.text("name") == name }) {
             send(HttpMethod.Delete, base + "taggings/${tagging.long("id")}.json")
         }
-        send(HttpMethod.Delete, base + "tags.json") {
-            contentType(ContentType.Application.Json)
-            setBody(buildJsonObject { put("name", name) }.toString())
-        }
+        sendJson(HttpMethod.Delete, base + "tags.json", buildJsonObject { put("name", name) }.toString())
     }
 
     /** Renames the subscription of feed [feedId], as the first commit's sync renames a feed; a feed the account doesn't hold is left. */
     override suspend fun renameFeed(feedId: String, title: String) {
-        val subscription = read(base + "subscriptions.json").map { it.jsonObject }.firstOrNull { it.long("feed_id").toString() == feedId } ?: return
-        send(HttpMethod.Patch, base + "subscriptions/${subscription.long("id")}.json") {
-            contentType(ContentType.Application.Json)
-            setBody(buildJsonObject { put("title", title) }.toString())
-        }
+        val subscription = subscriptionOf(feedId) ?: return
+        sendJson(HttpMethod.Patch, base + "subscriptions/${subscription.long("id")}.json", buildJsonObject { put("title", title) }.toString())
     }
 
     /** Moves feed [feedId] from its tagging to one of [tag], as the first commit's sync moves a feed; a feed the account doesn't hold is left. */
@@ -130,27 +121,19 @@ class FeedbinClient(private val http: HttpClient, override val baseUrl: String, 
         val old = read(base + "taggings.json").map { it.jsonObject }.firstOrNull { it.long("feed_id") == id }
         if (old?.text("name") == tag) return
         if (old != null) send(HttpMethod.Delete, base + "taggings/${old.long("id")}.json")
-        if (tag != null) send(HttpMethod.Post, base + "taggings.json") {
-            contentType(ContentType.Application.Json)
-            setBody(buildJsonObject { put("feed_id", id); put("name", tag) }.toString())
-        }
+        if (tag != null) sendJson(HttpMethod.Post, base + "taggings.json", buildJsonObject { put("feed_id", id); put("name", tag) }.toString())
     }
 
     /** Deletes the subscription of feed [feedId], found among the account's, as the first commit's sync deletes a feed. */
     override suspend fun unsubscribe(feedId: String) {
-        val subscription = read(base + "subscriptions.json").map { it.jsonObject }.firstOrNull { it.long("feed_id").toString() == feedId }
-            ?: throw AccountException(AccountError.NOT_FOUND)
+        val subscription = subscriptionOf(feedId) ?: throw AccountException(AccountError.NOT_FOUND)
         send(HttpMethod.Delete, base + "subscriptions/${subscription.long("id")}.json")
     }
 
     /** Sends the entries [ids] (those of this account) to the list [name], at most the API's 1000 a request. */
     private suspend fun change(method: HttpMethod, name: String, ids: List<String>) {
         for (chunk in ids.mapNotNull { it.toLongOrNull() }.chunked(1000)) {
-            val body = buildJsonObject { putJsonArray(name) { chunk.forEach { add(JsonPrimitive(it)) } } }
-            send(method, "$base$name.json") {
-                contentType(ContentType.Application.Json)
-                setBody(body.toString())
-            }
+            sendJson(method, "$base$name.json", buildJsonObject { putJsonArray(name) { chunk.forEach { add(JsonPrimitive(it)) } } }.toString())
         }
     }
 
@@ -158,6 +141,15 @@ class FeedbinClient(private val http: HttpClient, override val baseUrl: String, 
 
     private suspend fun send(method: HttpMethod, url: String, block: HttpRequestBuilder.() -> kotlin.Unit = {}): HttpResponse =
         http.basicRequest(method, url, user, auth, block)
+
+    private suspend fun sendJson(method: HttpMethod, url: String, body: String): HttpResponse = send(method, url) {
+        contentType(ContentType.Application.Json)
+        setBody(body)
+    }
+
+    /** The account's subscription to feed [feedId], null when it holds none. */
+    private suspend fun subscriptionOf(feedId: String): JsonObject? =
+        read(base + "subscriptions.json").map { it.jsonObject }.firstOrNull { it.long("feed_id").toString() == feedId }
 
     private fun JsonObject.text(name: String): String? = this[name]?.takeIf { it !is JsonNull }?.jsonPrimitive?.content
 
