@@ -318,7 +318,7 @@ class AccountSyncTest : ServedScreenTest() {
     fun aWrongPasswordIsRefused() {
         val server = FeedbinStandIn("reader", "secret").also { servers += it }
         val activity = signIn("Feedbin", server.url, "reader", "wrong")
-        ScreenTexts.awaitText(activity, "The server refused the user name or password")
+        assertTrue(ScreenTexts.awaitText(activity, "The server refused the user name or password").texts.contains("The server refused the user name or password"))
         assertEquals(false, (RuntimeEnvironment.getApplication() as ReaderApp).accounts.linked)
     }
 
@@ -327,7 +327,7 @@ class AccountSyncTest : ServedScreenTest() {
         val server = GoogleReaderStandIn("reader", "secret").also { servers += it }
         server.loginErrorReason = "YearSubscriptionExpired"
         val activity = signIn("BazQux", server.url, "reader")
-        ScreenTexts.awaitText(activity, "The account's subscription has expired")
+        assertTrue(ScreenTexts.awaitText(activity, "The account's subscription has expired").texts.contains("The account's subscription has expired"))
         assertEquals(false, (RuntimeEnvironment.getApplication() as ReaderApp).accounts.linked)
     }
 }

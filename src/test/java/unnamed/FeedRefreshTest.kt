@@ -107,7 +107,7 @@ class FeedRefreshTest : ServedScreenTest() {
         database.insertFeedSource("news", "http://127.0.0.1:${server.address.port}/feed.xml", "News", null, null, null)
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
-        ScreenTexts.awaitText(activity, "Could not refresh News")
+        assertTrue("Could not refresh News" in ScreenTexts.awaitText(activity, "Could not refresh News").texts)
         available.set(true)
         ScreenTexts.of(activity).clicks["Refresh"]!!.invoke()
         val screen = ScreenTexts.awaitText(activity, "Harbour reopens")

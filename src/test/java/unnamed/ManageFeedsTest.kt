@@ -9,6 +9,7 @@ import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -112,7 +113,7 @@ class ManageFeedsTest {
 
         Shadows.shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(true)
         controller!!.pause().resume()
-        ScreenTexts.awaitNoText(activity, "Allow notifications")
+        assertFalse("Allow notifications" in ScreenTexts.awaitNoText(activity, "Allow notifications").texts)
     }
 
     /** Jobs 2 and 12: Pin pins a feed after the pinned ones, which the drawer lists first in that order; Pin again unpins it. */

@@ -47,11 +47,12 @@ class NewArticleNotificationTest {
         val notifications = Shadows.shadowOf(app.getSystemService(NotificationManager::class.java))
 
         for (run in 1..2) {
+            app.getSystemService(NotificationManager::class.java)!!.cancelAll()
             val request = OneTimeWorkRequest.from(FeedDownloadWorker::class.java)
             WorkManager.getInstance(app).enqueue(request)
             ScreenTexts.awaitUntil { WorkManager.getInstance(app).getWorkInfoById(request.id).get()!!.state == WorkInfo.State.SUCCEEDED }
             assertEquals(WorkInfo.State.SUCCEEDED, WorkManager.getInstance(app).getWorkInfoById(request.id).get()!!.state)
-            assertEquals(listOf("You have new articles in \"News\""),
+            assertEquals(if (run == 1) listOf("You have new articles in \"News\"") else emptyList(),
                 notifications.allNotifications.map { it.extras.getString(NotificationCompat.EXTRA_TITLE) })
         }
     }

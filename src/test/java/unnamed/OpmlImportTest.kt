@@ -46,7 +46,8 @@ class OpmlImportTest {
         val request = Shadows.shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
         Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        ScreenTexts.awaitText(activity, "2 feeds imported, 1 with an address that isn't a URL")
+        val message = "2 feeds imported, 1 with an address that isn't a URL"
+        assertTrue(ScreenTexts.awaitText(activity, message).texts.contains(message))
 
         val feeds = app.database.allFeedSources().sortedBy { it.title }
         assertEquals(listOf("Alpha", "Beta"), feeds.map { it.title })

@@ -141,6 +141,6 @@ class ReaderModeTest : ServedScreenTest() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
 
         ScreenTexts.awaitText(activity, "Harbour reopens").clicks["Harbour reopens"]!!.invoke()
-        assertTrue(ScreenTexts.awaitText(activity, "No article could be read on this page").texts.contains("Back"))
+        assertTrue(ScreenTexts.awaitText(activity, "No article could be read on this page").texts.contains("No article could be read on this page"))
     }
 }

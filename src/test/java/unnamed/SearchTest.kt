@@ -93,6 +93,8 @@ class SearchTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().also { controller = it }.get()
 
         val screen = ScreenTexts.awaitText(activity, "Bridge closes")
+        assertTrue(screen.texts.toString(), screen.texts.contains("Bridge closes"))
+        assertEquals(listOf("bridge"), screen.fieldTexts)
         assertFalse(screen.texts.toString(), screen.texts.contains("Harbour reopens"))
     }
 }
