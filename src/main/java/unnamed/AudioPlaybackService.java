@@ -65,60 +65,6 @@ public final class AudioPlaybackService extends MediaSessionService implements P
         return Futures.immediateFuture(resolved);
     }
 
-    public final void play(PlayingItem item) {
-        this.holder.playing = item;
-        this.holder.queue.remove(item.id);
-        this.player.setMediaItem(item.toMediaItem());
-        this.player.prepare();
-        this.player.play();
-        publish();
-    }
-
-    public final void enqueue(PlayingItem item) {
-        if (this.holder.playing == null) {
-            play(item);
-        } else if (!item.equals(this.holder.playing)) {
-            this.holder.queue.add(item);
-        }
-    }
-
-    public final void togglePlayback() {
-        if (this.player.isPlaying()) {
-            this.player.pause();
-        } else {
-            if (this.player.getPlaybackState() == Player.STATE_ENDED) {
-                this.player.seekTo(0L);
-            }
-            this.player.play();
-        }
-    }
-
-    public final void seek(long positionMs) {
-        if (this.player.isCurrentMediaItemSeekable()) {
-            long duration = this.player.getDuration();
-            long target = Math.max(0L, positionMs);
-            if (duration != C.TIME_UNSET) {
-                target = Math.min(target, duration);
-            }
-            this.player.seekTo(target);
-        }
-        publish();
-    }
-
-    public final void setPlaybackSpeed(PlaybackSpeed speed) {
-        this.player.setPlaybackSpeed(speed.value);
-        this.holder.state = PlaybackState.copy(this.holder.state, false, false, 0L, 0L, false, false, speed, 63);
-    }
-
-    public final void close() {
-        this.player.stop();
-        this.player.clearMediaItems();
-        this.holder.playing = null;
-        this.holder.queue.clear();
-        this.holder.state = StateDefaults.VALUE.initial;
-        stopSelf();
-    }
-
     public final void publish() {
         PlaybackState previous = this.holder.state;
         this.holder.state = PlaybackState.of(this.player, previous != null ? previous.speed : PlaybackSpeed.NORMAL);
@@ -127,16 +73,6 @@ public final class AudioPlaybackService extends MediaSessionService implements P
     @Override
     public final void onEvents(Player eventPlayer, Player.Events events) {
         publish();
-    }
-
-    @Override
-    public final void onPlaybackStateChanged(int playbackState) {
-        if (playbackState == Player.STATE_ENDED) {
-            PlayingItem next = this.holder.queue.next();
-            if (next != null) {
-                play(next);
-            }
-        }
     }
 
     @Override
