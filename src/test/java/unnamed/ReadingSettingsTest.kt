@@ -75,6 +75,12 @@ class ReadingSettingsTest {
         assertTrue(screen.texts.toString(), "Harbour reopens" in screen.texts)
         assertFalse(screen.texts.toString(), "Bridge closes" in screen.texts || "Football results" in screen.texts)
         assertFalse(screen.texts.toString(), "Ferries run again" in screen.texts)
+        // Removing the word brings its articles back.
+        screen.clicks["Reading"]!!.invoke()
+        ScreenTexts.awaitText(activity, "football").clicks["Remove"]!!.invoke()
+        ScreenTexts.awaitNoText(activity, "football").clicks["All feeds"]!!.invoke()
+        screen = ScreenTexts.awaitText(activity, "Football results")
+        assertTrue(screen.texts.toString(), "Football results" in screen.texts)
     }
 
     /** Job 25: the rows show each article's date until Hide dates, leave the title out of the summary, take a larger text size, lie two a line in the grid, and come oldest first. */
