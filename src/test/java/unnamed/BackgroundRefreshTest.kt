@@ -54,5 +54,7 @@ class BackgroundRefreshTest {
         assertNotNull(text)
         assertTrue(text, text!!.contains("sea wall"))
         assertFalse(text, text.contains("Subscribe"))
+        ScreenTexts.awaitUntil { app.database.feedDatabase.prefetchQueries.selectNextBatch().executeAsList().isEmpty() }
+        assertTrue(app.database.feedDatabase.prefetchQueries.selectNextBatch().executeAsList().isEmpty())
     }
 }
