@@ -63,6 +63,7 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
         settings.store.putString("SYNC_URL", url)
         settings.store.putString("SYNC_USERNAME", user)
         settings.store.putString("SYNC_PWD", secret)
+        settings.store.remove("LAST_SYNC_DATE")
         cloud.provider = provider
     }
 
@@ -95,6 +96,8 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
                 client.markRead(ids, read)
                 // A change made again meanwhile still waits.
                 withContext(database.dispatcher) { database.feedDatabase.readStatusQueries.deleteTaken(ids, read) }
+                // The account took it: the queued changes go too, as the first commit's engine sends them on success.
+                sendPending(client)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -139,23 +142,33 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
         withContext(database.dispatcher) { database.feedDatabase.feedSourceCategoryQueries.updateCategoryTitle(newName, id) }
     }
 
-    /** Syncs with the account; returns how many new items it stored. */
-    suspend fun fetch(): Int {
-        val client = client
+    /**
+     * Sends the queued read states, the read and the unread apart, and takes those the account took
+     * out of the queue; one it refuses stays queued, as the first commit's engine keeps a failed one.
+     */
+    private suspend fun sendPending(client: AccountClient) {
         val queue = withContext(database.dispatcher) {
             database.feedDatabase.readStatusQueries.selectPending(provider.name).executeAsList().map { it as PendingReadStatus }
         }
-        // A change the account refuses stays queued, and the sync goes on, as the first commit's engine keeps a failed one.
-        val taken = queue.groupBy { it.isRead }.filter { (read, changes) ->
+        for ((read, changes) in queue.groupBy { it.isRead }) {
+            val ids = changes.map { it.feedItemId }
             try {
-                client.markRead(changes.map { it.feedItemId }, read)
-                true
+                client.markRead(ids, read)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: AccountException) {
-                false
+                continue
             }
+            // Row by row (older SQLite takes at most 999 values a statement), keeping a change made again meanwhile.
+            withContext(database.dispatcher) { database.feedDatabase.readStatusQueries.deleteTaken(ids, read) }
         }
+    }
+
+    /** Syncs with the account; returns how many new items it stored. */
+    suspend fun fetch(): Int {
+        val client = client
+        // A refused change stays queued, and the sync goes on.
+        sendPending(client)
         val subscriptions = client.subscriptions()
         val unread = client.unreadIds()
         val starred = client.starredIds()
@@ -173,10 +186,6 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
         return withContext(database.dispatcher) {
             var added = 0
             database.feedDatabase.transaction(false) { transaction ->
-                // Row by row (older SQLite takes at most 999 values a statement), keeping a change made again meanwhile.
-                for ((read, changes) in taken) {
-                    database.feedDatabase.readStatusQueries.deleteTaken(changes.map { it.feedItemId }, read)
-                }
                 val categories = database.allCategories().associateBy({ it.title }, { it.id }).toMutableMap()
                 val feeds = database.allFeedSources().associateBy { it.urlHash }
                 // A new feed's category is made when it is missing; one deleted here isn't made again for the feeds held.

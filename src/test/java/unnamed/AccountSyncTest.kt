@@ -269,6 +269,24 @@ class AccountSyncTest : ServedScreenTest() {
             app.database.feedDatabase.readStatusQueries.selectPending(app.accounts.provider.name).executeAsList().map { (it as PendingReadStatus).feedItemId })
     }
 
+    /** Job 39: a read state queued while the account couldn't be reached goes with the next one it takes, as the first commit's engine sends the queue then. */
+    @Test
+    fun aQueuedReadStateGoesWithTheNextOneTheAccountTakes() {
+        val (server, feed, item) = syncedGoogleReaderAccount()
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        val other = server.addItem(feed, "Ferry returns", "http://127.0.0.1/two", 2000, "")
+        runBlocking { app.accounts.fetch() }
+        val store = app.accounts.settings.store
+        val url = store.getString("SYNC_URL", "")
+        store.putString("SYNC_URL", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}")
+        app.accounts.markRead(listOf(item), true)
+        store.putString("SYNC_URL", url)
+
+        app.accounts.markRead(listOf(other), true)
+        ScreenTexts.awaitUntil { server.isRead(item) && server.isRead(other) }
+        assertTrue(server.isRead(item) && server.isRead(other))
+    }
+
     /** Job 13: with an account signed in, Mark all read sends the account the articles it marks, those of a hidden feed too. */
     @Test
     fun markAllReadSendsTheAccountTheHiddenFeedsArticlesToo() {
@@ -312,6 +330,16 @@ class AccountSyncTest : ServedScreenTest() {
             app.accounts.fetch()
         }
         assertEquals("Harbour reopens", app.database.selectTimeline(false, null, null, null, 2000).last().title)
+    }
+
+    /** Job 41: a sign-in forgets a last sync time that a sync still running at sign-out wrote back, as the first commit's login does. */
+    @Test
+    fun aNewSignInHasNotSyncedYet() {
+        val server = GoogleReaderStandIn("reader", "secret").also { servers += it }
+        val accounts = (RuntimeEnvironment.getApplication() as ReaderApp).accounts
+        accounts.settings.store.putLong("LAST_SYNC_DATE", 1000L)
+        runBlocking { accounts.signIn(CloudProvider.FRESH_RSS, server.url, "reader", "secret") }
+        assertEquals(null, accounts.settings.lastSync())
     }
 
     @Test
