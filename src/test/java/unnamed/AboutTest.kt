@@ -42,9 +42,9 @@ class AboutTest {
         assertTrue(uri, android.net.Uri.decode(uri).contains("App Version: 1.21.0\r\nPlatform: Android\r\nPlatform Version: "))
         assertTrue(uri, android.net.Uri.decode(uri).contains("\r\nSync Account: feedbin\r\n"))
 
-        // The open-source licences of the libraries that the app's raw resource lists.
+        // The open-source licences of the libraries that the app's raw resource lists, with their authors.
         screen.clicks["Open-source licences"]!!.invoke()
-        val licences = ScreenTexts.awaitText(activity, "jsoup 1.18.3: MIT License")
-        assertTrue(licences.texts.toString(), "Ktor 3.1.3: Apache License 2.0" in licences.texts)
+        val licences = ScreenTexts.awaitText(activity, "jsoup 1.18.3, Jonathan Hedley: MIT License")
+        assertTrue(licences.texts.toString(), "Ktor 3.1.3, JetBrains: Apache License 2.0" in licences.texts)
     }
 }
