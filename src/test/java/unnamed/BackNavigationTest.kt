@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
-/** Job 47: Back closes the open article, then the screen that the drawer opened; at the list it leaves the program. */
+/** Job 47: Back closes the open article, then the screen that the drawer opened, then the drawer; at the list it leaves the program. */
 @RunWith(RobolectricTestRunner::class)
 class BackNavigationTest {
     private var controller: ActivityController<MainActivity>? = null
@@ -43,6 +43,14 @@ class BackNavigationTest {
         app.database.insertFeedItem("later", "http://127.0.0.1/later", "Ferry returns", null, null, null, "news", false, false, 2000L, null)
         controller!!.pause().resume()
         assertTrue("Ferry returns" in ScreenTexts.awaitText(activity, "Ferry returns").texts)
+        // Back with the drawer open closes the drawer.
+        ScreenTexts.of(activity).clicks["Menu"]!!.invoke()
+        val drawerShown = { ScreenTexts.nodeOf(activity, "Reading").boundsInRoot.left >= 0f }
+        ScreenTexts.awaitUntil { drawerShown() }
+        assertTrue(drawerShown())
+        back()
+        ScreenTexts.awaitUntil { !drawerShown() }
+        assertFalse(drawerShown())
         assertFalse(activity.isFinishing)
         back()
         assertTrue(activity.isFinishing)
