@@ -136,7 +136,7 @@ class GoogleReaderStandIn(private val user: String, private val password: String
         // An id that is no item id (the long form or a decimal number) is a bad request.
         if (form["i"].orEmpty().any { !it.matches(Regex("tag:google\\.com,2005:reader/item/[0-9a-f]{16}|-?\\d+")) }) return@edit false
         for (id in form["i"].orEmpty()) {
-            val item = items[id] ?: continue
+            val item = items[id] ?: id.toLongOrNull()?.let { seq -> items.values.firstOrNull { it.seq == seq } } ?: continue
             for ((key, value) in listOf("a" to true, "r" to false)) {
                 for (tag in form[key].orEmpty()) when (tag) {
                     READ -> item.read = value
