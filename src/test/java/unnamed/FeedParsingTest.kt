@@ -128,12 +128,12 @@ class FeedParsingTest {
     fun aMissingFeedOrAPageThatIsNotXmlIsAnError() = runBlocking {
         server.serve("/page.html", "text/html", "<html><body><p>Not a feed</p></body></html>")
         server.start()
-        for (path in listOf("/missing.xml", "/page.html")) {
+        for ((path, error) in listOf("/missing.xml" to HttpException::class.java, "/page.html" to TokenException::class.java)) {
             try {
                 client.getRssChannel(url(path))
                 fail("$path was read as a feed")
             } catch (expected: Exception) {
-                // HttpException for the 404, TokenException for the page
+                assertEquals(path, error, expected.javaClass)
             }
         }
     }
