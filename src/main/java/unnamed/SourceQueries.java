@@ -33,6 +33,13 @@ public final class SourceQueries extends QueriesBase {
         notifyTables(-444618300, "feed_source");
     }
 
+    /** Gives a feed source its icon and its site's address. */
+    public void updateLogo(final String logoUrl, final String websiteUrl, final String urlHash) {
+        ((DatabaseDriver) this.driver).execute(-1000375804, "UPDATE feed_source\nSET logo_url = ?, website_url = ?\nWHERE url_hash = ?", 3,
+            FeedItemQueries.bindAll(logoUrl, websiteUrl, urlHash));
+        notifyTables(-1000375804, "feed_source");
+    }
+
     /** Records whether the last refresh of a feed source failed. */
     public void updateFetchFailed(final boolean failed, final String urlHash) {
         ((DatabaseDriver) this.driver).execute(330123031, "UPDATE feed_source\nSET fetch_failed = ?\nWHERE url_hash = ?", 2,

@@ -83,7 +83,8 @@ class FeedRecoveryTest : ServedScreenTest() {
         val feedUrl = "https://127.0.0.1:${site.address.port}/news"
         // The page reads the feed where the refresh met the challenge.
         val challengedUrl = "https://127.0.0.1:${site.address.port}/feed.xml"
-        val feed = """<rss version="2.0"><channel><title>Harbour news</title><item><title>Ferries run again</title>
+        val feed = """<rss version="2.0"><channel><title>Harbour news</title><link>https://127.0.0.1/</link>
+            <image><url>https://127.0.0.1/logo.png</url></image><item><title>Ferries run again</title>
             <link>https://127.0.0.1/ferries</link></item></channel></rss>"""
         val app = RuntimeEnvironment.getApplication() as ReaderApp
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
@@ -121,11 +122,12 @@ class FeedRecoveryTest : ServedScreenTest() {
                 .put("contentType", "application/rss+xml"))
         }
 
-        // Back at the list once the recovery is done: the article is stored, the feed has its title and the site no longer waits.
+        // Back at the list once the recovery is done: the article is stored, the feed has its title, icon and site, and the site no longer waits.
         ScreenTexts.awaitText(activity, "Ferries run again")
         val list = ScreenTexts.awaitNoText(activity, "The site of $feedUrl asks to be verified")
         assertFalse(list.texts.toString(), "The site of $feedUrl asks to be verified" in list.texts)
         assertEquals("Harbour news", app.database.allFeedSources().single().title)
+        assertEquals("https://127.0.0.1/logo.png" to "https://127.0.0.1/", app.database.allFeedSources().single().let { it.logoUrl to it.websiteUrl })
         assertEquals(listOf("Ferries run again"), app.database.selectTimeline(null, null, news, null, 10).map { it.title })
         assertEquals(emptyList<String>(), runBlocking { app.feedRecovery.waitingSources() })
 
