@@ -29,8 +29,7 @@ class AddFeedExtensionActivity : ComponentActivity() {
                     }
                 }
                 AddFeedForm(categories, Modifier, { finish() }, shared.trim()) { url, categoryId ->
-                    app.feedFetcherRepository.addFeed(url, categoryId)
-                    finish()
+                    app.feedFetcherRepository.addFeed(url, categoryId).also { finish() }
                 }
             }
         }

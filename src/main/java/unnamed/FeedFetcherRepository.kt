@@ -150,10 +150,10 @@ class FeedFetcherRepository(
     /**
      * Subscribes to the feed at [address] (made a URL by [normalizeUrl]) in the category
      * [categoryId], none when null, with the feed's title, site and icon (its image or else the
-     * site's, which [favicons] finds and resolves on the site), and stores its items.
-     * Throws when the address isn't a URL, no feed can be read there, or a feed of it is subscribed ([FeedAlreadyExists]).
+     * site's, which [favicons] finds and resolves on the site), and stores its items; returns its
+     * title. Throws when the address isn't a URL, no feed can be read there, or a feed of it is subscribed ([FeedAlreadyExists]).
      */
-    suspend fun addFeed(address: String, categoryId: String?): Int {
+    suspend fun addFeed(address: String, categoryId: String?): String {
         val url = normalizeUrl(address)
         require(url.isParsableUri()) { "Not a URL: $address" }
         // A feed to add is read whole: the stored validators go with refreshes only, as the first
@@ -176,10 +176,12 @@ class FeedFetcherRepository(
         }
         refuseHeld()
         val logo = favicons.resolveIconUrl(SiteEntry(channel.link ?: url, channel.image))
+        val title = channel.title ?: url
         withContext(database.dispatcher) {
-            database.insertFeedSource(urlHash, url, channel.title ?: url, categoryId, logo, channel.link)
+            database.insertFeedSource(urlHash, url, title, categoryId, logo, channel.link)
         }
-        return store(urlHash, channel).also { if (it > 0) prefetch.queue() }
+        if (store(urlHash, channel) > 0) prefetch.queue()
+        return title
     }
 
     /**

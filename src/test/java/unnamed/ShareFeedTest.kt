@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 
 /** Job 7: a feed URL shared from another app opens the add-feed form filled in, and Add subscribes and closes it. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +43,8 @@ class ShareFeedTest {
         val database = (RuntimeEnvironment.getApplication() as ReaderApp).database
         ScreenTexts.awaitUntil { activity.isFinishing }
         assertTrue(activity.isFinishing)
+        // Told as the first commit's "Feed %s added".
+        assertEquals("Feed Shared news added", ShadowToast.getTextOfLatestToast())
         assertEquals("Shared news", database.allFeedSources().single().title)
         assertEquals(listOf("Shared story"), database.selectTimeline(null, null, null, null, 10).map { it.title })
     }
