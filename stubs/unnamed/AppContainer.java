@@ -13,20 +13,6 @@ public final class AppContainer {
         this.container = new DiContainer(application.getKoin());
     }
 
-    public static AppContainer start(SetupCallback declaration) {
-        AppContainer[] started = new AppContainer[1];
-        org.koin.core.context.GlobalContext.INSTANCE.startKoin(application -> {
-            started[0] = new AppContainer(application);
-            declaration.accept(started[0]);
-            return kotlin.Unit.INSTANCE;
-        });
-        return started[0];
-    }
-
-    public final void androidContext(android.content.Context context) {
-        org.koin.android.ext.koin.KoinExtKt.androidContext(application, context);
-    }
-
     public final void loadModules(List modules) {
         ArrayList<org.koin.core.module.Module> loaded = new ArrayList<>(modules.size());
         for (Object module : modules) {

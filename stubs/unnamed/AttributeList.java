@@ -13,10 +13,6 @@ public final class AttributeList {
         this.size = attributes.size();
     }
 
-    public AttributeList() {
-        this(new org.jsoup.nodes.Attributes());
-    }
-
     public int size() {
         this.size = this.attributes.size();
         return this.size;

@@ -10,10 +10,6 @@ public class BackingMap {
     public int modCount;
     public boolean isReadOnly;
 
-    public BackingMap(int capacity) {
-        this.keys = new Object[capacity];
-    }
-
     public final void checkMutable() {
         if (isReadOnly) {
             throw new UnsupportedOperationException();

@@ -9,11 +9,4 @@ import java.util.Map;
 public class CollectionMap {
     public Map map;
     public int totalSize;
-
-    public CollectionMap(Map map) {
-        if (!map.isEmpty()) {
-            throw new IllegalArgumentException("map must start empty");
-        }
-        this.map = map;
-    }
 }

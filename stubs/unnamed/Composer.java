@@ -440,10 +440,6 @@ public class Composer implements androidx.compose.runtime.Composer, ComposeConte
         return real.changed(value);
     }
 
-    public boolean changedValue(Object value) {
-        return real.changed(value);
-    }
-
     public boolean changedValue(float value) {
         return real.changed(value);
     }

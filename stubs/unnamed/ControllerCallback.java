@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Bundle;
-
 import androidx.media3.session.SessionCommand;
 
 /**
@@ -12,9 +10,5 @@ public final class ControllerCallback {
 
     public ControllerCallback(SessionCommand command) {
         this.command = command;
-    }
-
-    public ControllerCallback(String action, Bundle extras) {
-        this(new SessionCommand(action, extras));
     }
 }

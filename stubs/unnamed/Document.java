@@ -12,10 +12,6 @@ public class Document extends HtmlElement {
         this(new org.jsoup.nodes.Document(baseUri));
     }
 
-    public static Document parse(String html, String baseUri) {
-        return (Document) wrap(org.jsoup.Jsoup.parse(html, baseUri));
-    }
-
     public final org.jsoup.nodes.Document document() {
         return (org.jsoup.nodes.Document) this.node;
     }

@@ -6,15 +6,4 @@ import java.io.IOException;
  * Stand-in for one of the copied-in media3 extractor exceptions: a stream's container format is not supported.
  */
 public class FormatException extends IOException {
-    public FormatException() {
-        super();
-    }
-
-    public FormatException(String message) {
-        super(message);
-    }
-
-    public FormatException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

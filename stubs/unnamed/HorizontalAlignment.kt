@@ -9,8 +9,6 @@ class HorizontalAlignment(@JvmField val real: Alignment.Horizontal) : Alignment.
     @JvmField
     val bias: Float = (real as? BiasAlignment.Horizontal)?.bias ?: 0f
 
-    constructor(bias: Float) : this(BiasAlignment.Horizontal(bias))
-
     override fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int =
         real.align(size, space, layoutDirection)
 

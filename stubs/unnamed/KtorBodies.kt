@@ -9,8 +9,8 @@ import kotlin.reflect.KType
 /* Stand-in for the copied-in names of Ktor's body types (TypeInfo, ByteReadChannel, kotlinx-io Source) and of the
  * response call that reads a body as one of them; hands on to the real Ktor/kotlinx-io types over the OkHttp response. */
 
-class TypeInfo(val type: KClass<*>, val nullable: Boolean, val kotlinType: KType?) {
-    val info: io.ktor.util.reflect.TypeInfo
+class TypeInfo(val type: KClass<*>, private val nullable: Boolean, private val kotlinType: KType?) {
+    private val info: io.ktor.util.reflect.TypeInfo
         get() = io.ktor.util.reflect.TypeInfo(type, kotlinType)
 }
 

@@ -73,10 +73,6 @@ public abstract class Node {
         return new HtmlElements(list);
     }
 
-    public static org.jsoup.nodes.Node real(Node node) {
-        return node == null ? null : node.node;
-    }
-
     org.jsoup.nodes.Node live() {
         this.flush();
         return this.node;

@@ -3,8 +3,4 @@ package unnamed;
 /** Stand-in for the copied-in name of the Compose runtime's slot table Anchor: a group location, negative when counted from the end. */
 public final class SlotAnchor {
     public int location;
-
-    public SlotAnchor(int location) {
-        this.location = location;
-    }
 }

@@ -3,8 +3,4 @@ package unnamed;
 /** Stand-in for the copied-in table of slot entries that an {@link IndexedSlot} points into. */
 public class SlotGroup {
     public SlotEntry[] entries;
-
-    public SlotGroup(SlotEntry[] entries) {
-        this.entries = entries;
-    }
 }

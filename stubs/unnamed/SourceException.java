@@ -6,15 +6,4 @@ import java.io.IOException;
  * Stand-in for one of the copied-in media3 extractor exceptions: the data source failed to deliver bytes.
  */
 public class SourceException extends IOException {
-    public SourceException() {
-        super();
-    }
-
-    public SourceException(String message) {
-        super(message);
-    }
-
-    public SourceException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

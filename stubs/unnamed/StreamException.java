@@ -6,15 +6,4 @@ import java.io.IOException;
  * Stand-in for one of the copied-in media3 extractor exceptions: a stream ended or broke while it was read.
  */
 public class StreamException extends IOException {
-    public StreamException() {
-        super();
-    }
-
-    public StreamException(String message) {
-        super(message);
-    }
-
-    public StreamException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

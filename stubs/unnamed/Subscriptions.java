@@ -7,10 +7,6 @@ import java.util.AbstractList;
 public final class Subscriptions extends AbstractList<Object> {
     public final SnapshotStateList<Object> real;
 
-    public Subscriptions() {
-        this(new SnapshotStateList<>());
-    }
-
     public Subscriptions(SnapshotStateList<Object> real) {
         this.real = real;
     }

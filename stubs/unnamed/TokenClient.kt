@@ -30,7 +30,7 @@ class TokenClient(
     suspend fun getRssChannel(url: String): RequestContext = TokenFetcher(this, url, 0).fetch()
 
     /** Downloads feed documents; [fallbackClient] downloads them again to be cleaned. */
-    class Resolver(val client: OkHttpClient, val fallbackClient: OkHttpClient = client) {
+    class Resolver(private val client: OkHttpClient, private val fallbackClient: OkHttpClient = client) {
 
         /** The body of the answer to [url], as sent. */
         suspend fun resolve(url: String): FeedInput = FeedInput(download(client, url).bytes)

@@ -19,10 +19,6 @@ public final class e00 {
         this.d = format.bytesPerFrame;
     }
 
-    public e00(int sampleRate, int channelCount, int encoding) {
-        this(new AudioProcessor.AudioFormat(sampleRate, channelCount, encoding));
-    }
-
     @Override
     public String toString() {
         return format.toString();

@@ -4,10 +4,6 @@ package unnamed;
 public final class f63 {
     public int location;
 
-    public f63(int location) {
-        this.location = location;
-    }
-
     public boolean a() {
         return location != Integer.MIN_VALUE;
     }

@@ -7,8 +7,4 @@ import java.util.concurrent.CancellationException;
  * the cancellation a flow operator's child raises when it is cancelled.
  */
 public final class go0 extends CancellationException {
-
-    public go0() {
-        super("Child of the scoped flow was cancelled");
-    }
 }
