@@ -19,7 +19,7 @@ import kotlinx.serialization.json.putJsonObject
  * (files get_metadata, download, upload; token and revoke), for tests and tries on 127.0.0.1; not the real service.
  */
 class DropboxStandIn : StandInServer("/") {
-    private class Entry(val id: String, var display: String, var content: ByteArray, var rev: String, var modified: Instant)
+    private class Entry(val id: String, val display: String, var content: ByteArray, var rev: String, var modified: Instant)
 
     private val files = LinkedHashMap<String, Entry>()
     private val accessTokens = LinkedHashSet<String>()
@@ -36,10 +36,6 @@ class DropboxStandIn : StandInServer("/") {
     /** The content of the file at path ("/feeds.db"), or null. */
     @Synchronized
     fun file(path: String): ByteArray? = files[path.lowercase()]?.content?.copyOf()
-
-    /** The current rev of the file at path, or null. */
-    @Synchronized
-    fun rev(path: String): String? = files[path.lowercase()]?.rev
 
     /** Stores content at path as another device's upload would, with a new rev. */
     @Synchronized

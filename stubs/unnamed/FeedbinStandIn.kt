@@ -137,7 +137,6 @@ class FeedbinStandIn(private val user: String, private val password: String) : E
     private fun subscriptions(): JsonArray = buildJsonArray {
         for (feed in feeds.values) addJsonObject {
             put("id", feed.id + 100)
-            put("created_at", "2026-01-01T00:00:00.000000Z")
             put("feed_id", feed.id)
             put("title", feed.title)
             put("feed_url", feed.url)

@@ -31,10 +31,6 @@ class GoogleDriveStandIn : StandInServer("/") {
     @Synchronized
     fun file(name: String): ByteArray? = byName(name)?.content?.copyOf()
 
-    /** The version of the app-data file named name, or null. */
-    @Synchronized
-    fun version(name: String): Long? = byName(name)?.version
-
     /** Stores content under name as another device's upload would: creates the file (version 1) or raises its version by one. */
     @Synchronized
     fun put(name: String, content: ByteArray) {
