@@ -51,7 +51,8 @@ class CloudSync(context: Context, private val store: PreferenceStore, private va
         settings.provider = provider
     }
 
-    suspend fun sync(): CloudSyncResult = syncWithCloud(service)
+    /** Syncs with the cloud copy off the caller's thread: a copy taken in walks the whole database. */
+    suspend fun sync(): CloudSyncResult = withContext(database.dispatcher) { syncWithCloud(service) }
 
     suspend fun disconnect() {
         if (settings.provider == CloudProvider.DROPBOX) {
