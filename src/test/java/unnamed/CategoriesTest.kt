@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Jobs 11 and 9: on the manage-feeds screen a category is created, a feed put in it, and the
@@ -69,6 +70,7 @@ class CategoriesTest {
         ScreenTexts.awaitText(activity, "Harbour news").clicks["Save"]!!.invoke()
         ScreenTexts.awaitUntil { database.allFeedSources().single().title == "Harbour news" }
         assertEquals("Harbour news" to "https://127.0.0.1/harbour.xml", database.allFeedSources().single().let { it.title to it.url })
+        assertEquals("Feed Harbour news updated", ShadowToast.getTextOfLatestToast())
         assertNull(runBlocking { app.feedRecovery.verifiedRequest("a") })
         assertEquals(emptyList<Any>(), runBlocking { FeedQueriesSuspendLambda(database, null, 7).invokeSuspend(kotlin.Unit) })
     }
