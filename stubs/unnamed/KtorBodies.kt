@@ -9,10 +9,7 @@ import kotlin.reflect.KType
 /* Stand-in for the copied-in names of Ktor's body types (TypeInfo, ByteReadChannel, kotlinx-io Source) and of the
  * response call that reads a body as one of them; hands on to the real Ktor/kotlinx-io types over the OkHttp response. */
 
-class TypeInfo(val type: KClass<*>, private val nullable: Boolean, private val kotlinType: KType?) {
-    private val info: io.ktor.util.reflect.TypeInfo
-        get() = io.ktor.util.reflect.TypeInfo(type, kotlinType)
-}
+class TypeInfo(val type: KClass<*>, @Suppress("UNUSED_PARAMETER") nullable: Boolean, @Suppress("UNUSED_PARAMETER") kotlinType: KType?)
 
 typealias ByteReadChannel = io.ktor.utils.io.ByteReadChannel
 

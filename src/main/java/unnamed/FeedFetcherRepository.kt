@@ -190,16 +190,19 @@ class FeedFetcherRepository(
      */
     suspend fun storeDocument(sourceId: String, body: ByteArray): Int {
         val channel = withContext(Dispatchers.IO) { TokenClient.Requester(Dispatchers.IO).execute(TokenClient.FeedInput(body)) }
-        val source = withContext(database.dispatcher) { database.allFeedSources().firstOrNull { it.urlHash == sourceId } }
         // A feed without an icon (one added while its site challenged) has it resolved now, as the first commit's recovery does.
-        val logo = source?.takeIf { it.logoUrl == null }?.let { favicons.resolveIconUrl(SiteEntry(channel.link ?: it.url, channel.image)) }
+        val logo = withContext(database.dispatcher) { database.allFeedSources().firstOrNull { it.urlHash == sourceId } }
+            ?.takeIf { it.logoUrl == null }?.let { favicons.resolveIconUrl(SiteEntry(channel.link ?: it.url, channel.image)) }
         withContext(database.dispatcher) {
             database.feedDatabase.feedSourceQueries.updateFetchFailed(false, sourceId)
+            val source = database.allFeedSources().firstOrNull { it.urlHash == sourceId }
             // A feed added while its site challenged takes its title now.
             source?.takeIf { it.title == it.url }?.let {
                 database.feedDatabase.feedSourceQueries.updateFeedSource(it.url, channel.title ?: it.url, it.categoryId, sourceId)
             }
-            if (source != null && logo != null) database.feedDatabase.feedSourceQueries.updateLogo(logo, source.websiteUrl ?: channel.link, sourceId)
+            if (source != null && source.logoUrl == null && logo != null) {
+                database.feedDatabase.feedSourceQueries.updateLogo(logo, source.websiteUrl ?: channel.link, sourceId)
+            }
         }
         return store(sourceId, channel).also { if (it > 0) prefetch.queue() }
     }

@@ -10,6 +10,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.util.UUID
 import org.jsoup.Jsoup
@@ -76,10 +78,13 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
     /** Sends read states to the account while the screens go on. */
     private val sending = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    /** Sends read states one request at a time, so that the account takes them in the order they were made. */
+    private val sendLock = Mutex()
+
     /**
      * Marks the items [ids] read or unread here and, with a sync account, sends the change to it at
      * once, apart from the caller, as the first commit's sync engine does; until the account takes
-     * it, it waits for the next sync.
+     * it, it waits for the next sync or the next change the account takes.
      */
     fun markRead(ids: List<String>, read: Boolean) {
         database.feedDatabase.transaction(false) {
@@ -93,9 +98,11 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
         val client = client
         sending.launch {
             try {
-                client.markRead(ids, read)
-                // A change made again meanwhile still waits.
-                withContext(database.dispatcher) { database.feedDatabase.readStatusQueries.deleteTaken(ids, read) }
+                sendLock.withLock {
+                    client.markRead(ids, read)
+                    // A change made again meanwhile still waits.
+                    withContext(database.dispatcher) { database.feedDatabase.readStatusQueries.deleteTaken(ids, read) }
+                }
                 // The account took it: the queued changes go too, as the first commit's engine sends them on success.
                 sendPending(client)
             } catch (e: CancellationException) {
@@ -146,7 +153,7 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
      * Sends the queued read states, the read and the unread apart, and takes those the account took
      * out of the queue; one it refuses stays queued, as the first commit's engine keeps a failed one.
      */
-    private suspend fun sendPending(client: AccountClient) {
+    private suspend fun sendPending(client: AccountClient) = sendLock.withLock {
         val queue = withContext(database.dispatcher) {
             database.feedDatabase.readStatusQueries.selectPending(provider.name).executeAsList().map { it as PendingReadStatus }
         }
@@ -159,8 +166,13 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
             } catch (e: AccountException) {
                 continue
             }
-            // Row by row (older SQLite takes at most 999 values a statement), keeping a change made again meanwhile.
-            withContext(database.dispatcher) { database.feedDatabase.readStatusQueries.deleteTaken(ids, read) }
+            // Row by row (older SQLite takes at most 999 values a statement) in one transaction, keeping a change made again meanwhile.
+            withContext(database.dispatcher) {
+                database.feedDatabase.transaction(false) {
+                    database.feedDatabase.readStatusQueries.deleteTaken(ids, read)
+                    kotlin.Unit
+                }
+            }
         }
     }
 
