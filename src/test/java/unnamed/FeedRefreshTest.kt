@@ -1,7 +1,10 @@
 package unnamed
 
 import java.util.Collections
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,6 +89,31 @@ class FeedRefreshTest : ServedScreenTest() {
                 app.contentStore, app.feedRecovery, app.favicons).fetchFeeds()
         }
         assertEquals(listOf("Reader (RSS Reader)|\"v2\""), requests)
+    }
+
+    /** A Refresh that a rotation stopped before it was done runs again on the rebuilt screen. */
+    @Test
+    fun aRefreshThatARotationStoppedRunsAgain() {
+        val answer = CountDownLatch(1)
+        val requests = AtomicInteger()
+        server.createContext("/feed.xml") { exchange ->
+            if (requests.incrementAndGet() == 1) answer.await(10, TimeUnit.SECONDS)
+            val bytes = "<rss version=\"2.0\"><channel><title>News</title><item><title>Harbour reopens</title><link>http://127.0.0.1/1</link></item></channel></rss>".toByteArray()
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.write(bytes)
+            exchange.close()
+        }
+        server.start()
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        app.database.insertFeedSource("news", "http://127.0.0.1:${server.address.port}/feed.xml", "News", null, null, null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+
+        ScreenTexts.awaitText(activity, "Refresh").clicks["Refresh"]!!.invoke()
+        ScreenTexts.awaitUntil { requests.get() == 1 }
+        controller!!.recreate()
+        answer.countDown()
+        assertTrue("Harbour reopens" in ScreenTexts.awaitText(controller!!.get(), "Harbour reopens").texts)
     }
 
     /** Job 1: the error state: a feed whose refresh fails is named above the list until a refresh of it succeeds. */
