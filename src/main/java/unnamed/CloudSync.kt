@@ -65,8 +65,8 @@ class CloudSync(context: Context, private val store: PreferenceStore, private va
     }
 
     /**
-     * Takes in the cloud copy [file]: its categories, feeds and articles that this device lacks (but
-     * those it deleted, as refreshes skip them), and the read and bookmark states of the others.
+     * Takes in the cloud copy [file]: its categories, feeds and articles (with their audio) that this
+     * device lacks (but those it deleted, as refreshes skip them), and the read and bookmark states of the others.
      */
     private fun takeIn(file: File) {
         SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { cloud ->
@@ -85,7 +85,7 @@ class CloudSync(context: Context, private val store: PreferenceStore, private va
                     }
                 }
                 val items = database.allFeedSources().flatMap { database.itemUrlHashes(it.urlHash) }.toSet()
-                cloud.rawQuery("SELECT url_hash, url, title, subtitle, content, image_url, feed_source_id, is_read, is_bookmarked, pub_date, comments_url FROM feed_item", null).use { rows ->
+                cloud.rawQuery("SELECT url_hash, url, title, subtitle, content, image_url, feed_source_id, is_read, is_bookmarked, pub_date, comments_url, audio_url FROM feed_item", null).use { rows ->
                     while (rows.moveToNext()) {
                         val id = rows.getString(0)
                         val read = rows.getInt(7) == 1
@@ -96,6 +96,8 @@ class CloudSync(context: Context, private val store: PreferenceStore, private va
                         } else if (!database.isItemDeleted(id)) {
                             database.insertFeedItem(id, rows.getString(1), rows.getString(2), rows.getString(3), rows.getString(4), rows.getString(5),
                                 rows.getString(6), read, bookmarked, if (rows.isNull(9)) null else rows.getLong(9), rows.getString(10))
+                            // An episode keeps its audio, which refreshes don't fill in for a stored article.
+                            rows.getString(11)?.let { database.setAudioUrl(id, it) }
                         }
                     }
                 }

@@ -23,12 +23,15 @@ import org.robolectric.util.ReflectionHelpers
  */
 @RunWith(RobolectricTestRunner::class)
 class CloudSyncTest : ServedScreenTest() {
-    /** The feed titles of the database in [bytes]; with [added], that feed is first added to it, as another device would. */
+    /** The feed titles of the database in [bytes]; with [added], that feed and an episode of it are first added to it, as another device would. */
     private fun feedsOf(bytes: ByteArray, added: String? = null): Pair<List<String>, ByteArray> {
         val file = File.createTempFile("cloud", ".db", RuntimeEnvironment.getApplication().cacheDir)
         file.writeBytes(bytes)
         SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READWRITE).use { copy ->
-            added?.let { copy.execSQL("INSERT INTO feed_source(url_hash, url, title) VALUES (?, ?, ?)", arrayOf(it, "http://127.0.0.1/$it.xml", it)) }
+            added?.let {
+                copy.execSQL("INSERT INTO feed_source(url_hash, url, title) VALUES (?, ?, ?)", arrayOf(it, "http://127.0.0.1/$it.xml", it))
+                copy.execSQL("INSERT INTO feed_item(url_hash, url, feed_source_id, audio_url) VALUES (?, ?, ?, ?)", arrayOf("episode", "http://127.0.0.1/1", it, "http://127.0.0.1/1.mp3"))
+            }
             copy.rawQuery("SELECT title FROM feed_source ORDER BY title", null).use { rows ->
                 val titles = ArrayList<String>()
                 while (rows.moveToNext()) titles += rows.getString(0)
@@ -60,6 +63,7 @@ class CloudSyncTest : ServedScreenTest() {
         ScreenTexts.awaitUntil { app.database.allFeedSources().size == 2 }
         assertEquals(listOf("Ferry news", "Harbour news"), app.database.allFeedSources().map { it.title }.sorted())
         assertEquals(emptyList<String>(), app.database.itemUrlHashes("harbour"))
+        assertEquals("http://127.0.0.1/1.mp3", app.database.audioUrl("episode"))
         // Only a copy taken in is a download.
         ScreenTexts.awaitUntil { "Last download: Never" !in ScreenTexts.of(activity).texts }
         assertFalse("Last download: Never" in ScreenTexts.of(activity).texts)
