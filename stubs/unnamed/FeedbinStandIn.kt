@@ -11,6 +11,7 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -19,7 +20,7 @@ import kotlinx.serialization.json.put
 
 /**
  * Stand-in for the Feedbin API (v2): authentication, subscriptions, their renaming and deletion, taggings, their making, renaming and deletion, icons,
- * paged entries or entries by id, and unread/starred entry ids, for tests and tries on 127.0.0.1; not the real service.
+ * paged entries or entries by id (with the image their content shows), and unread/starred entry ids, for tests and tries on 127.0.0.1; not the real service.
  */
 class FeedbinStandIn(private val user: String, private val password: String) : EntryStandIn(BASE, 1000L) {
     private class Feed(val id: Long, val url: String, var title: String, val siteUrl: String, var tag: String?)
@@ -169,6 +170,8 @@ class FeedbinStandIn(private val user: String, private val password: String) : E
                     put("author", JsonNull)
                     put("summary", entry.content.replace(TAG, "").trim().take(200))
                     put("content", entry.content)
+                    // The entry's first image, as the API finds it in the content (no resized copy is made here).
+                    put("images", IMAGE.find(entry.content)?.let { buildJsonObject { put("original_url", it.groupValues[1]) } } ?: JsonNull)
                     put("published", time)
                     put("created_at", time)
                 }
@@ -185,6 +188,7 @@ class FeedbinStandIn(private val user: String, private val password: String) : E
         const val BASE = "/v2/"
         const val JSON = "application/json"
         val TAG = Regex("<[^>]*>")
+        val IMAGE = Regex("<img[^>]+src=\"([^\"]+)\"")
         val ISO: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'").withZone(ZoneOffset.UTC)
     }
 }

@@ -17,7 +17,7 @@ class AccountException(val error: AccountError) : Exception(error.name)
 /** A feed that the account follows, in the label [category] when it has one, with the [icon] the account gives it. */
 class AccountFeed(val id: String, val title: String, val url: String, val htmlUrl: String?, val category: String?, val icon: String? = null)
 
-/** An item of the reading list, with its read and starred states. */
+/** An item of the reading list, with its read and starred states and the [image] the account gives it. */
 class AccountItem(
     val id: String,
     val feedId: String,
@@ -27,6 +27,7 @@ class AccountItem(
     val published: Long?,
     val read: Boolean,
     val starred: Boolean,
+    val image: String? = null,
 )
 
 /**

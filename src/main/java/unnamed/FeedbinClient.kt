@@ -80,9 +80,11 @@ class FeedbinClient(private val http: HttpClient, override val baseUrl: String, 
 
     private fun item(entry: JsonObject, unread: Set<String>, starred: Set<String>): AccountItem {
         val id = entry.long("id").toString()
+        // The entry's image, as the first commit's Images holds it: its resized copy, else the original.
+        val images = entry["images"] as? JsonObject
         return AccountItem(id, entry.long("feed_id").toString(), entry.text("title"), entry.text("url"),
             entry.text("content") ?: entry.text("summary"), entry.text("published")?.let { OffsetDateTime.parse(it).toInstant().toEpochMilli() },
-            id !in unread, id in starred)
+            id !in unread, id in starred, (images?.get("size_1") as? JsonObject)?.text("cdn_url") ?: images?.text("original_url"))
     }
 
     override suspend fun unreadIds(): Set<String> = read(base + "unread_entries.json").jsonArray.map { it.jsonPrimitive.content }.toHashSet()

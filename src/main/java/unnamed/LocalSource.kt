@@ -213,7 +213,7 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
                     if (item.url == null || !stored.add(item.id)) continue
                     if (database.isItemDeleted(item.id)) continue
                     val summary = item.summary?.let { Jsoup.parse(it).text() }
-                    database.insertFeedItem(item.id, item.url, item.title, summary, item.summary, null, item.feedId,
+                    database.insertFeedItem(item.id, item.url, item.title, summary, item.summary, item.image, item.feedId,
                         item.read, item.starred, item.published, null)
                     added++
                 }

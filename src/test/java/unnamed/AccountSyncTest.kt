@@ -129,11 +129,14 @@ class AccountSyncTest : ServedScreenTest() {
         // The account's icon of the feed's host is its icon.
         server.addIcon("news.example", "http://127.0.0.1/news.png")
         server.addIcon("127.0.0.1", "http://127.0.0.1/harbour.png")
-        val first = server.addEntry(feed, "Harbour reopens", "http://127.0.0.1/one", 2000, "The sea wall is mended.")
+        val first = server.addEntry(feed, "Harbour reopens", "http://127.0.0.1/one", 2000, "<p>The sea wall is mended.</p><img src=\"http://127.0.0.1/wall.jpg\">")
         val second = server.addEntry(feed, "Ferry returns", "http://127.0.0.1/two", 1000, "Boats sail again.")
         syncs(signIn("Feedbin", server.url, "reader"), "Feedbin", first.toString(), second.toString(), { server.isRead(it.toLong()) },
             { server.isStarred(it.toLong()) }, { server.markRead(it.toLong(), true) })
-        assertEquals("http://127.0.0.1/harbour.png", (RuntimeEnvironment.getApplication() as ReaderApp).database.allFeedSources().single().logoUrl)
+        val database = (RuntimeEnvironment.getApplication() as ReaderApp).database
+        assertEquals("http://127.0.0.1/harbour.png", database.allFeedSources().single().logoUrl)
+        // The entry's image, which the account gives, is the article's.
+        assertEquals(listOf("http://127.0.0.1/wall.jpg", null), database.selectTimeline(null, null, null, null, 10).map { it.imageUrl })
     }
 
     /**
