@@ -78,7 +78,7 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
     /** Sends read states to the account while the screens go on. */
     private val sending = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    /** Sends read states one request at a time, so that the account takes them in the order they were made. */
+    /** Sends read states one request at a time, so that a queued one sent again can't overtake a later change. */
     private val sendLock = Mutex()
 
     /**
@@ -100,15 +100,14 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
             try {
                 sendLock.withLock {
                     client.markRead(ids, read)
-                    // A change made again meanwhile still waits.
-                    withContext(database.dispatcher) { database.feedDatabase.readStatusQueries.deleteTaken(ids, read) }
+                    deleteTaken(ids, read)
                 }
                 // The account took it: the queued changes go too, as the first commit's engine sends them on success.
                 sendPending(client)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                // The change waits in read_status_pending_action for the next sync.
+                // The change waits in read_status_pending_action for the next sync or the next change the account takes.
             }
         }
     }
@@ -166,13 +165,18 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
             } catch (e: AccountException) {
                 continue
             }
-            // Row by row (older SQLite takes at most 999 values a statement) in one transaction, keeping a change made again meanwhile.
-            withContext(database.dispatcher) {
-                database.feedDatabase.transaction(false) {
-                    database.feedDatabase.readStatusQueries.deleteTaken(ids, read)
-                    kotlin.Unit
-                }
-            }
+            deleteTaken(ids, read)
+        }
+    }
+
+    /**
+     * Takes the read states [ids] that the account took out of the queue, row by row (older SQLite takes
+     * at most 999 values a statement) in one transaction, keeping a change made again meanwhile.
+     */
+    private suspend fun deleteTaken(ids: List<String>, read: Boolean) = withContext(database.dispatcher) {
+        database.feedDatabase.transaction(false) {
+            database.feedDatabase.readStatusQueries.deleteTaken(ids, read)
+            kotlin.Unit
         }
     }
 
