@@ -20,7 +20,7 @@ import kotlinx.serialization.json.put
 
 /**
  * Stand-in for the Feedbin API (v2): authentication, subscriptions, their renaming and deletion, taggings, their making, renaming and deletion, icons,
- * paged entries or entries by id (with the image their content shows), and unread/starred entry ids, for tests and tries on 127.0.0.1; not the real service.
+ * paged entries or entries by id (in the extended mode with the image their content shows), and unread/starred entry ids, for tests and tries on 127.0.0.1; not the real service.
  */
 class FeedbinStandIn(private val user: String, private val password: String) : EntryStandIn(BASE, 1000L) {
     private class Feed(val id: Long, val url: String, var title: String, val siteUrl: String, var tag: String?)
@@ -71,7 +71,7 @@ class FeedbinStandIn(private val user: String, private val password: String) : E
                 val page = maxOf(query["page"]?.toIntOrNull() ?: 1, 1)
                 val perPage = maxOf(query["per_page"]?.toIntOrNull() ?: 100, 1)
                 val ids = query["ids"]?.split(",")?.mapNotNull { it.trim().toLongOrNull() }?.toSet()
-                entriesPage(exchange, page, perPage, ids)
+                entriesPage(exchange, page, perPage, ids, query["mode"] == "extended")
             }
             "GET" to "unread_entries.json" -> respond(exchange, 200, JSON, ids { !it.read }.toString())
             "GET" to "starred_entries.json" -> respond(exchange, 200, JSON, ids { it.starred }.toString())
@@ -154,8 +154,8 @@ class FeedbinStandIn(private val user: String, private val password: String) : E
         }
     }
 
-    /** A page of the entries, newest first; with [ids], those entries only (the API's ids parameter). */
-    private fun entriesPage(exchange: HttpExchange, page: Int, perPage: Int, ids: Set<Long>?) {
+    /** A page of the entries, newest first; with [ids], those entries only (the API's ids parameter); [extended] adds their images. */
+    private fun entriesPage(exchange: HttpExchange, page: Int, perPage: Int, ids: Set<Long>?, extended: Boolean) {
         val (body, more) = synchronized(this) {
             val sorted = entries.values.filter { ids == null || it.id in ids }.sortedWith(compareByDescending<Entry> { it.published }.thenByDescending { it.id })
             val start = minOf(sorted.size.toLong(), (page - 1).toLong() * perPage).toInt()
@@ -171,7 +171,7 @@ class FeedbinStandIn(private val user: String, private val password: String) : E
                     put("summary", entry.content.replace(TAG, "").trim().take(200))
                     put("content", entry.content)
                     // The entry's first image, as the API finds it in the content (no resized copy is made here).
-                    put("images", IMAGE.find(entry.content)?.let { buildJsonObject { put("original_url", it.groupValues[1]) } } ?: JsonNull)
+                    if (extended) put("images", IMAGE.find(entry.content)?.let { buildJsonObject { put("original_url", it.groupValues[1]) } } ?: JsonNull)
                     put("published", time)
                     put("created_at", time)
                 }
@@ -179,7 +179,7 @@ class FeedbinStandIn(private val user: String, private val password: String) : E
             array to (end < sorted.size)
         }
         if (more) {
-            exchange.responseHeaders.add("Link", "<${url}entries.json?page=${page + 1}&per_page=$perPage>; rel=\"next\"")
+            exchange.responseHeaders.add("Link", "<${url}entries.json?page=${page + 1}&per_page=$perPage${if (extended) "&mode=extended" else ""}>; rel=\"next\"")
         }
         respond(exchange, 200, JSON, body.toString())
     }

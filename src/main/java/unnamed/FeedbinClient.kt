@@ -62,7 +62,8 @@ class FeedbinClient(private val http: HttpClient, override val baseUrl: String, 
         val unread = unreadIds()
         val starred = starredIds()
         val items = ArrayList<AccountItem>()
-        var page: String? = base + "entries.json?per_page=100"
+        // The extended mode, which the first commit's entries resource names, gives the entries' images.
+        var page: String? = base + "entries.json?per_page=100&mode=extended"
         while (page != null && items.size < limit) {
             val response = send(HttpMethod.Get, page)
             Json.parseToJsonElement(response.bodyAsText()).jsonArray.mapTo(items) { item(it.jsonObject, unread, starred) }
@@ -75,7 +76,7 @@ class FeedbinClient(private val http: HttpClient, override val baseUrl: String, 
     /** The entries [ids], a hundred a request, as the first commit's sync fetches entries by id. */
     override suspend fun entries(ids: Collection<String>, unread: Set<String>, starred: Set<String>): List<AccountItem> =
         ids.chunked(100).flatMap { chunk ->
-            read(base + "entries.json?ids=" + chunk.joinToString(",")).jsonArray.map { item(it.jsonObject, unread, starred) }
+            read(base + "entries.json?mode=extended&ids=" + chunk.joinToString(",")).jsonArray.map { item(it.jsonObject, unread, starred) }
         }
 
     private fun item(entry: JsonObject, unread: Set<String>, starred: Set<String>): AccountItem {
