@@ -214,9 +214,12 @@ class FeedFetcherRepository(
             val stored = database.itemUrlHashes(sourceId).toHashSet()
             val added = LinkedHashMap<String, String>()
             for (item in channel.items) {
-                val url = item.link ?: continue
+                // An item without a link (an episode, say) is kept too, known by its guid, else by its title and
+                // text, as the first commit's content key knows it.
+                val url = item.link.orEmpty()
+                val key = item.guid ?: item.link?.takeIf { it.isNotBlank() } ?: "${item.title.orEmpty()}:${(item.content ?: item.description)?.hashCode() ?: 0}"
                 // One id per feed and item, so that an article two feeds carry is stored for each.
-                val urlHash = UUID.nameUUIDFromBytes("$sourceId ${item.guid ?: url}".toByteArray()).toString()
+                val urlHash = UUID.nameUUIDFromBytes("$sourceId $key".toByteArray()).toString()
                 val pubDate = parseDate(item.pubDate)
                 if (cutoff != null && pubDate != null && pubDate < cutoff) continue
                 if (!stored.add(urlHash)) continue

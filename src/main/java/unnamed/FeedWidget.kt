@@ -185,7 +185,7 @@ fun FeedWidgetContent(header: String?, refreshButton: Boolean, rows: List<FeedIt
 
 @Composable
 fun FeedWidgetRow(row: FeedItemRow, image: Bitmap?, style: WidgetStyle) {
-    val url = row.url
+    val url = row.url?.ifBlank { null }
     var modifier = GlanceModifier.fillMaxWidth().padding(vertical = 4.dp)
     if (url != null) {
         modifier = modifier.clickable(actionStartActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))))

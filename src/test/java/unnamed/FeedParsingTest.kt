@@ -115,6 +115,20 @@ class FeedParsingTest {
         assertEquals(listOf("2026-12-15T10:00:00Z", "2026-12-14T00:00:00Z", "2026-12-13T07:00:00Z"), dates)
     }
 
+    /** An item without a link is stored too, known by its guid, with its episode. */
+    @Test
+    fun anItemWithoutALinkIsStoredWithItsEpisode() = runBlocking {
+        server.serve("/feed.xml", "application/rss+xml", "<rss version=\"2.0\"><channel><title>Cast</title><item><title>Episode 12</title>" +
+            "<guid isPermaLink=\"false\">ep-12</guid><enclosure url=\"http://127.0.0.1/ep12.mp3\" type=\"audio/mpeg\"/></item></channel></rss>")
+        server.start()
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.feedFetcherRepository.addFeed(url("/feed.xml"), null)
+
+        val item = app.database.selectTimeline(null, null, null, null, 10).single()
+        assertEquals("Episode 12", item.title)
+        assertEquals("http://127.0.0.1/ep12.mp3", app.database.audioUrl(item.urlHash))
+    }
+
     /** A document that is cleaned after a failed read keeps the encoding its XML declaration names. */
     @Test
     fun aCleanedDocumentKeepsItsDeclaredEncoding() = runBlocking {
