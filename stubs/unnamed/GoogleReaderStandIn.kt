@@ -15,7 +15,7 @@ import kotlinx.serialization.json.putJsonObject
  * and unsubscribe, reading-list stream, the ids of a state's items and edit-tag, for tests and tries on 127.0.0.1; not the real service.
  */
 class GoogleReaderStandIn(private val user: String, private val password: String) : StandInServer("$BASE/") {
-    private class Feed(val id: String, val url: String, val title: String, val htmlUrl: String, val label: String?)
+    private class Feed(val id: String, val url: String, var title: String, val htmlUrl: String, var label: String?)
 
     private class Item(
         val id: String, val seq: Long, val feedId: String, val title: String, val link: String,
@@ -122,15 +122,28 @@ class GoogleReaderStandIn(private val user: String, private val password: String
     @Synchronized
     fun isSubscribed(feedId: String): Boolean = feedId in feeds
 
-    /** subscription/edit: ac=unsubscribe drops the stream s and its items. */
+    /** subscription/edit: ac=unsubscribe drops the stream s and its items; ac=edit gives it the title t and moves it from label r to label a. */
     private fun editSubscription(exchange: HttpExchange) = edit(exchange) { form ->
-        if (form["ac"]?.firstOrNull() != "unsubscribe") return@edit false
-        for (id in form["s"].orEmpty()) {
-            feeds.remove(id)
-            items.values.removeAll { it.feedId == id }
+        val label = { key: String -> form[key]?.firstOrNull()?.removePrefix("user/-/label/") }
+        when (form["ac"]?.firstOrNull()) {
+            "unsubscribe" -> for (id in form["s"].orEmpty()) {
+                feeds.remove(id)
+                items.values.removeAll { it.feedId == id }
+            }
+            "edit" -> for (id in form["s"].orEmpty()) {
+                val feed = feeds[id] ?: continue
+                form["t"]?.firstOrNull()?.let { feed.title = it }
+                if (label("r") != null && feed.label == label("r")) feed.label = null
+                label("a")?.let { feed.label = it }
+            }
+            else -> return@edit false
         }
         true
     }
+
+    /** The title and label of stream [feedId]. */
+    @Synchronized
+    fun titleAndLabelOf(feedId: String): Pair<String, String?>? = feeds[feedId]?.let { it.title to it.label }
 
     private fun editTag(exchange: HttpExchange) = edit(exchange) { form ->
         // An id that is no item id (the long form or a decimal number) is a bad request.

@@ -69,10 +69,10 @@ interface AccountClient {
     /** Deletes the account's tag [name], its feeds staying subscribed; only Feedbin's client sends it. */
     suspend fun deleteTag(name: String) {}
 
-    /** Renames the account's feed [feedId] to [title]; only Feedbin's client sends it. */
+    /** Renames the account's feed [feedId] to [title]. */
     suspend fun renameFeed(feedId: String, title: String) {}
 
-    /** Puts the account's feed [feedId] under tag [tag], under none when null; only Feedbin's client sends it. */
+    /** Puts the account's feed [feedId] under tag [tag], under none when null. */
     suspend fun retagFeed(feedId: String, tag: String?) {}
 
     /** Ends the account's subscription to its feed [feedId]. */

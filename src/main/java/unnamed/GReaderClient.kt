@@ -5,9 +5,14 @@ import io.ktor.client.request.forms.submitForm
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
 import io.ktor.http.Parameters
+import io.ktor.http.content.TextContent
+import io.ktor.http.formUrlEncode
 import io.ktor.http.isSuccess
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -112,12 +117,24 @@ class GReaderClient(private val http: HttpClient, override val baseUrl: String, 
     private suspend fun editTag(ids: List<String>, tag: String, add: Boolean) = edit { token -> postEdit(ids, tag, add, token) }
 
     /** Unsubscribes from the stream [feedId] (subscription/edit). */
-    override suspend fun unsubscribe(feedId: String) = edit { token ->
-        http.submitForm(base + "reader/api/0/subscription/edit", Parameters.build {
-            append("ac", "unsubscribe")
-            append("s", feedId)
-            append("T", token)
-        }) { authorize() }
+    override suspend fun unsubscribe(feedId: String) = editSubscription(feedId, "unsubscribe")
+
+    /** Renames the stream [feedId] (subscription/edit with its title t, as the first commit's subscription edit sends it). */
+    override suspend fun renameFeed(feedId: String, title: String) = editSubscription(feedId, "edit", title = title)
+
+    /** Moves the stream [feedId] from its label (r) to [tag]'s (a), as the first commit's subscription edit sends them. */
+    override suspend fun retagFeed(feedId: String, tag: String?) {
+        val label = subscriptions().firstOrNull { it.id == feedId }?.category
+        if (label != tag) editSubscription(feedId, "edit", remove = label?.let { "user/-/label/$it" }, add = tag?.let { "user/-/label/$it" })
+    }
+
+    private suspend fun editSubscription(feedId: String, action: String, remove: String? = null, title: String? = null, add: String? = null) = edit { token ->
+        // Written out here: Ktor's Parameters take names regardless of case, which would join the title t with the token T.
+        val form = listOfNotNull("s" to feedId, "ac" to action, remove?.let { "r" to it }, title?.let { "t" to it }, add?.let { "a" to it }, "T" to token)
+        http.post(base + "reader/api/0/subscription/edit") {
+            authorize()
+            setBody(TextContent(form.formUrlEncode(), ContentType.Application.FormUrlEncoded))
+        }
     }
 
     /** Sends [post] with the action token; a stale one is renewed once. */

@@ -191,6 +191,28 @@ class AccountSyncTest : ServedScreenTest() {
         assertFalse(server.isSubscribed(feed))
     }
 
+    /** Job 39: a feed renamed or moved on the manage-feeds screen is renamed or relabelled on a Google Reader API account (subscription/edit). */
+    @Test
+    fun aRenamedOrMovedFeedIsEditedOnTheGoogleReaderAccount() {
+        val server = GoogleReaderStandIn("reader", "secret").also { servers += it }
+        val feed = server.subscribe("http://127.0.0.1/harbour.xml", "Harbour news", "http://127.0.0.1/", "Local")
+        val activity = signIn("FreshRSS", server.url, "reader")
+        ScreenTexts.awaitText(activity, "Sync now")
+        activity.onBackPressedDispatcher.onBackPressed()
+
+        ScreenTexts.awaitText(activity, "Manage feeds").clicks["Manage feeds"]!!.invoke()
+        ScreenTexts.awaitText(activity, "New category").textFields.last().invoke(AnnotatedString("Port"))
+        ScreenTexts.awaitText(activity, "Add").clicks["Add"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Delete the category Port").clicksOf["Port"]!![0].invoke()
+        ScreenTexts.awaitUntil { server.titleAndLabelOf(feed)?.second == "Port" }
+        assertEquals("Harbour news" to "Port", server.titleAndLabelOf(feed))
+        ScreenTexts.awaitText(activity, "Harbour news").clicks["Harbour news"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Save").textFields[0].invoke(AnnotatedString("Port news"))
+        ScreenTexts.awaitText(activity, "Port news").clicks["Save"]!!.invoke()
+        ScreenTexts.awaitUntil { server.titleAndLabelOf(feed)?.first == "Port news" }
+        assertEquals("Port news" to "Port", server.titleAndLabelOf(feed))
+    }
+
     /** Job 11: a category deleted here isn't made again by the next sync, its feed staying without one. */
     @Test
     fun aCategoryDeletedHereStaysDeletedThroughASync() {
