@@ -44,6 +44,15 @@ class AccountSyncTest : ServedScreenTest() {
         return activity
     }
 
+    /** Signs in to the [provider]'s server at [url] and, once the account has synced, opens the manage-feeds screen. */
+    private fun manageFeeds(provider: String, url: String): MainActivity {
+        val activity = signIn(provider, url, "reader")
+        ScreenTexts.awaitText(activity, "Sync now")
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenTexts.awaitText(activity, "Manage feeds").clicks["Manage feeds"]!!.invoke()
+        return activity
+    }
+
     /**
      * After signing in: the account's feed "Harbour news" in "Local" with its items [first] and
      * [second]; [first] read here reaches the server at once, then, after [between], [first] marked
@@ -148,11 +157,7 @@ class AccountSyncTest : ServedScreenTest() {
     fun aRenamedCategoryRenamesTheFeedbinTag() {
         val server = FeedbinStandIn("reader", "secret").also { servers += it }
         val feed = server.subscribe("http://127.0.0.1/harbour.xml", "Harbour news", "http://127.0.0.1/", "Local")
-        val activity = signIn("Feedbin", server.url, "reader")
-        ScreenTexts.awaitText(activity, "Sync now")
-        activity.onBackPressedDispatcher.onBackPressed()
-
-        ScreenTexts.awaitText(activity, "Manage feeds").clicks["Manage feeds"]!!.invoke()
+        val activity = manageFeeds("Feedbin", server.url)
         // The category's name follows the feed row's chip (the drawer's "Local" comes last).
         ScreenTexts.awaitText(activity, "Delete the category Local").clicksOf["Local"]!![1].invoke()
         ScreenTexts.awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -196,11 +201,7 @@ class AccountSyncTest : ServedScreenTest() {
     fun aRenamedOrMovedFeedIsEditedOnTheGoogleReaderAccount() {
         val server = GoogleReaderStandIn("reader", "secret").also { servers += it }
         val feed = server.subscribe("http://127.0.0.1/harbour.xml", "Harbour news", "http://127.0.0.1/", "Local")
-        val activity = signIn("FreshRSS", server.url, "reader")
-        ScreenTexts.awaitText(activity, "Sync now")
-        activity.onBackPressedDispatcher.onBackPressed()
-
-        ScreenTexts.awaitText(activity, "Manage feeds").clicks["Manage feeds"]!!.invoke()
+        val activity = manageFeeds("FreshRSS", server.url)
         ScreenTexts.awaitText(activity, "New category").textFields.last().invoke(AnnotatedString("Port"))
         ScreenTexts.awaitText(activity, "Add").clicks["Add"]!!.invoke()
         ScreenTexts.awaitText(activity, "Delete the category Port").clicksOf["Port"]!![0].invoke()
@@ -218,12 +219,8 @@ class AccountSyncTest : ServedScreenTest() {
     fun aCategoryDeletedHereStaysDeletedThroughASync() {
         val server = GoogleReaderStandIn("reader", "secret").also { servers += it }
         server.subscribe("http://127.0.0.1/harbour.xml", "Harbour news", "http://127.0.0.1/", "Local")
-        val activity = signIn("FreshRSS", server.url, "reader")
-        ScreenTexts.awaitText(activity, "Sync now")
-        activity.onBackPressedDispatcher.onBackPressed()
+        val activity = manageFeeds("FreshRSS", server.url)
         val database = (RuntimeEnvironment.getApplication() as ReaderApp).database
-
-        ScreenTexts.awaitText(activity, "Manage feeds").clicks["Manage feeds"]!!.invoke()
         ScreenTexts.awaitText(activity, "Delete the category Local").clicks["Delete the category Local"]!!.invoke()
         ScreenTexts.awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         ScreenTexts.ofDialog().clicks["Delete"]!!.invoke()
