@@ -73,7 +73,9 @@ class ReaderModeTest : ServedScreenTest() {
 
     /**
      * Job 18: Next and Previous open the articles beside the open one in the list, in their feed's
-     * open mode, also once read ones have left the list; the feed's content has its links made whole.
+     * open mode, also once read ones have left the list, and in reader mode where the feed's mode is
+     * a browser; an article without a link opens with its feed's content; the feed's content has
+     * its links made whole.
      */
     @Test
     fun nextAndPreviousOpenTheArticlesBesideIt() {
@@ -84,6 +86,11 @@ class ReaderModeTest : ServedScreenTest() {
         app.database.feedDatabase.feedSourcePreferencesQueries.setOpenMode("news", Category.FEED_CONTENT.name)
         app.database.insertFeedItem("one", "http://127.0.0.1/one", "Harbour reopens", "The sea wall is mended.", null, null, "news", false, false, 2000L, null)
         app.database.insertFeedItem("two", "http://127.0.0.1/two", "Ferry returns", "Boats sail again.", null, null, "news", false, false, 1000L, null)
+        app.database.insertFeedSource("talk", "http://127.0.0.1/talk.xml", "Talk", null, null, null)
+        app.database.feedDatabase.feedSourcePreferencesQueries.setOpenMode("talk", Category.PREFERRED_BROWSER.name)
+        app.database.insertFeedItem("three", "http://127.0.0.1:1/three", "Quay talk", null, null, null, "talk", false, false, 900L, null)
+        app.database.insertFeedItem("four", "", "Episode four", "Tides and ferries.", null, null, "talk", false, false, 800L, null)
+        app.database.insertFeedItem("five", "", "Episode five", "Gulls and nets.", null, null, "talk", false, false, 700L, null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         // The reader shows [text] in place of the list, with its Back button.
         val shows = { text: String -> ScreenTexts.awaitUntil { ScreenTexts.of(activity).texts.let { "Back" in it && text in it } } }
@@ -96,6 +103,19 @@ class ReaderModeTest : ServedScreenTest() {
         ScreenTexts.of(activity).clicks["Previous"]!!.invoke()
         shows("The sea wall is mended.")
         assertTrue(ScreenTexts.of(activity).texts.containsAll(listOf("Harbour reopens", "The sea wall is mended.")))
+        // A browser feed's article next to it opens in reader mode, not the browser, and Next goes on.
+        ScreenTexts.of(activity).clicks["Next"]!!.invoke()
+        shows("Boats sail again.")
+        ScreenTexts.of(activity).clicks["Next"]!!.invoke()
+        ScreenTexts.awaitUntil { "Quay talk" in ScreenTexts.of(activity).texts }
+        assertTrue(ScreenTexts.of(activity).texts.containsAll(listOf("Back", "Quay talk")))
+        assertEquals(null, Shadows.shadowOf(activity).nextStartedActivity)
+        ScreenTexts.of(activity).clicks["Next"]!!.invoke()
+        shows("Tides and ferries.")
+        // A tap on the article without a link, in its browser feed, shows its feed's content.
+        ScreenTexts.of(activity).clicks["Back"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Episode five").clicks["Episode five"]!!.invoke()
+        shows("Gulls and nets.")
 
         // The feed's content has its links taken against the article's address, as the first commit's reader page.
         app.database.insertFeedItem("three", "http://127.0.0.1/three", "Quay works", null, "<a href=\"/more\">More</a>", null, "news", false, false, 500L, null)
