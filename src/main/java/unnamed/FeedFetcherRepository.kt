@@ -236,11 +236,7 @@ class FeedFetcherRepository(
         return added.size
     }
 
-    /** The time before which articles are deleted, or null when AUTO_DELETE_PERIOD is DISABLED. */
-    private fun autoDeleteCutoff(): Long? {
-        val period = AutoDeletePeriod.valueOf(contentStore.preferences.getString("AUTO_DELETE_PERIOD", "DISABLED"))
-        return if (period == AutoDeletePeriod.DISABLED) null else System.currentTimeMillis() - period.days * 86_400_000L
-    }
+    private fun autoDeleteCutoff(): Long? = AutoDeletePeriod.cutoff(contentStore.preferences)
 
     /**
      * An item's date in milliseconds, read by the first commit's date formats in turn (a date

@@ -188,6 +188,9 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
         val subscriptions = client.subscriptions()
         val unread = client.unreadIds()
         val starred = client.starredIds()
+        // Articles older than AUTO_DELETE_PERIOD go, and aren't stored again, as the feeds' refresh deletes them.
+        val cutoff = AutoDeletePeriod.cutoff(settings.store)
+        if (cutoff != null) withContext(database.dispatcher) { database.deleteOldItems(cutoff) }
         // The unread and starred items that neither the newest ones nor this device hold, of the account's feeds.
         val held = withContext(database.dispatcher) { database.allFeedSources().flatMap { database.itemUrlHashes(it.urlHash) } }.toHashSet()
         val newest = client.readingList(ITEM_LIMIT).onEach { held += it.id }
@@ -215,6 +218,7 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
                 val stored = items.map { it.feedId }.distinct().flatMap { database.itemUrlHashes(it) }.toHashSet()
                 for (item in items) {
                     if (item.url == null || !stored.add(item.id)) continue
+                    if (cutoff != null && !item.starred && item.published != null && item.published < cutoff) continue
                     if (database.isItemDeleted(item.id)) continue
                     val summary = item.summary?.let { Jsoup.parse(it).text() }
                     database.insertFeedItem(item.id, item.url, item.title, summary, item.summary, item.image, item.feedId,

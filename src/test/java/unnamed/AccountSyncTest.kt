@@ -258,6 +258,18 @@ class AccountSyncTest : ServedScreenTest() {
         return Triple(server, feed, item)
     }
 
+    /** Job 28: with AUTO_DELETE_PERIOD set, an account's sync deletes the older articles and doesn't store the account's old ones again. */
+    @Test
+    fun anAccountSyncDeletesOldArticles() {
+        val (server, feed, _) = syncedGoogleReaderAccount()
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        server.addItem(feed, "Ferry returns", "http://127.0.0.1/two", System.currentTimeMillis() / 1000, "")
+        app.contentStore.preferences.putString("AUTO_DELETE_PERIOD", "ONE_WEEK")
+
+        runBlocking { app.accounts.fetch() }
+        assertEquals(listOf("Ferry returns"), app.database.selectTimeline(null, null, null, null, 10).map { it.title })
+    }
+
     /** Job 39: a feed deleted on the manage-feeds screen is unsubscribed on the account first, so that a sync doesn't bring it back. */
     @Test
     fun aFeedDeletedHereIsUnsubscribedOnTheAccount() {
