@@ -71,8 +71,8 @@ class FeedFetcherRepository(
                 throw e
             } catch (e: AccessBlockedException) {
                 // The site answered with a challenge page: the feed waits for the user to verify it.
-                val challengeUrl = cacheStore.lock.withLock { cacheStore.mitigatedUrls[source.url] }
-                recovery.recordChallenge(source.urlHash, source.url, challengeUrl, cacheStore.lookup(source.url)?.status)
+                val challengeUrl = cacheStore.lock.withLock { cacheStore.mitigatedUrls[cacheKey(source.url)] }
+                recovery.recordChallenge(source.urlHash, source.url, challengeUrl, cacheStore.lookup(cacheKey(source.url))?.status)
                 true
             } catch (e: Exception) {
                 Log.w("FeedFetcherRepository", "Could not refresh ${source.url}", e)
@@ -90,7 +90,7 @@ class FeedFetcherRepository(
     suspend fun fetch(source: FeedSourceRow): Int {
         recovery.verifiedRequest(source.urlHash)?.let { return fetchVerified(source, it) }
         val channel = try {
-            fetcher.fetch(source.url, true)
+            fetcher.fetch(cacheKey(source.url), true)
         } catch (unchanged: HttpException) {
             if (unchanged.statusCode != 304) throw unchanged
             null
@@ -132,7 +132,7 @@ class FeedFetcherRepository(
                 if (key !in cacheStore.sourceRecords && (info.etag != null || info.lastModified != null)) {
                     cacheStore.sourceRecords[key] = CacheEntry2(key, 200, info.etag, info.lastModified, null, null, null, null)
                 }
-                info.userAgentTier?.let { cacheStore.successfulTiers.putIfAbsent(source.url, Option.valueOf(it)) }
+                info.userAgentTier?.let { cacheStore.successfulTiers.putIfAbsent(key, Option.valueOf(it)) }
             }
         }
     }
@@ -143,7 +143,7 @@ class FeedFetcherRepository(
         val validated = entry?.etag != null || entry?.lastModified != null
         withContext(database.dispatcher) {
             database.feedDatabase.feedSourceCacheInfoQueries.upsert(source.urlHash, entry?.etag, entry?.lastModified,
-                if (validated) System.currentTimeMillis() else null, cacheStore.preferredTier(source.url)?.name)
+                if (validated) System.currentTimeMillis() else null, cacheStore.preferredTier(cacheKey(source.url))?.name)
         }
     }
 
@@ -165,13 +165,13 @@ class FeedFetcherRepository(
             withContext(database.dispatcher) { database.allFeedSources() }.firstOrNull { it.url == url }?.let { throw FeedAlreadyExists(it.title ?: url) }
         }
         val channel = try {
-            requireNotNull(fetcher.fetch(url, true))
+            requireNotNull(fetcher.fetch(cacheKey(url), true))
         } catch (e: AccessBlockedException) {
             // A site that answers with a challenge page: the feed waits for the user to verify it, as
             // the first commit's add-feed step hands on the address to verify; the verified read stores it.
             refuseHeld()
             withContext(database.dispatcher) { database.insertFeedSource(urlHash, url, url, categoryId, null, null) }
-            recovery.recordChallenge(urlHash, url, cacheStore.lock.withLock { cacheStore.mitigatedUrls[url] }, cacheStore.lookup(url)?.status)
+            recovery.recordChallenge(urlHash, url, cacheStore.lock.withLock { cacheStore.mitigatedUrls[cacheKey(url)] }, cacheStore.lookup(cacheKey(url))?.status)
             throw e
         }
         refuseHeld()
@@ -272,7 +272,7 @@ private val FEED_DATE_FORMATS = listOf<Byte>(20, 23, 17, 21, 22, 24, 26, 25, 7, 
     DateTimeComponents.Format { PatternWriter.step(DateTimePatternFormatter(kind)).invoke(this) }
 }
 
-/** The address that the conditional-GET cache keeps [url] under, as OkHttp writes it. */
+/** The address that the fetch and its caches (validators, tiers, challenges) keep [url] under, as OkHttp writes it. */
 private fun cacheKey(url: String): String = url.toHttpUrlOrNull()?.toString() ?: url
 
 /** A feed of the address to add is subscribed already, under [title]. */

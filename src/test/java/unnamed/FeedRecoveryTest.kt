@@ -72,15 +72,15 @@ class FeedRecoveryTest : ServedScreenTest() {
             }
             exchange.close()
         }
-        // The feed's address leads there.
-        site.createContext("/news") { exchange ->
+        // The feed's address, without a path, as OkHttp doesn't write it, leads there.
+        site.createContext("/") { exchange ->
             exchange.responseHeaders.add("Location", "/feed.xml")
             exchange.sendResponseHeaders(301, -1)
             exchange.close()
         }
         site.start()
         servers += AutoCloseable { site.stop(0) }
-        val feedUrl = "https://127.0.0.1:${site.address.port}/news"
+        val feedUrl = "https://127.0.0.1:${site.address.port}?news"
         // The page reads the feed where the refresh met the challenge.
         val challengedUrl = "https://127.0.0.1:${site.address.port}/feed.xml"
         val feed = """<rss version="2.0"><channel><title>Harbour news</title><link>https://127.0.0.1/</link>
