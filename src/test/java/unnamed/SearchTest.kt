@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * Job 16: the main screen's search finds articles by the start of a word of their title or summary,
- * and its chips narrow the results (Current feed to the list picked in the drawer).
+ * and its chips narrow the results (the current feed's, named after it, to the list picked in the drawer).
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -66,7 +66,8 @@ class SearchTest {
         screen = ScreenTexts.awaitText(activity, "Harbour tour")
         assertEquals(listOf("harb"), screen.fieldTexts)
 
-        screen.clicks["Current feed"]!!.invoke()
+        // The chip is named after the list picked.
+        screen.clicksOf["Local"]!!.first().invoke()
         screen = ScreenTexts.awaitNoText(activity, "Harbour reopens")
         assertTrue(screen.texts.toString(), screen.texts.contains("Harbour tour") && !screen.texts.contains("Harbour reopens"))
 
