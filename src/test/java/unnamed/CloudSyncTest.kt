@@ -53,7 +53,8 @@ class CloudSyncTest : ServedScreenTest() {
         ScreenTexts.awaitUntil { file()?.isNotEmpty() == true }
         assertEquals(listOf("Harbour news"), feedsOf(file()!!).first)
         val kept = ScreenTexts.awaitText(activity, "The feeds are kept in $name").texts
-        assertTrue(kept.toString(), kept.any { it.startsWith("Last upload: ") && it != "Last upload: Never" } && "Last download: Never" in kept)
+        // The upload's time as the program's formatter writes it; no download yet.
+        assertTrue(kept.toString(), "Last upload: " + app.clock.format(app.cloudSync.settings.lastUpload()!!) in kept && kept.none { it.startsWith("Last download") })
 
         // An article deleted here since (a Short) doesn't come back with the cloud copy.
         app.database.feedDatabase.feedItemQueries.deleteItems(listOf("short"))
@@ -65,8 +66,8 @@ class CloudSyncTest : ServedScreenTest() {
         assertEquals(emptyList<String>(), app.database.itemUrlHashes("harbour"))
         assertEquals("http://127.0.0.1/1.mp3", app.database.audioUrl("episode"))
         // Only a copy taken in is a download.
-        ScreenTexts.awaitUntil { "Last download: Never" !in ScreenTexts.of(activity).texts }
-        assertFalse("Last download: Never" in ScreenTexts.of(activity).texts)
+        ScreenTexts.awaitUntil { ScreenTexts.of(activity).texts.any { it.startsWith("Last download: ") } }
+        assertTrue(ScreenTexts.of(activity).texts.any { it.startsWith("Last download: ") })
 
         ScreenTexts.awaitText(activity, "Disconnect").clicks["Disconnect"]!!.invoke()
         ScreenTexts.awaitText(activity, "Connect $name")
