@@ -74,10 +74,14 @@ class SearchTest {
         screen.clicks["Read"]!!.invoke()
         screen = ScreenTexts.awaitText(activity, "Fees go up")
         assertFalse(screen.texts.toString(), screen.texts.contains("Harbour reopens") || screen.texts.contains("Harbour tour"))
+        // Words that match nothing are named.
+        screen.textFields.single().invoke(AnnotatedString("quay "))
+        screen = ScreenTexts.awaitText(activity, "No matches for quay.")
+        assertTrue(screen.texts.toString(), "No matches for quay." in screen.texts)
 
         // Back clears the search: opened again, it is empty.
         activity.onBackPressedDispatcher.onBackPressed()
-        ScreenTexts.awaitNoText(activity, "Fees go up").clicks["Search"]!!.invoke()
+        ScreenTexts.awaitNoText(activity, "No matches for quay.").clicks["Search"]!!.invoke()
         screen = ScreenTexts.awaitText(activity, "No articles match the search")
         assertEquals(listOf(""), screen.fieldTexts)
     }
