@@ -84,6 +84,17 @@ class SearchTest {
         ScreenTexts.awaitNoText(activity, "No matches for quay.").clicks["Search"]!!.invoke()
         screen = ScreenTexts.awaitText(activity, "No articles match the search")
         assertEquals(listOf(""), screen.fieldTexts)
+
+        // In the Bookmarks list, the chip named after it keeps the search to the bookmarks.
+        database.setBookmarked("d", true)
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenTexts.awaitNoText(activity, "No articles match the search").clicks["Bookmarks"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Search").clicks["Search"]!!.invoke()
+        ScreenTexts.awaitText(activity, "No articles match the search").textFields.single().invoke(AnnotatedString("harb"))
+        // The Read chip is still picked.
+        ScreenTexts.awaitText(activity, "Fees go up").clicksOf["Bookmarks"]!!.first().invoke()
+        screen = ScreenTexts.awaitText(activity, "Harbour tour")
+        assertTrue(screen.texts.toString(), "Harbour tour" in screen.texts && "Fees go up" !in screen.texts && "Harbour reopens" !in screen.texts)
     }
 
     /** Job 16: a search deep link (Android's search intent) opens the search with its query filled in. */
