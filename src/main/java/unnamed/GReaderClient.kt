@@ -15,6 +15,7 @@ import io.ktor.http.content.TextContent
 import io.ktor.http.formUrlEncode
 import io.ktor.http.isSuccess
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -176,7 +177,8 @@ class GReaderClient(private val http: HttpClient, override val baseUrl: String, 
         header("Authorization", "GoogleLogin auth=$auth")
     }
 
-    private fun JsonObject.text(name: String): String? = this[name]?.jsonPrimitive?.content
+    // A JSON null is no text.
+    private fun JsonObject.text(name: String): String? = this[name]?.takeIf { it !is JsonNull }?.jsonPrimitive?.content
 
     companion object {
         const val READING_LIST = "user/-/state/com.google/reading-list"
