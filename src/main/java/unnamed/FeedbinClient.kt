@@ -2,10 +2,12 @@ package unnamed
 
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import java.time.OffsetDateTime
@@ -33,7 +35,7 @@ class FeedbinClient(private val http: HttpClient, override val baseUrl: String, 
     private val base = if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/"
 
     override suspend fun login(user: String, password: String): String {
-        http.basicRequest(HttpMethod.Get, base + "authentication.json", user, password)
+        http.basicRequest(HttpMethod.Get, base + "authentication.json", user, password) { header(HttpHeaders.UserAgent, USER_AGENT) }
         return password
     }
 
@@ -142,8 +144,12 @@ class FeedbinClient(private val http: HttpClient, override val baseUrl: String, 
 
     private suspend fun read(url: String): JsonArray = Json.parseToJsonElement(send(HttpMethod.Get, url).bodyAsText()).jsonArray
 
+    // Every request carries the program's User-Agent, as the first commit's Feedbin request defaults set it.
     private suspend fun send(method: HttpMethod, url: String, block: HttpRequestBuilder.() -> kotlin.Unit = {}): HttpResponse =
-        http.basicRequest(method, url, user, auth, block)
+        http.basicRequest(method, url, user, auth) {
+            header(HttpHeaders.UserAgent, USER_AGENT)
+            block()
+        }
 
     private suspend fun sendJson(method: HttpMethod, url: String, body: String): HttpResponse = send(method, url) {
         contentType(ContentType.Application.Json)
@@ -159,6 +165,7 @@ class FeedbinClient(private val http: HttpClient, override val baseUrl: String, 
     private fun JsonObject.long(name: String): Long = this[name]!!.jsonPrimitive.long
 
     companion object {
+        const val USER_AGENT = "Reader/1.21.0 (RSS Reader)"
         const val DEFAULT_URL = "https://api.feedbin.com/v2/"
         private val NEXT = Regex("<([^>]*)>;\\s*rel=\"next\"")
     }
