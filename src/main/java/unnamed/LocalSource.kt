@@ -231,7 +231,8 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
                 if (cutoff != null) database.deleteOldItems(cutoff, true)
                 kotlin.Unit
             }
-            settings.store.putLong("LAST_SYNC_DATE", System.currentTimeMillis())
+            // In seconds, as the first commit's sync keeps it.
+            settings.store.putLong("LAST_SYNC_DATE", System.currentTimeMillis() / 1000)
             added
         }
     }

@@ -243,6 +243,8 @@ class AccountSyncTest : ServedScreenTest() {
         WorkManager.getInstance(app).enqueue(OneTimeWorkRequest.from(FeedDownloadWorker::class.java))
         ScreenTexts.awaitUntil { app.accounts.settings.lastSync() != null }
         assertEquals(listOf("Harbour reopens"), app.database.selectTimeline(null, null, null, null, 10).map { it.title })
+        // The last sync in seconds, as the first commit's sync keeps it.
+        assertEquals(System.currentTimeMillis() / 1000.0, app.accounts.settings.lastSync()!!.toDouble(), 60.0)
     }
 
     /** A Google Reader API account whose feed "Harbour news" holds "Harbour reopens", signed in and synced: its server, feed and item. */
