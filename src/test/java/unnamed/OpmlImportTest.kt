@@ -65,5 +65,14 @@ class OpmlImportTest {
         ScreenTexts.awaitUntil(failed)
         assertTrue(failed())
         assertEquals(2, app.database.allFeedSources().size)
+
+        // A file that can't be read any more is reported too.
+        file.delete()
+        ScreenTexts.of(activity).clicks["Import OPML"]!!.invoke()
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.fromFile(file)))
+        val gone = { ScreenTexts.of(activity).texts.any { file.path in it } }
+        ScreenTexts.awaitUntil(gone)
+        assertTrue(ScreenTexts.of(activity).texts.toString(), gone())
     }
 }
