@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs 46 and 45: About opens the FAQ through the first-commit UrlOpener, Send feedback writes a mail to support with the versions and the sync account, and the licences list. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +34,11 @@ class AboutTest {
         val screen = ScreenTexts.awaitText(activity, "Questions and answers")
         screen.clicks["Questions and answers"]!!.invoke()
         assertEquals("https://www.product.example/faq/", Shadows.shadowOf(activity).nextStartedActivity.dataString)
+        // Without a browser, the link says that it can't be opened.
+        Shadows.shadowOf(app).checkActivities(true)
+        screen.clicks["Questions and answers"]!!.invoke()
+        assertEquals("Can't open https://www.product.example/faq/.", ShadowToast.getTextOfLatestToast())
+        Shadows.shadowOf(app).checkActivities(false)
 
         screen.clicks["Send feedback"]!!.invoke()
         val mail = Shadows.shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
