@@ -229,11 +229,6 @@ public final class AppDatabase {
     }
 
     public int deleteOldItems(final long cutoff) {
-        return deleteOldItems(cutoff, false);
-    }
-
-    /** Deletes the items older than [cutoff] that aren't bookmarked; [record] keeps them as deleted, so that a sync doesn't fetch them again. */
-    public int deleteOldItems(final long cutoff, final boolean record) {
         Object deleted = this.feedDatabase.transactionWithResult(false, new Function1() {
             @Override
             public Object invoke(Object transaction) {
@@ -241,9 +236,6 @@ public final class AppDatabase {
                 List<String> hashes = items.selectOldItems(cutoff).executeAsList();
                 for (int start = 0; start < hashes.size(); start += 500) {
                     items.deleteItems(hashes.subList(start, Math.min(start + 500, hashes.size())));
-                    if (record) {
-                        items.recordDeleted(hashes.subList(start, Math.min(start + 500, hashes.size())));
-                    }
                 }
                 return hashes.size();
             }

@@ -190,10 +190,8 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
         val starred = client.starredIds()
         // Articles older than AUTO_DELETE_PERIOD aren't stored, and go once the states are taken, as the feeds' refresh deletes them.
         val cutoff = AutoDeletePeriod.cutoff(settings.store)
-        // The unread and starred items that neither the newest ones nor this device hold, or deleted here, of the account's feeds.
-        val held = withContext(database.dispatcher) {
-            database.allFeedSources().flatMap { database.itemUrlHashes(it.urlHash) } + (unread + starred).filter { database.isItemDeleted(it) }
-        }.toHashSet()
+        // The unread and starred items that neither the newest ones nor this device hold, of the account's feeds.
+        val held = withContext(database.dispatcher) { database.allFeedSources().flatMap { database.itemUrlHashes(it.urlHash) } }.toHashSet()
         val newest = client.readingList(ITEM_LIMIT).onEach { held += it.id }
         val feedIds = subscriptions.map { it.id }.toSet()
         val items = newest + client.entries((unread + starred).filter { it !in held }, unread, starred).filter { it.feedId in feedIds }
@@ -228,7 +226,7 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
                 }
                 FeedSourceDbTask(database, ArrayList(unread), 5).invoke(SqlDrivers.of(transaction))
                 FeedSourceDbTask(database, ArrayList(starred), 4).invoke(SqlDrivers.of(transaction))
-                if (cutoff != null) database.deleteOldItems(cutoff, true)
+                if (cutoff != null) database.deleteOldItems(cutoff)
                 kotlin.Unit
             }
             // In seconds, as the first commit's sync keeps it.
