@@ -4,11 +4,12 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
+import kotlinx.coroutines.flow.update
 
 /**
  * The background feed refresh that WorkManager runs, periodically or once, under the name
  * "FeedDownloadWorker" (and "ReaderWidgetRefresh" for the widget's button), as [refreshEverything]
- * does; the widgets then redraw, and new articles of the feeds with notifications on are notified.
+ * does; the screens read the database again, the widgets redraw, and new articles of the feeds with notifications on are notified.
  */
 class FeedDownloadWorker(
     private val repository: FeedFetcherRepository,
@@ -21,6 +22,7 @@ class FeedDownloadWorker(
 ) : CoroutineWorker(context, params) {
     override suspend fun doWork(): ListenableWorker.Result {
         refreshEverything(accounts, repository, cloud)
+        (applicationContext as ReaderApp).refreshes.update { it + 1 }
         FeedWidget.refreshAll(applicationContext)
         notifications.notifyNewArticles(database)
         return ListenableWorker.Result.success()

@@ -6,6 +6,8 @@ import androidx.work.Configuration;
 import coil3.ImageLoader;
 import coil3.SingletonImageLoader;
 import java.util.ArrayList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The program's Application class; WorkManager, which runs the widget's sessions and the program's
@@ -14,6 +16,8 @@ import java.util.ArrayList;
  */
 public class ReaderApp extends Application implements Configuration.Provider, SingletonImageLoader.Factory {
     public static int classInitFlag;
+    /** Counts the background refreshes done, for the screens to read the database again after each. */
+    public final MutableStateFlow<Integer> refreshes = StateFlowKt.MutableStateFlow(0);
     private AppDatabase database;
     private ContentStore contentStore;
     private FeedFetcherRepository feedFetcherRepository;

@@ -44,7 +44,7 @@ class AddFeedTest : ServedScreenTest() {
         server.start()
         val database = (RuntimeEnvironment.getApplication() as ReaderApp).database
         database.createCategory("cat-1", "Local")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+        var activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
 
         var screen = ScreenTexts.awaitText(activity, "Add feed")
         screen.clicks["Add feed"]!!.invoke()
@@ -61,7 +61,10 @@ class AddFeedTest : ServedScreenTest() {
         screen.textFields.single().invoke(AnnotatedString("http://127.0.0.1:${server.address.port}/feed.xml"))
         screen = ScreenTexts.awaitText(activity, "Local")
         screen.clicks["Local"]!!.invoke()
+        // A rotation keeps the address and the category picked.
+        activity = controller!!.recreate().get()
         screen = ScreenTexts.awaitText(activity, "Add")
+        assertEquals(listOf("http://127.0.0.1:${server.address.port}/feed.xml"), screen.fieldTexts)
         screen.clicks["Add"]!!.invoke()
         screen = ScreenTexts.awaitText(activity, "Ferries run again")
         assertTrue(screen.texts.toString(), screen.texts.contains("Harbour news"))

@@ -15,20 +15,27 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Jobs 5 and 20: the periodic "FeedDownloadWorker", built by the program's worker factory,
  * refreshes a feed served on 127.0.0.1; with PREFETCH_ARTICLE_CONTENT on, its new article is
- * queued and the prefetch worker saves the article's text.
+ * queued and the prefetch worker saves the article's text; the open list shows the article.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundRefreshTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
+    private var controller: ActivityController<MainActivity>? = null
+
     @After
-    fun stop() = server.stop(0)
+    fun stop() {
+        server.stop(0)
+        controller?.let { ScreenTexts.close(it) }
+    }
 
     @Test
     fun thePeriodicRefreshStoresTheNewArticleAndThePrefetchSavesItsText() {
@@ -42,6 +49,9 @@ class BackgroundRefreshTest {
         ScreenTexts.resetWorkManager()
         app.database.insertFeedSource("news", "$base/feed.xml", "News", null, null, null)
         app.contentStore.preferences.putBoolean("PREFETCH_ARTICLE_CONTENT", true)
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+        ScreenTexts.awaitText(activity, "No articles yet. Add a feed to fill the list.")
 
         WorkManager.getInstance(app).enqueueUniquePeriodicWork("FeedDownloadWorker", ExistingPeriodicWorkPolicy.UPDATE,
             PeriodicWorkRequest.Builder(FeedDownloadWorker::class.java, 15, TimeUnit.MINUTES).build())
@@ -50,6 +60,8 @@ class BackgroundRefreshTest {
         val saved = { app.database.selectTimeline(null, null, null, null, 10).firstOrNull()?.let { runBlocking { articles.read(it.urlHash) } } }
         ScreenTexts.awaitUntil { saved() != null }
         assertEquals("Harbour reopens", app.database.selectTimeline(false, null, null, null, 10).single().title)
+        // The open list shows it as it is stored.
+        assertTrue(ScreenTexts.awaitText(activity, "Harbour reopens").texts.contains("Harbour reopens"))
         val text = saved()
         assertNotNull(text)
         assertTrue(text, text!!.contains("sea wall"))

@@ -34,7 +34,7 @@ public class MainActivityTest {
         }
     }
 
-    /** Job 1: the list holds a page of the newest articles, and the older ones once it is scrolled to its end. */
+    /** Job 1: the list holds a page of the newest articles, and the older ones once it is scrolled to its end, also after a rotation. */
     @Test
     public void olderArticlesLoadWhenTheListIsScrolledToItsEnd() throws Exception {
         ReaderApp app = (ReaderApp) RuntimeEnvironment.getApplication();
@@ -60,6 +60,9 @@ public class MainActivityTest {
                 return ScreenTexts.of(activity).texts.contains("Story 1");
             });
             assertTrue(ScreenTexts.of(activity).texts.contains("Story 1"));
+            // Rebuilt after a rotation, the list holds both pages and stands where it stood.
+            MainActivity rotated = controller.recreate().get();
+            assertTrue(ScreenTexts.awaitText(rotated, "Story 1").texts.contains("Story 1"));
         } finally {
             ScreenTexts.close(controller);
         }
