@@ -73,7 +73,7 @@ class ReaderModeTest : ServedScreenTest() {
 
     /**
      * Job 18: Next and Previous open the articles beside the open one in the list, in their feed's
-     * open mode, also once read ones have left the list, and in reader mode where the feed's mode is
+     * open mode, also once read ones have left the list and after a rotation, and in reader mode where the feed's mode is
      * a browser; an article without a link opens with its feed's content; the feed's content has
      * its links made whole.
      */
@@ -91,12 +91,16 @@ class ReaderModeTest : ServedScreenTest() {
         app.database.insertFeedItem("three", "http://127.0.0.1:1/three", "Quay talk", null, null, null, "talk", false, false, 900L, null)
         app.database.insertFeedItem("four", "", "Episode four", "Tides and ferries.", null, null, "talk", false, false, 800L, null)
         app.database.insertFeedItem("five", "", "Episode five", "Gulls and nets.", null, null, "talk", false, false, 700L, null)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+        var activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         // The reader shows [text] in place of the list, with its Back button.
         val shows = { text: String -> ScreenTexts.awaitUntil { ScreenTexts.of(activity).texts.let { "Back" in it && text in it } } }
 
         ScreenTexts.awaitText(activity, "Harbour reopens").clicks["Harbour reopens"]!!.invoke()
         shows("The sea wall is mended.")
+        // A rotation keeps the article open, with its neighbours.
+        activity = controller!!.recreate().get()
+        shows("The sea wall is mended.")
+        assertTrue(ScreenTexts.of(activity).texts.containsAll(listOf("Harbour reopens", "The sea wall is mended.", "Next")))
         ScreenTexts.of(activity).clicks["Next"]!!.invoke()
         shows("Boats sail again.")
         assertTrue(ScreenTexts.of(activity).texts.containsAll(listOf("Ferry returns", "Boats sail again.", "Previous")))
