@@ -106,7 +106,8 @@ class ReaderModeTest : ServedScreenTest() {
         assertTrue(ScreenTexts.of(activity).texts.containsAll(listOf("Ferry returns", "Boats sail again.", "Previous")))
         ScreenTexts.of(activity).clicks["Previous"]!!.invoke()
         shows("The sea wall is mended.")
-        assertTrue(ScreenTexts.of(activity).texts.containsAll(listOf("Harbour reopens", "The sea wall is mended.")))
+        // Its link kept through the rotation, though it left the list: it can be shared.
+        assertTrue(ScreenTexts.of(activity).texts.containsAll(listOf("Harbour reopens", "The sea wall is mended.", "Share")))
         // A browser feed's article next to it opens in reader mode, not the browser, and Next goes on.
         ScreenTexts.of(activity).clicks["Next"]!!.invoke()
         shows("Boats sail again.")
