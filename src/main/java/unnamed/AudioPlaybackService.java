@@ -30,7 +30,6 @@ public final class AudioPlaybackService extends MediaSessionService implements P
     public final void onCreate() {
         super.onCreate();
         this.holder.state = StateDefaults.VALUE.initial;
-        this.holder.queue = new PlaybackQueue();
         this.holder.notification = new PlaybackNotification(this);
         setMediaNotificationProvider(this.holder.notification.provider);
         AudioAttributes attributes = new AudioAttributes.Builder()

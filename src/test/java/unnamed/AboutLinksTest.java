@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,9 +38,9 @@ public class AboutLinksTest {
     }
 
     private static String open(byte kind) {
-        Application application = RuntimeEnvironment.getApplication();
-        new UrlOpener(new Navigator(), application, kind).run();
-        Intent intent = Shadows.shadowOf(application).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new UrlOpener(new Navigator(), activity, kind).run();
+        Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         return intent.getDataString();
     }
