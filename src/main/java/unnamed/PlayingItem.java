@@ -46,20 +46,6 @@ public final class PlayingItem {
                 .build();
     }
 
-    public static PlayingItem fromMediaItem(MediaItem mediaItem) {
-        MediaMetadata metadata = mediaItem.mediaMetadata;
-        String url = mediaItem.localConfiguration != null ? mediaItem.localConfiguration.uri.toString() : null;
-        String artwork = metadata.artworkUri != null ? metadata.artworkUri.toString() : null;
-        ContentKind kind = ContentKind.PODCAST;
-        if (metadata.extras != null && ContentKind.SPEECH.name().equals(metadata.extras.getString(EXTRA_KIND))) {
-            kind = ContentKind.SPEECH;
-        }
-        return new PlayingItem(mediaItem.mediaId,
-                metadata.title != null ? metadata.title.toString() : null,
-                metadata.artist != null ? metadata.artist.toString() : null,
-                url, artwork, kind);
-    }
-
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -60,6 +60,8 @@ class SearchTest {
         screen = ScreenTexts.awaitText(activity, "Harbour tour")
         assertTrue(screen.texts.toString(), screen.texts.contains("Harbour reopens"))
         assertFalse(screen.texts.toString(), screen.texts.contains("Bridge closes"))
+        // The search offers no Mark all read, which would mark the whole list behind it.
+        assertFalse(screen.texts.toString(), screen.texts.contains("Mark all read"))
 
         // Rebuilt after a rotation, the screen keeps the search and the list picked.
         activity = controller!!.recreate().get()
