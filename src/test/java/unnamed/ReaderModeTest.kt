@@ -45,6 +45,8 @@ class ReaderModeTest : ServedScreenTest() {
         assertTrue(screen.texts.toString(), screen.texts.any { "sea wall" in it })
         assertFalse(screen.texts.toString(), screen.texts.any { "Subscribe" in it || "Buy now" in it })
         assertNotNull(runBlocking { app.articleReader.files.read("story") })
+        // The list's Search and Mark all read leave the bar while the article is open.
+        assertFalse(screen.texts.toString(), "Search" in screen.texts || "Mark all read" in screen.texts)
 
         // Job 19: A+ makes the reader's text larger, Title + its title and Lines + its line spacing,
         // for the next article too.
@@ -93,7 +95,10 @@ class ReaderModeTest : ServedScreenTest() {
         app.database.insertFeedItem("five", "", "Episode five", "Gulls and nets.", null, null, "talk", false, false, 700L, null)
         var activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         // The reader shows [text] in place of the list, with its Back button.
-        val shows = { text: String -> ScreenTexts.awaitUntil { ScreenTexts.of(activity).texts.let { "Back" in it && text in it } } }
+        val shows = { text: String ->
+            ScreenTexts.awaitUntil { ScreenTexts.of(activity).texts.let { "Back" in it && text in it } }
+            assertTrue(ScreenTexts.of(activity).texts.toString(), ScreenTexts.of(activity).texts.let { "Back" in it && text in it })
+        }
 
         ScreenTexts.awaitText(activity, "Harbour reopens").clicks["Harbour reopens"]!!.invoke()
         shows("The sea wall is mended.")
