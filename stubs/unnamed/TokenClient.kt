@@ -6,6 +6,7 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
@@ -46,9 +47,10 @@ class TokenClient(
             return String(body.bytes, body.charset ?: declared ?: Charsets.UTF_8)
         }
 
-        private suspend fun download(client: OkHttpClient, url: String): Body {
+        // The body is read off the caller's thread, which may be the main thread.
+        private suspend fun download(client: OkHttpClient, url: String): Body = withContext(Dispatchers.IO) {
             val response = call(client, Request.Builder().url(url).get().build())
-            return response.use {
+            response.use {
                 if (!it.isSuccessful) {
                     throw HttpException(it.code, "HTTP ${it.code} for $url")
                 }
