@@ -95,7 +95,9 @@ class FeedRecoveryTest : ServedScreenTest() {
         ScreenTexts.awaitText(activity, feedUrl).clicks["Add"]!!.invoke()
         ScreenTexts.awaitText(activity, "The site of $feedUrl asks to be verified").clicks["Verify"]!!.invoke()
         val news = app.database.allFeedSources().single().urlHash
-        ScreenTexts.awaitText(activity, "Verify 127.0.0.1: its feed is read here once the site lets it through")
+        val verifying = ScreenTexts.awaitText(activity, "Verify 127.0.0.1: its feed is read here once the site lets it through")
+        // The list's Search and Mark all read leave the bar while the site is verified.
+        assertFalse(verifying.texts.toString(), "Search" in verifying.texts || "Mark all read" in verifying.texts)
         val page = findWebView(activity.window.decorView)!!
         val browser = shadowOf(page)
         assertEquals("https://127.0.0.1:${site.address.port}/", browser.lastLoadedUrl)
