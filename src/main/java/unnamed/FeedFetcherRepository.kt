@@ -127,8 +127,9 @@ class FeedFetcherRepository(
             .associateBy { it.urlHash }
         cacheStore.lock.withLock {
             for (source in sources) {
-                val info = kept[source.urlHash] ?: continue
                 val key = cacheKey(source.url)
+                // A feed with none kept (deleted, as the first commit deletes them with it, and added again) is read whole.
+                val info = kept[source.urlHash] ?: run { cacheStore.sourceRecords.remove(key); null } ?: continue
                 if (key !in cacheStore.sourceRecords && (info.etag != null || info.lastModified != null)) {
                     cacheStore.sourceRecords[key] = CacheEntry2(key, 200, info.etag, info.lastModified, null, null, null, null)
                 }
@@ -158,11 +159,15 @@ class FeedFetcherRepository(
         require(url.isParsableUri()) { "Not a URL: $address" }
         // A feed to add is read whole: the stored validators go with refreshes only, as the first
         // commit's fetcher sends them with feed requests that carry a cache key.
-        cacheStore.lock.withLock { cacheStore.sourceRecords.remove(cacheKey(url)) }
+        val kept = cacheStore.lock.withLock { cacheStore.sourceRecords.remove(cacheKey(url)) }
         val urlHash = UUID.nameUUIDFromBytes(url.toByteArray()).toString()
-        // A feed of that address stays as it is, as the first commit's add-feed step leaves it.
+        // A feed of that address stays as it is, as the first commit's add-feed step leaves it, its
+        // refreshes' validators too.
         val refuseHeld = suspend {
-            withContext(database.dispatcher) { database.allFeedSources() }.firstOrNull { it.url == url }?.let { throw FeedAlreadyExists(it.title ?: url) }
+            withContext(database.dispatcher) { database.allFeedSources() }.firstOrNull { it.url == url }?.let {
+                cacheStore.lock.withLock { if (kept != null) cacheStore.sourceRecords[cacheKey(url)] = kept else cacheStore.sourceRecords.remove(cacheKey(url)) }
+                throw FeedAlreadyExists(it.title ?: url)
+            }
         }
         val channel = try {
             requireNotNull(fetcher.fetch(cacheKey(url), true))

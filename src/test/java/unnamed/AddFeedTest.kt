@@ -33,11 +33,13 @@ class AddFeedTest : ServedScreenTest() {
         }
         server.serve("/page.html", "text/html", "<html><body><p>Not a feed</p></body></html>")
         // The port's feed answers a request with its ETag with 304.
-        val port = ("<rss version=\"2.0\"><channel><title>Port</title><link>$base/port</link>" +
-            "<image><url>/port.png</url></image><item><title>Tides today</title><link>http://127.0.0.1/tides</link></item></channel></rss>").toByteArray()
+        var portNews = ""
         server.createContext("/port.xml") { exchange ->
-            exchange.responseHeaders.add("ETag", "\"port\"")
-            val unchanged = exchange.requestHeaders.getFirst("If-None-Match") == "\"port\""
+            val port = ("<rss version=\"2.0\"><channel><title>Port</title><link>$base/port</link>" +
+                "<image><url>/port.png</url></image>$portNews<item><title>Tides today</title><link>http://127.0.0.1/tides</link></item></channel></rss>").toByteArray()
+            val etag = "\"port${port.size}\""
+            exchange.responseHeaders.add("ETag", etag)
+            val unchanged = exchange.requestHeaders.getFirst("If-None-Match") == etag
             exchange.sendResponseHeaders(if (unchanged) 304 else 200, if (unchanged) -1 else port.size.toLong())
             exchange.responseBody.use { if (!unchanged) it.write(port) }
         }
@@ -84,13 +86,18 @@ class AddFeedTest : ServedScreenTest() {
         ScreenTexts.awaitText(activity, "Tides today")
         assertEquals("$base/port.png", database.allFeedSources().single { it.title == "Port" }.logoUrl)
 
-        // A feed subscribed already is named, not added again.
+        // A feed subscribed already is named, not added again; its read leaves the validators of its
+        // refreshes, so the next refresh stores what the port published since.
+        portNews = "<item><title>Tides tonight</title><link>http://127.0.0.1/tonight</link></item>"
         ScreenTexts.of(activity).clicks["Add feed"]!!.invoke()
         ScreenTexts.awaitText(activity, "Feed URL").textFields.single().invoke(AnnotatedString("$base/port.xml"))
         ScreenTexts.awaitText(activity, "Add").clicks["Add"]!!.invoke()
         val already = ScreenTexts.awaitText(activity, "Port is already in your feeds.")
         assertTrue(already.texts.toString(), "Port is already in your feeds." in already.texts)
         assertEquals(2, database.allFeedSources().size)
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenTexts.awaitNoText(activity, "Feed URL").clicks["Refresh"]!!.invoke()
+        assertTrue(ScreenTexts.of(activity).texts.toString(), "Tides tonight" in ScreenTexts.awaitText(activity, "Tides tonight").texts)
     }
 
     /** Job 6: a YouTube channel's address offers Without Shorts, which picks the feed of its other uploads, and again the feed of all its videos. */

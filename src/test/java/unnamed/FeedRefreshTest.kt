@@ -89,6 +89,15 @@ class FeedRefreshTest : ServedScreenTest() {
                 app.contentStore, app.feedRecovery, app.favicons).fetchFeeds()
         }
         assertEquals(listOf("Reader (RSS Reader)|\"v2\""), requests)
+
+        // Deleted as Manage feeds deletes it (the first commit's FeedSourceDbTask forgets its validators) and
+        // added again, the feed is read whole.
+        requests.clear()
+        database.feedDatabase.transaction(false) { FeedSourceDbTask(database, arrayListOf<Any>("news"), 3).invoke(SqlDrivers.of(it)); kotlin.Unit }
+        database.insertFeedSource("news", "http://127.0.0.1:${server.address.port}/feed.xml", "News", null, null, null)
+        runBlocking { app.feedFetcherRepository.fetchFeeds() }
+        assertTrue(requests.toString(), requests.isNotEmpty() && requests.all { it.endsWith("|null") })
+        assertEquals(2, database.selectTimeline(null, null, null, null, 10).size)
     }
 
     /** A Refresh that a rotation stopped before it was done runs again on the rebuilt screen. */
