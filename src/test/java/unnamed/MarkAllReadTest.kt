@@ -98,6 +98,11 @@ class MarkAllReadTest {
         assertEquals("http://127.0.0.1/3", Shadows.shadowOf(activity).nextStartedActivity.dataString)
         ScreenTexts.awaitUntil { unread() == listOf("Newer", "Older") }
         assertEquals(listOf("Newer", "Older"), unread())
+        // The actions of an article that the list picked next doesn't hold go with it.
+        actions(0)
+        ScreenTexts.awaitText(activity, "Mark the articles above read").clicks["Bookmarks"]!!.invoke()
+        val bookmarks = ScreenTexts.awaitNoText(activity, "Newest")
+        assertFalse(bookmarks.texts.toString(), "Mark the articles above read" in bookmarks.texts)
     }
 
     /** Job 25: with the feed names hidden, a row's mark still opens its actions. */

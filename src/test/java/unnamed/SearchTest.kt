@@ -97,6 +97,11 @@ class SearchTest {
         ScreenTexts.awaitText(activity, "Fees go up").clicksOf["Bookmarks"]!!.first().invoke()
         screen = ScreenTexts.awaitText(activity, "Harbour tour")
         assertTrue(screen.texts.toString(), "Harbour tour" in screen.texts && "Fees go up" !in screen.texts && "Harbour reopens" !in screen.texts)
+
+        // A list picked in the drawer shows in place of the search.
+        screen.clicksOf["All feeds"]!!.last().invoke()
+        screen = ScreenTexts.awaitText(activity, "Harbour reopens")
+        assertTrue(screen.texts.toString(), "Harbour reopens" in screen.texts && screen.textFields.isEmpty())
     }
 
     /** Job 16: a search deep link (Android's search intent) opens the search with its query filled in. */
