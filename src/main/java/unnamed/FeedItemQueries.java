@@ -195,6 +195,14 @@ public final class FeedItemQueries extends Configuration2 {
             bindAll(feedSourceId));
     }
 
+    /** The unread items of a feed source, blocked ones included, as the mark-all-read statements take them. */
+    public TableQuery selectUnreadUrlHashes(final String feedSourceId) {
+        return new TableQuery(-1038212395, new String[]{"feed_item"}, (DatabaseDriver) this.driver, "FeedItem.sq", "selectUnreadUrlHashes",
+            "SELECT url_hash FROM feed_item\nWHERE feed_source_id = ?\nAND is_read = 0",
+            FIRST_STRING, 1,
+            bindAll(feedSourceId));
+    }
+
     public void markNotified(final String feedSourceId) {
         ((DatabaseDriver) this.driver).execute(-2098306412, "UPDATE feed_item\nSET notification_sent = 1\nWHERE feed_source_id = ?\nAND notification_sent = 0", 1,
             bindAll(feedSourceId));

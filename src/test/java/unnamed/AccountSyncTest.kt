@@ -323,11 +323,14 @@ class AccountSyncTest : ServedScreenTest() {
         assertTrue(server.isRead(item) && server.isRead(other))
     }
 
-    /** Job 13: with an account signed in, Mark all read sends the account the articles it marks, those of a hidden feed too. */
+    /** Job 13: with an account signed in, Mark all read sends the account the articles it marks, those of a hidden feed and blocked ones too. */
     @Test
     fun markAllReadSendsTheAccountTheHiddenFeedsArticlesToo() {
         val (server, feed, item) = syncedGoogleReaderAccount()
         val app = RuntimeEnvironment.getApplication() as ReaderApp
+        val blocked = server.addItem(feed, "Sponsored tides", "http://127.0.0.1/sponsored", 2000, "")
+        runBlocking { app.accounts.fetch() }
+        app.database.addBlockedWord("sponsored")
         app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
         app.database.feedDatabase.feedSourcePreferencesQueries.setHidden(feed, true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
@@ -336,7 +339,7 @@ class AccountSyncTest : ServedScreenTest() {
         ScreenTexts.awaitText(activity, "Harbour news").clicks["Mark all read"]!!.invoke()
         ScreenTexts.awaitUntil { app.database.selectTimeline(false, null, feed, null, 10).isEmpty() }
         runBlocking { app.accounts.fetch() }
-        assertTrue(server.isRead(item))
+        assertTrue(server.isRead(item) && server.isRead(blocked))
         assertEquals(emptyList<Any>(), app.database.selectTimeline(false, null, feed, null, 10))
     }
 
