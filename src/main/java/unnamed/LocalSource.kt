@@ -14,6 +14,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import org.jsoup.Jsoup
 
 /** A read state changed on this device that the sync account hasn't been sent yet. */
@@ -78,6 +79,13 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
     /** Sends read states to the account while the screens go on. */
     private val sending = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    /**
+     * The read and starred states changed here since a sync took the account's lists, which they
+     * stand over, as the first commit's engine changes the local state first.
+     */
+    private val readSince = ConcurrentHashMap<String, Boolean>()
+    private val starredSince = ConcurrentHashMap<String, Boolean>()
+
     /** Sends read states one request at a time, so that a queued one sent again can't overtake a later change. */
     private val sendLock = Mutex()
 
@@ -90,7 +98,10 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
         database.feedDatabase.transaction(false) {
             for (id in ids) {
                 database.markRead(id, read)
-                if (linked) database.feedDatabase.readStatusQueries.insert(id, provider.name, read)
+                if (linked) {
+                    database.feedDatabase.readStatusQueries.insert(id, provider.name, read)
+                    readSince[id] = read
+                }
             }
             kotlin.Unit
         }
@@ -119,6 +130,7 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
     suspend fun setStarred(id: String, starred: Boolean) {
         if (linked) client.markStarred(listOf(id), starred)
         withContext(database.dispatcher) { database.setBookmarked(id, starred) }
+        if (linked) starredSince[id] = starred
     }
 
     /**
@@ -186,6 +198,8 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
         // A refused change stays queued, and the sync goes on.
         sendPending(client)
         val subscriptions = client.subscriptions()
+        readSince.clear()
+        starredSince.clear()
         val unread = client.unreadIds()
         val starred = client.starredIds()
         // Articles older than AUTO_DELETE_PERIOD aren't stored, and go once the states are taken, as the feeds' refresh deletes them.
@@ -226,6 +240,9 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
                 }
                 FeedSourceDbTask(database, ArrayList(unread), 5).invoke(SqlDrivers.of(transaction))
                 FeedSourceDbTask(database, ArrayList(starred), 4).invoke(SqlDrivers.of(transaction))
+                // What was read or bookmarked here while the sync ran stays so.
+                readSince.forEach { (id, read) -> database.markRead(id, read) }
+                starredSince.forEach { (id, isStarred) -> database.setBookmarked(id, isStarred) }
                 if (cutoff != null) database.deleteOldItems(cutoff)
                 kotlin.Unit
             }

@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Jobs 6 and 42: a feed whose site answers with a challenge page (here after a redirect) is added
@@ -94,6 +95,8 @@ class FeedRecoveryTest : ServedScreenTest() {
         ScreenTexts.awaitText(activity, "Feed URL").textFields.single().invoke(AnnotatedString(feedUrl))
         ScreenTexts.awaitText(activity, feedUrl).clicks["Add"]!!.invoke()
         ScreenTexts.awaitText(activity, "The site of $feedUrl asks to be verified").clicks["Verify"]!!.invoke()
+        // The form that closed told it too.
+        assertEquals("The site of $feedUrl asks to be verified", ShadowToast.getTextOfLatestToast())
         val news = app.database.allFeedSources().single().urlHash
         val verifying = ScreenTexts.awaitText(activity, "Verify 127.0.0.1: its feed is read here once the site lets it through")
         // The list's Search and Mark all read leave the bar while the site is verified.
