@@ -195,11 +195,11 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
     /** Syncs with the account; returns how many new items it stored. */
     suspend fun fetch(): Int {
         val client = client
+        readSince.clear()
+        starredSince.clear()
         // A refused change stays queued, and the sync goes on.
         sendPending(client)
         val subscriptions = client.subscriptions()
-        readSince.clear()
-        starredSince.clear()
         val unread = client.unreadIds()
         val starred = client.starredIds()
         // Articles older than AUTO_DELETE_PERIOD aren't stored, and go once the states are taken, as the feeds' refresh deletes them.

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.text.AnnotatedString
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -88,6 +89,12 @@ class AddFeedTest : ServedScreenTest() {
 
         // A feed subscribed already is named, not added again; its read leaves the validators of its
         // refreshes, so the next refresh stores what the port published since.
+        // Refreshed first, it has them kept.
+        val port = database.allFeedSources().single { it.title == "Port" }.urlHash
+        val kept = { runBlocking { FeedQueriesSuspendLambda(database, null, 7).invokeSuspend(kotlin.Unit) as List<*> }.any { (it as FeedSourceCacheInfo).urlHash == port } }
+        ScreenTexts.of(activity).clicks["Refresh"]!!.invoke()
+        ScreenTexts.awaitUntil { kept() }
+        assertTrue(kept())
         portNews = "<item><title>Tides tonight</title><link>http://127.0.0.1/tonight</link></item>"
         ScreenTexts.of(activity).clicks["Add feed"]!!.invoke()
         ScreenTexts.awaitText(activity, "Feed URL").textFields.single().invoke(AnnotatedString("$base/port.xml"))
