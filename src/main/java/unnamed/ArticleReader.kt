@@ -32,7 +32,8 @@ class ArticleReader(
 
     /**
      * The content that the feed gave item [itemId], else its summary, its links and images taken
-     * against the article's [url] (the first commit's reader page has it as its base).
+     * against [url], the article's address or, for one without a link, its feed's (the first
+     * commit's reader page has it as its base).
      */
     suspend fun feedContent(itemId: String, url: String?): String? {
         val html = withContext(database.dispatcher) { database.itemContent(itemId) } ?: return null

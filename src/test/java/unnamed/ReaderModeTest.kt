@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.LinkAnnotation
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,8 +78,8 @@ class ReaderModeTest : ServedScreenTest() {
     /**
      * Job 18: Next and Previous open the articles beside the open one in the list, in their feed's
      * open mode, also once read ones have left the list and after a rotation, and in reader mode where the feed's mode is
-     * a browser; an article without a link opens with its feed's content; the feed's content has
-     * its links made whole.
+     * a browser; an article without a link opens with its feed's content, its links taken against
+     * its feed's address; the feed's content has its links made whole.
      */
     @Test
     fun nextAndPreviousOpenTheArticlesBesideIt() {
@@ -92,7 +94,7 @@ class ReaderModeTest : ServedScreenTest() {
         app.database.feedDatabase.feedSourcePreferencesQueries.setOpenMode("talk", Category.PREFERRED_BROWSER.name)
         app.database.insertFeedItem("three", "http://127.0.0.1:1/three", "Quay talk", null, null, null, "talk", false, false, 900L, null)
         app.database.insertFeedItem("four", "", "Episode four", "Tides and ferries.", null, null, "talk", false, false, 800L, null)
-        app.database.insertFeedItem("five", "", "Episode five", "Gulls and nets.", null, null, "talk", false, false, 700L, null)
+        app.database.insertFeedItem("five", "", "Episode five", "Gulls and nets.", "Gulls and <a href=\"/nets\">nets</a>.", null, "talk", false, false, 700L, null)
         var activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         // The reader shows [text] in place of the list, with its Back button.
         val shows = { text: String ->
@@ -126,6 +128,9 @@ class ReaderModeTest : ServedScreenTest() {
         ScreenTexts.of(activity).clicks["Back"]!!.invoke()
         ScreenTexts.awaitText(activity, "Episode five").clicks["Episode five"]!!.invoke()
         shows("Gulls and nets.")
+        // Its links are taken against its feed's address.
+        val shown = ScreenTexts.nodeOf(activity, "Gulls and nets.").config[SemanticsProperties.Text].first()
+        assertEquals(listOf("http://127.0.0.1/nets"), shown.getLinkAnnotations(0, shown.length).map { (it.item as LinkAnnotation.Url).url })
 
         // The feed's content has its links taken against the article's address, as the first commit's reader page.
         app.database.insertFeedItem("three", "http://127.0.0.1/three", "Quay works", null, "<a href=\"/more\">More</a>", null, "news", false, false, 500L, null)
