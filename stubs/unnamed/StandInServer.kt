@@ -71,7 +71,7 @@ abstract class StandInServer(base: String) : AutoCloseable {
  */
 abstract class EntryStandIn(base: String, private var lastId: Long) : StandInServer(base) {
     protected class Entry(
-        val id: Long, val feedId: Long, val title: String, val url: String, val published: Long, val content: String,
+        val id: Long, val feedId: Long, val title: String, val url: String?, val published: Long, val content: String,
         var read: Boolean = false, var starred: Boolean = false,
     )
 
@@ -79,7 +79,7 @@ abstract class EntryStandIn(base: String, private var lastId: Long) : StandInSer
 
     /** Adds an unread, unstarred entry to feed feedId; returns its id. */
     @Synchronized
-    fun addEntry(feedId: Long, title: String, url: String, publishedSeconds: Long, content: String): Long {
+    fun addEntry(feedId: Long, title: String, url: String?, publishedSeconds: Long, content: String): Long {
         val id = ++lastId
         entries[id] = Entry(id, feedId, title, url, publishedSeconds, content)
         return id

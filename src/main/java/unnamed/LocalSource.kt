@@ -230,11 +230,11 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
                 }
                 val stored = items.map { it.feedId }.distinct().flatMap { database.itemUrlHashes(it) }.toHashSet()
                 for (item in items) {
-                    if (item.url == null || !stored.add(item.id)) continue
+                    if (!stored.add(item.id)) continue
                     if (cutoff != null && !item.starred && item.published != null && item.published < cutoff) continue
                     if (database.isItemDeleted(item.id)) continue
                     val summary = item.summary?.let { Jsoup.parse(it).text() }
-                    database.insertFeedItem(item.id, item.url, item.title, summary, item.summary, item.image, item.feedId,
+                    database.insertFeedItem(item.id, item.url.orEmpty(), item.title, summary, item.summary, item.image, item.feedId,
                         item.read, item.starred, item.published, null)
                     added++
                 }

@@ -139,7 +139,8 @@ class AccountSyncTest : ServedScreenTest() {
         server.addIcon("news.example", "http://127.0.0.1/news.png")
         server.addIcon("127.0.0.1", "http://127.0.0.1/harbour.png")
         val first = server.addEntry(feed, "Harbour reopens", "http://127.0.0.1/one", 2000, "<p>The sea wall is mended.</p><img src=\"http://127.0.0.1/wall.jpg\">")
-        val second = server.addEntry(feed, "Ferry returns", "http://127.0.0.1/two", 1000, "Boats sail again.")
+        // An entry without a link is stored too.
+        val second = server.addEntry(feed, "Ferry returns", null, 1000, "Boats sail again.")
         syncs(signIn("Feedbin", server.url, "reader"), "Feedbin", first.toString(), second.toString(), { server.isRead(it.toLong()) },
             { server.isStarred(it.toLong()) }, { server.markRead(it.toLong(), true) })
         val database = (RuntimeEnvironment.getApplication() as ReaderApp).database
