@@ -185,7 +185,8 @@ fun FeedWidgetContent(header: String?, refreshButton: Boolean, rows: List<FeedIt
 
 @Composable
 fun FeedWidgetRow(row: FeedItemRow, image: Bitmap?, style: WidgetStyle) {
-    val url = row.url?.ifBlank { null }
+    // Made a URL by the first commit's normaliser, as the list opens it.
+    val url = row.url?.let(::normalizeUrl)?.ifBlank { null }
     var modifier = GlanceModifier.fillMaxWidth().padding(vertical = 4.dp)
     if (url != null) {
         modifier = modifier.clickable(actionStartActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))))
