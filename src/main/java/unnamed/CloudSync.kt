@@ -66,7 +66,8 @@ class CloudSync(context: Context, private val store: PreferenceStore, private va
 
     /**
      * Takes in the cloud copy [file]: its categories, feeds and articles (with their audio) that this
-     * device lacks (but those it deleted, as refreshes skip them), and the read and bookmark states of the others.
+     * device lacks (but those it deleted, as refreshes skip them, and those older than the auto-delete
+     * period that aren't bookmarked), and the read and bookmark states of the others.
      */
     private fun takeIn(file: File) {
         SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { cloud ->
@@ -85,6 +86,7 @@ class CloudSync(context: Context, private val store: PreferenceStore, private va
                     }
                 }
                 val items = database.allFeedSources().flatMap { database.itemUrlHashes(it.urlHash) }.toSet()
+                val cutoff = AutoDeletePeriod.cutoff(store)
                 cloud.rawQuery("SELECT url_hash, url, title, subtitle, content, image_url, feed_source_id, is_read, is_bookmarked, pub_date, comments_url, audio_url FROM feed_item", null).use { rows ->
                     while (rows.moveToNext()) {
                         val id = rows.getString(0)
@@ -93,6 +95,8 @@ class CloudSync(context: Context, private val store: PreferenceStore, private va
                         if (id in items) {
                             database.markRead(id, read)
                             database.setBookmarked(id, bookmarked)
+                        } else if (cutoff != null && !bookmarked && !rows.isNull(9) && rows.getLong(9) < cutoff) {
+                            // Older than the auto-delete period, as refreshes and account syncs skip it.
                         } else if (!database.isItemDeleted(id)) {
                             database.insertFeedItem(id, rows.getString(1), rows.getString(2), rows.getString(3), rows.getString(4), rows.getString(5),
                                 rows.getString(6), read, bookmarked, if (rows.isNull(9)) null else rows.getLong(9), rows.getString(10))

@@ -23,7 +23,7 @@ import org.robolectric.util.ReflectionHelpers
  */
 @RunWith(RobolectricTestRunner::class)
 class CloudSyncTest : ServedScreenTest() {
-    /** The feed titles of the database in [bytes]; with [added], that feed and an episode of it are first added to it, as another device would. */
+    /** The feed titles of the database in [bytes]; with [added], that feed, an episode of it and an old article are first added to it, as another device would. */
     private fun feedsOf(bytes: ByteArray, added: String? = null): Pair<List<String>, ByteArray> {
         val file = File.createTempFile("cloud", ".db", RuntimeEnvironment.getApplication().cacheDir)
         file.writeBytes(bytes)
@@ -31,6 +31,7 @@ class CloudSyncTest : ServedScreenTest() {
             added?.let {
                 copy.execSQL("INSERT INTO feed_source(url_hash, url, title) VALUES (?, ?, ?)", arrayOf(it, "http://127.0.0.1/$it.xml", it))
                 copy.execSQL("INSERT INTO feed_item(url_hash, url, feed_source_id, audio_url) VALUES (?, ?, ?, ?)", arrayOf("episode", "http://127.0.0.1/1", it, "http://127.0.0.1/1.mp3"))
+                copy.execSQL("INSERT INTO feed_item(url_hash, url, feed_source_id, pub_date) VALUES (?, ?, ?, ?)", arrayOf("old", "http://127.0.0.1/0", it, 1000L))
             }
             copy.rawQuery("SELECT title FROM feed_source ORDER BY title", null).use { rows ->
                 val titles = ArrayList<String>()
@@ -59,11 +60,14 @@ class CloudSyncTest : ServedScreenTest() {
         // An article deleted here since (a Short) doesn't come back with the cloud copy.
         app.database.feedDatabase.feedItemQueries.deleteItems(listOf("short"))
         app.database.feedDatabase.feedItemQueries.recordDeleted(listOf("short"))
+        // Nor does one older than the auto-delete period.
+        app.contentStore.preferences.putString("AUTO_DELETE_PERIOD", "ONE_MONTH")
         put(feedsOf(file()!!, "Ferry news").second)
         ScreenTexts.of(activity).clicks["Sync now"]!!.invoke()
         ScreenTexts.awaitUntil { app.database.allFeedSources().size == 2 }
         assertEquals(listOf("Ferry news", "Harbour news"), app.database.allFeedSources().map { it.title }.sorted())
         assertEquals(emptyList<String>(), app.database.itemUrlHashes("harbour"))
+        assertEquals(listOf("episode"), app.database.itemUrlHashes("Ferry news"))
         assertEquals("http://127.0.0.1/1.mp3", app.database.audioUrl("episode"))
         // Only a copy taken in is a download.
         ScreenTexts.awaitUntil { ScreenTexts.of(activity).texts.any { it.startsWith("Last download: ") } }
