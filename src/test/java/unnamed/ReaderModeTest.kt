@@ -137,6 +137,28 @@ class ReaderModeTest : ServedScreenTest() {
         assertEquals("<a href=\"http://127.0.0.1/more\">More</a>", runBlocking { app.articleReader.feedContent("three", "http://127.0.0.1/three") })
     }
 
+    /** Job 18: Next goes on past the articles that the list had loaded, as the first commit's reader loads the next page ahead. */
+    @Test
+    fun nextGoesOnPastTheLoadedPage() {
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        app.database.insertFeedSource("news", "http://127.0.0.1/news.xml", "News", null, null, null)
+        app.database.feedDatabase.feedSourcePreferencesQueries.setOpenMode("news", Category.FEED_CONTENT.name)
+        for (index in 0..AppDatabase.PAGE_SIZE) {
+            app.database.insertFeedItem("$index", "http://127.0.0.1/$index", "Story $index", "Text $index.", null, null, "news", false, false, 100_000L - index, null)
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+        ScreenTexts.awaitText(activity, "Story 0").clicks["Story 0"]!!.invoke()
+        for (index in 1..AppDatabase.PAGE_SIZE) {
+            ScreenTexts.awaitUntil { "Text ${index - 1}." in ScreenTexts.of(activity).texts && "Next" in ScreenTexts.of(activity).texts }
+            val screen = ScreenTexts.of(activity)
+            assertTrue(screen.texts.toString(), "Text ${index - 1}." in screen.texts && "Next" in screen.texts)
+            screen.clicks["Next"]!!.invoke()
+        }
+        ScreenTexts.awaitUntil { "Text ${AppDatabase.PAGE_SIZE}." in ScreenTexts.of(activity).texts }
+        assertTrue(ScreenTexts.of(activity).texts.toString(), "Text ${AppDatabase.PAGE_SIZE}." in ScreenTexts.of(activity).texts)
+    }
+
     /**
      * Job 17: after a refresh, an article's actions (a tap on its feed name) open its comments in
      * the browser, at the address its feed gives, and a tap opens the article, each made a URL by the
