@@ -32,13 +32,15 @@ class FeedDownloadWorker(
 /**
  * A refresh: the sync of the signed-in account, else every feed, then, when a cloud is connected,
  * the cloud sync of the database; the account's articles are queued for the prefetch as the feeds' are.
+ * False when the cloud sync failed, which its result tells (the first commit's upload hands it on).
  */
-suspend fun refreshEverything(accounts: LocalSource, repository: FeedFetcherRepository, cloud: CloudSync) {
+suspend fun refreshEverything(accounts: LocalSource, repository: FeedFetcherRepository, cloud: CloudSync): Boolean {
     if (accounts.linked) {
         accounts.fetch()
         repository.prefetch.queue()
     } else {
         repository.fetchFeeds()
-        if (cloud.linked) cloud.sync()
+        if (cloud.linked) return cloud.sync() !is UploadFailure
     }
+    return true
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.database.sqlite.SQLiteDatabase
 import android.os.Build
 import java.io.File
+import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -119,6 +121,21 @@ class CloudSyncTest : ServedScreenTest() {
             app.cloudSync.sync()
         }
         assertArrayEquals(broken, server.file("/feeds.db"))
+    }
+
+    /** Job 36: Refresh tells a cloud sync that fails, as Sync now does. */
+    @Test
+    fun aRefreshTellsAFailedCloudSync() {
+        val server = DropboxStandIn().also { servers += it }
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        app.contentStore.preferences.putString("DROPBOX_HOST", server.host)
+        runBlocking { app.cloudSync.connect(CloudProvider.DROPBOX) }
+        app.contentStore.preferences.putString("DROPBOX_HOST", "127.0.0.1:${ServerSocket(0).use { it.localPort }}")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+        ScreenTexts.awaitText(activity, "Refresh").clicks["Refresh"]!!.invoke()
+        ScreenTexts.awaitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("The server can't be reached", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
