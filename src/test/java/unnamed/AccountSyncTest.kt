@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -387,7 +388,14 @@ class AccountSyncTest : ServedScreenTest() {
         val server = FeedbinStandIn("reader", "secret").also { servers += it }
         val activity = signIn("Feedbin", server.url, "reader", "wrong")
         assertTrue(ScreenTexts.awaitText(activity, "The server refused the user name or password").texts.contains("The server refused the user name or password"))
-        assertEquals(false, (RuntimeEnvironment.getApplication() as ReaderApp).accounts.linked)
+        val accounts = (RuntimeEnvironment.getApplication() as ReaderApp).accounts
+        assertEquals(false, accounts.linked)
+        // Refused at a refresh, the reason is told too.
+        runBlocking { accounts.signIn(CloudProvider.FEEDBIN, server.url, "reader", "secret") }
+        accounts.settings.store.putString("SYNC_PWD", "wrong")
+        ScreenTexts.of(activity).clicks["Refresh"]!!.invoke()
+        ScreenTexts.awaitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("The server refused the user name or password", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
