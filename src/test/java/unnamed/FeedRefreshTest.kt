@@ -125,7 +125,7 @@ class FeedRefreshTest : ServedScreenTest() {
         assertTrue("Harbour reopens" in ScreenTexts.awaitText(controller!!.get(), "Harbour reopens").texts)
     }
 
-    /** Job 1: the error state: a feed whose refresh fails is named above the list until a refresh of it succeeds. */
+    /** Job 1: the error state: a feed whose refresh fails is named above the list until a refresh of it succeeds, pulled down on the empty list. */
     @Test
     fun aFeedWhoseRefreshFailsIsNamedAboveTheList() {
         val available = AtomicBoolean(false)
@@ -146,7 +146,8 @@ class FeedRefreshTest : ServedScreenTest() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         assertTrue("Could not refresh News" in ScreenTexts.awaitText(activity, "Could not refresh News").texts)
         available.set(true)
-        ScreenTexts.of(activity).clicks["Refresh"]!!.invoke()
+        // Pulled down, the empty list refreshes.
+        ScreenTexts.swipe(activity, "No articles yet. Add a feed to fill the list.", 0f, 400f)
         val screen = ScreenTexts.awaitText(activity, "Harbour reopens")
         assertFalse(screen.texts.toString(), "Could not refresh News" in screen.texts)
     }
