@@ -19,7 +19,8 @@ import org.robolectric.Shadows
 
 /**
  * Job 43: an article's image, served on 127.0.0.1, is loaded into the timeline through the
- * program's image loader and kept in its disk cache, the opened article takes it from the caches,
+ * program's image loader and kept in its disk cache, the opened article takes it from the caches
+ * and shows the pictures of its text (job 18),
  * and Share image (job 21) shares it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,13 +35,22 @@ class ImageLoadingTest : ServedScreenTest() {
             exchange.sendResponseHeaders(200, png.size.toLong())
             exchange.responseBody.use { it.write(png) }
         }
+        // A picture in the article's text.
+        val figures = AtomicInteger()
+        server.createContext("/figure.png") { exchange ->
+            figures.incrementAndGet()
+            exchange.responseHeaders.add("Content-Type", "image/png")
+            exchange.sendResponseHeaders(200, png.size.toLong())
+            exchange.responseBody.use { it.write(png) }
+        }
         server.start()
         val image = "http://127.0.0.1:${server.address.port}/photo.png"
         val app = RuntimeEnvironment.getApplication() as ReaderApp
         app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
         app.contentStore.articleOpenMode = Category.FEED_CONTENT
         app.database.insertFeedSource("news", "http://127.0.0.1/news.xml", "News", null, null, null)
-        app.database.insertFeedItem("story", "http://127.0.0.1/story", "Harbour reopens", "The sea wall is mended.", null, image, "news", false, false, 1000L, null)
+        app.database.insertFeedItem("story", "http://127.0.0.1/story", "Harbour reopens", "The sea wall is mended.",
+            "<p>The sea wall is mended.</p><img src=\"$image\"><img src=\"http://127.0.0.1:${server.address.port}/figure.png\"><p>Boats sail again.</p>", image, "news", false, false, 1000L, null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
 
         ScreenTexts.awaitText(activity, "Harbour reopens")
@@ -49,11 +59,15 @@ class ImageLoadingTest : ServedScreenTest() {
         assertNotNull(app.imageLoader.diskCache!!.openSnapshot(image)?.use { it.data })
         assertEquals(1, requests.get())
 
-        // The article, opened, shows the image from the caches: the server isn't asked again.
+        // The article, opened, shows the image from the caches: the server isn't asked again; the
+        // picture in its text shows there, between its words.
         ScreenTexts.of(activity).clicks["Harbour reopens"]!!.invoke()
         ScreenTexts.awaitText(activity, "Share")
         ScreenTexts.awaitUntil { ScreenTexts.of(activity).let { requests.get() > 1 } }
         assertEquals(1, requests.get())
+        ScreenTexts.awaitUntil { ScreenTexts.of(activity).let { figures.get() > 0 } }
+        assertEquals(1, figures.get())
+        assertTrue(ScreenTexts.of(activity).texts.toString(), ScreenTexts.of(activity).texts.any { "Boats sail again." in it })
 
         // Job 21: Share image hands the image, as a JPEG in the cache, to the app the user picks.
         ScreenTexts.of(activity).clicks["Share image"]!!.invoke()
