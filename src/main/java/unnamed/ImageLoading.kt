@@ -12,7 +12,8 @@ import okio.Path.Companion.toOkioPath
 
 /**
  * The program's image loader, which ReaderApp keeps: images over OkHttp, kept in memory and on disk
- * (images_cache), decoded with BitmapFactory (Robolectric has no working ImageDecoder).
+ * (images_cache), decoded with BitmapFactory (Robolectric has no working ImageDecoder), SVG by Coil's
+ * SVG decoder, which registers itself (the first commit's loader adds one decoder, beside its copy of AndroidSVG).
  */
 fun newImageLoader(context: Context): ImageLoader = ImageLoader.Builder(context)
     // Its own connectivity checker: the default one names the JVM-only PlatformContext class.

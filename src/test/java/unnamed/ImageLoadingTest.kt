@@ -2,11 +2,14 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 import javax.imageio.ImageIO
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -79,5 +82,22 @@ class ImageLoadingTest : ServedScreenTest() {
         val uri = shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals("app.reader.fileprovider", uri.authority)
         assertTrue(File(app.cacheDir, "images/shared_image.jpg").length() > 0)
+    }
+
+    /** Job 43: an SVG icon, as many sites give, is drawn too, by the SVG decoder of the first commit's image loader. */
+    @Test
+    fun anSvgIconIsDrawn() {
+        val svg = "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"16\" height=\"16\"><rect width=\"16\" height=\"16\" fill=\"#2060c0\"/></svg>".toByteArray()
+        server.createContext("/icon.svg") { exchange ->
+            exchange.responseHeaders.add("Content-Type", "image/svg+xml")
+            exchange.sendResponseHeaders(200, svg.size.toLong())
+            exchange.responseBody.use { it.write(svg) }
+        }
+        server.start()
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        val result = runBlocking { app.imageLoader.execute(ImageRequest.Builder(app).data("http://127.0.0.1:${server.address.port}/icon.svg").build()) }
+        assertTrue(result.toString(), result is SuccessResult)
+        // Drawn at its own size (Robolectric's bitmap decoder, which takes any bytes, gives 100 by 100).
+        assertEquals(16 to 16, (result as SuccessResult).image.width to result.image.height)
     }
 }
