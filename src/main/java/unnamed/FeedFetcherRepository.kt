@@ -10,6 +10,8 @@ import java.util.UUID
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.atStartOfDayIn
@@ -49,12 +51,15 @@ class FeedFetcherRepository(
 
     private val verifiedFetcher = FeedFetcher(FeedClient(), cacheStore)
 
+    // Held by a whole refresh, so that another (the worker's, the widget's, the screen's) waits for it, as the first commit's fetchFeeds holds its SyncLock.
+    private val refreshLock = Mutex()
+
     suspend fun refresh() {
         fetchFeeds()
     }
 
     /** Fetches every feed source; returns how many new items were stored. */
-    suspend fun fetchFeeds(): Int {
+    suspend fun fetchFeeds(): Int = refreshLock.withLock {
         val cutoff = autoDeleteCutoff()
         if (cutoff != null) {
             withContext(database.dispatcher) { database.deleteOldItems(cutoff) }

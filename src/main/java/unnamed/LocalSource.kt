@@ -89,6 +89,9 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
     /** Sends read states one request at a time, so that a queued one sent again can't overtake a later change. */
     private val sendLock = Mutex()
 
+    // Held by a whole sync, so that another (the worker's, Sync now) waits for it, as the first commit's sync engine holds its SyncMutex.
+    private val syncLock = Mutex()
+
     /**
      * Marks the items [ids] read or unread here and, with a sync account, sends the change to it at
      * once, apart from the caller, as the first commit's sync engine does; until the account takes
@@ -193,7 +196,7 @@ class LocalSource(private val http: HttpClient, val settings: AccountSettings, p
     }
 
     /** Syncs with the account; returns how many new items it stored. */
-    suspend fun fetch(): Int {
+    suspend fun fetch(): Int = syncLock.withLock {
         val client = client
         readSince.clear()
         starredSince.clear()

@@ -2,9 +2,13 @@ package unnamed
 
 import java.util.Collections
 import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -150,5 +154,30 @@ class FeedRefreshTest : ServedScreenTest() {
         ScreenTexts.swipe(activity, "No articles yet. Add a feed to fill the list.", 0f, 400f)
         val screen = ScreenTexts.awaitText(activity, "Harbour reopens")
         assertFalse(screen.texts.toString(), "Could not refresh News" in screen.texts)
+    }
+
+    /** A refresh that starts while another runs (the worker's beside the screen's) waits for it, so that their feeds' states can't cross. */
+    @Test
+    fun aRefreshWaitsForTheOneThatRuns() {
+        val running = AtomicInteger()
+        val most = AtomicInteger()
+        server.executor = Executors.newCachedThreadPool()
+        server.createContext("/feed.xml") { exchange ->
+            most.accumulateAndGet(running.incrementAndGet(), ::maxOf)
+            Thread.sleep(300)
+            running.decrementAndGet()
+            val bytes = "<rss version=\"2.0\"><channel><title>News</title></channel></rss>".toByteArray()
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.write(bytes)
+            exchange.close()
+        }
+        server.start()
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.database.insertFeedSource("news", "http://127.0.0.1:${server.address.port}/feed.xml", "News", null, null, null)
+
+        runBlocking(Dispatchers.IO) {
+            List(2) { async { refreshEverything(app.accounts, app.feedFetcherRepository, app.cloudSync) } }.awaitAll()
+        }
+        assertEquals(1, most.get())
     }
 }
