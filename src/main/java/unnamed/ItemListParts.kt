@@ -25,6 +25,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -37,10 +38,12 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil3.compose.AsyncImage
@@ -59,6 +62,7 @@ data class ListItem(
     val isStarred: Boolean,
     val date: String? = null,
     val image: String? = null,
+    val direction: d21? = null,
 )
 
 /**
@@ -163,51 +167,59 @@ fun ItemRow(
     val textColor = if (contentColor != 16L) Color(contentColor.toULong()) else Color.Unspecified
     val container = resolveColor(style.colors.containerColor, ColorValues.unspecified)
     val imageLoader = (LocalContext.current.applicationContext as ReaderApp).imageLoader
-    Surface(
-        shape = if (card) RoundedCornerShape(12.dp) else shape.shape,
-        color = if (container != 16L) Color(container.toULong()) else MaterialTheme.colorScheme.surface,
-        tonalElevation = if (card) 2.dp else 0.dp,
-        modifier = Modifier.fillMaxWidth().then(if (card) Modifier.padding(horizontal = 8.dp, vertical = 4.dp) else Modifier),
-    ) {
-        Column {
-            // BIG_IMAGE: the article's image above its text; the other layouts show a thumbnail beside it.
-            if (item.image != null && look.layout == FeedLayout.BIG_IMAGE) {
-                AsyncImage(item.image, null, imageLoader, Modifier.fillMaxWidth().height(if (look.grid) 120.dp else 180.dp), contentScale = ContentScale.Crop)
-            }
-            Row(
-                Modifier.padding(horizontal = 16.dp, vertical = density.verticalPadding),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                if (indicator == ItemIndicator.Dot) {
-                    Box(
-                        Modifier.padding(end = 8.dp).size(8.dp).background(
-                            if (item.isRead) Color.Transparent else MaterialTheme.colorScheme.primary,
-                            CircleShape,
+    // A row takes its article's reading direction, as the first commit's timeline lays each out in its own.
+    val direction = when (item.direction) {
+        d21.RIGHT_TO_LEFT -> LayoutDirection.Rtl
+        d21.LEFT_TO_RIGHT -> LayoutDirection.Ltr
+        null -> LocalLayoutDirection.current
+    }
+    CompositionLocalProvider(LocalLayoutDirection provides direction) {
+        Surface(
+            shape = if (card) RoundedCornerShape(12.dp) else shape.shape,
+            color = if (container != 16L) Color(container.toULong()) else MaterialTheme.colorScheme.surface,
+            tonalElevation = if (card) 2.dp else 0.dp,
+            modifier = Modifier.fillMaxWidth().then(if (card) Modifier.padding(horizontal = 8.dp, vertical = 4.dp) else Modifier),
+        ) {
+            Column {
+                // BIG_IMAGE: the article's image above its text; the other layouts show a thumbnail beside it.
+                if (item.image != null && look.layout == FeedLayout.BIG_IMAGE) {
+                    AsyncImage(item.image, null, imageLoader, Modifier.fillMaxWidth().height(if (look.grid) 120.dp else 180.dp), contentScale = ContentScale.Crop)
+                }
+                Row(
+                    Modifier.padding(horizontal = 16.dp, vertical = density.verticalPadding),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    if (indicator == ItemIndicator.Dot) {
+                        Box(
+                            Modifier.padding(end = 8.dp).size(8.dp).background(
+                                if (item.isRead) Color.Transparent else MaterialTheme.colorScheme.primary,
+                                CircleShape,
+                            )
                         )
-                    )
-                }
-                // Title, summary and date in the first commit's sizes: 16, 14 and 12 sp plus the list's step.
-                Column(Modifier.weight(1f)) {
-                    Text(
-                        item.title,
-                        color = textColor,
-                        fontWeight = if (item.isRead) FontWeight.Normal else FontWeight.Bold,
-                        fontSize = (16 + look.fontScale).sp,
-                        maxLines = 2,
-                        overflow = TextOverflow.Ellipsis,
-                    )
-                    if (inlineLabel != null) {
-                        inlineLabel(item)
                     }
-                    val summary = item.summary
-                    if (summary != null && density == ItemDensity.Comfortable) {
-                        Text(summary, color = textColor, maxLines = look.display.descriptionLineLimit.lines, overflow = TextOverflow.Ellipsis,
-                            style = MaterialTheme.typography.bodySmall, fontSize = (14 + look.fontScale).sp)
+                    // Title, summary and date in the first commit's sizes: 16, 14 and 12 sp plus the list's step.
+                    Column(Modifier.weight(1f)) {
+                        Text(
+                            item.title,
+                            color = textColor,
+                            fontWeight = if (item.isRead) FontWeight.Normal else FontWeight.Bold,
+                            fontSize = (16 + look.fontScale).sp,
+                            maxLines = 2,
+                            overflow = TextOverflow.Ellipsis,
+                        )
+                        if (inlineLabel != null) {
+                            inlineLabel(item)
+                        }
+                        val summary = item.summary
+                        if (summary != null && density == ItemDensity.Comfortable) {
+                            Text(summary, color = textColor, maxLines = look.display.descriptionLineLimit.lines, overflow = TextOverflow.Ellipsis,
+                                style = MaterialTheme.typography.bodySmall, fontSize = (14 + look.fontScale).sp)
+                        }
+                        item.date?.let { Text(it, style = MaterialTheme.typography.labelSmall, fontSize = (12 + look.fontScale).sp) }
                     }
-                    item.date?.let { Text(it, style = MaterialTheme.typography.labelSmall, fontSize = (12 + look.fontScale).sp) }
-                }
-                if (item.image != null && look.layout != FeedLayout.BIG_IMAGE) {
-                    AsyncImage(item.image, null, imageLoader, Modifier.padding(start = 8.dp).size(64.dp), contentScale = ContentScale.Crop)
+                    if (item.image != null && look.layout != FeedLayout.BIG_IMAGE) {
+                        AsyncImage(item.image, null, imageLoader, Modifier.padding(start = 8.dp).size(64.dp), contentScale = ContentScale.Crop)
+                    }
                 }
             }
         }

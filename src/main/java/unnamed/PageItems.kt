@@ -22,6 +22,7 @@ fun List<ArticleDto>.toListItems(repository: PageRepository, settings: ListDispl
             source = if (settings.hideFeedSource || singleFeed) null else entry.source.title,
             isRead = entry.isRead,
             isStarred = entry.isBookmarked,
+            direction = entry.direction,
         )
     }.toPersistentList()
 }

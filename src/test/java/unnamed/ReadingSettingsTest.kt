@@ -132,6 +132,22 @@ class ReadingSettingsTest {
         assertTrue("${bounds("Bridge closes")} ${bounds("Harbour reopens")}", bounds("Harbour reopens").left >= bounds("Bridge closes").right)
     }
 
+    /** Job 1: a row lies in its article's reading direction, a Hebrew one from the right beside an English one from the left. */
+    @Test
+    fun aRowTakesItsArticlesReadingDirection() {
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        app.database.insertFeedSource("news", "http://127.0.0.1/news.xml", "News", null, null, null)
+        app.database.insertFeedItem("a", "http://127.0.0.1/a", "\u05d4\u05e0\u05de\u05dc", null, null, null, "news", false, false, 2000L, null)
+        app.database.insertFeedItem("b", "http://127.0.0.1/b", "Harbour", null, null, null, "news", false, false, 1000L, null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+
+        ScreenTexts.awaitText(activity, "Harbour")
+        val hebrew = ScreenTexts.nodeOf(activity, "\u05d4\u05e0\u05de\u05dc").boundsInRoot
+        val english = ScreenTexts.nodeOf(activity, "Harbour").boundsInRoot
+        assertTrue("$hebrew $english", hebrew.left > english.right)
+    }
+
     /** Job 17: with the in-app browser as the open mode, a tapped article opens in a Custom Tab of the user's browser. */
     @Test
     fun anArticleOpensInTheInAppBrowser() {
