@@ -93,9 +93,11 @@ class SearchTest {
         ScreenTexts.awaitNoText(activity, "No articles match the search").clicks["Bookmarks"]!!.invoke()
         ScreenTexts.awaitText(activity, "Search").clicks["Search"]!!.invoke()
         ScreenTexts.awaitText(activity, "No articles match the search").textFields.single().invoke(AnnotatedString("harb"))
-        // The Read chip is still picked.
-        ScreenTexts.awaitText(activity, "Fees go up").clicksOf["Bookmarks"]!!.first().invoke()
-        screen = ScreenTexts.awaitText(activity, "Harbour tour")
+        // The Read chip that the left search had picked is left with it.
+        screen = ScreenTexts.awaitText(activity, "Harbour reopens")
+        assertTrue(screen.texts.toString(), "Harbour reopens" in screen.texts)
+        screen.clicksOf["Bookmarks"]!!.first().invoke()
+        screen = ScreenTexts.awaitNoText(activity, "Harbour reopens")
         assertTrue(screen.texts.toString(), "Harbour tour" in screen.texts && "Fees go up" !in screen.texts && "Harbour reopens" !in screen.texts)
 
         // A list picked in the drawer shows in place of the search.
