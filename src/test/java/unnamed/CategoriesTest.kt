@@ -67,7 +67,11 @@ class CategoriesTest {
         val fields = ScreenTexts.awaitText(activity, "Save").textFields
         fields[0].invoke(AnnotatedString("Harbour news"))
         fields[1].invoke(AnnotatedString("127.0.0.1/harbour.xml"))
-        ScreenTexts.awaitText(activity, "Harbour news").clicks["Save"]!!.invoke()
+        // The form and what was typed in it are kept through a rotation.
+        val rotated = controller!!.recreate().get()
+        val form = ScreenTexts.awaitText(rotated, "Save")
+        assertTrue(form.fieldTexts.toString(), form.fieldTexts.containsAll(listOf("Harbour news", "127.0.0.1/harbour.xml")))
+        form.clicks["Save"]!!.invoke()
         ScreenTexts.awaitUntil { database.allFeedSources().single().title == "Harbour news" }
         assertEquals("Harbour news" to "https://127.0.0.1/harbour.xml", database.allFeedSources().single().let { it.title to it.url })
         assertEquals("Feed Harbour news updated", ShadowToast.getTextOfLatestToast())
