@@ -12,6 +12,7 @@ import okhttp3.Callback
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import org.jsoup.nodes.Entities
 
 /**
  * Stand-in for the RSS parser's client: [resolver] downloads a feed with a real OkHttp client,
@@ -97,13 +98,15 @@ class TokenClient(
 
     companion object {
         private val encodingDeclaration = Regex("""(<\?xml[^>]*?)\s+encoding\s*=\s*(["'])([^"']*)\2""")
-        private val bareAmpersand = Regex("""&(?!(?:[A-Za-z][A-Za-z0-9]*|#[0-9]+|#[xX][0-9A-Fa-f]+);)""")
+        private val XML_ENTITIES = setOf("amp", "lt", "gt", "apos", "quot")
+        private val namedEntity = Regex("""&([A-Za-z][A-Za-z0-9]*);""")
+        private val bareAmpersand = Regex("""&(?!(?:amp|lt|gt|apos|quot|#[0-9]+|#[xX][0-9A-Fa-f]+);)""")
 
         /**
          * Cleans a feed document that failed to read: drops what stands before the first tag (a
          * byte order mark, blank lines, stray output), the encoding declaration (the text is
-         * already decoded), characters XML 1.0 forbids, and escapes ampersands that start no
-         * entity.
+         * already decoded) and characters XML 1.0 forbids, writes HTML's named entities (which XML
+         * doesn't know) as their characters, and escapes ampersands that start no XML entity.
          */
         @JvmStatic
         fun fallbackKey(text: String): String {
@@ -118,7 +121,12 @@ class TokenClient(
                     out.append(c)
                 }
             }
-            return bareAmpersand.replace(out, "&amp;")
+            val characters = namedEntity.replace(out) {
+                val name = it.groupValues[1]
+                if (name in XML_ENTITIES || !Entities.isNamedEntity(name)) it.value
+                else Entities.getByName(name).replace("&", "&amp;").replace("<", "&lt;")
+            }
+            return bareAmpersand.replace(characters, "&amp;")
         }
     }
 }

@@ -10,6 +10,7 @@ import javax.xml.parsers.SAXParserFactory;
 import org.jsoup.nodes.Entities;
 import org.xml.sax.Attributes;
 import org.xml.sax.InputSource;
+import org.xml.sax.SAXParseException;
 
 /**
  * Stand-in for the RSS parser's document builder: collects the SAX events of an RSS 2.0, RDF or Atom
@@ -55,10 +56,28 @@ public final class XmlDocumentBuilder {
     private String youtubeChannelId;
 
     public static RequestContext parse(InputStream input) {
+        input.mark(Integer.MAX_VALUE);
+        try {
+            return parse(input, true);
+        } catch (ParseException e) {
+            // A document that uses a prefix it doesn't declare is read again by its tags' written names.
+            if (!(e.getCause() instanceof SAXParseException) || !input.markSupported()) {
+                throw e;
+            }
+            try {
+                input.reset();
+            } catch (java.io.IOException unread) {
+                throw e;
+            }
+            return parse(input, false);
+        }
+    }
+
+    private static RequestContext parse(InputStream input, boolean namespaces) {
         XmlDocumentBuilder builder = new XmlDocumentBuilder();
         try {
             SAXParserFactory factory = SAXParserFactory.newInstance();
-            factory.setNamespaceAware(true);
+            factory.setNamespaceAware(namespaces);
             SAXParser parser = factory.newSAXParser();
             parser.parse(new InputSource(input), new FeedXmlHandler(builder));
         } catch (ParseException e) {

@@ -129,13 +129,26 @@ class FeedParsingTest {
         assertEquals("http://127.0.0.1/ep12.mp3", app.database.audioUrl(item.urlHash))
     }
 
-    /** A document that is cleaned after a failed read keeps the encoding its XML declaration names. */
+    /**
+     * A document that is cleaned after a failed read keeps the encoding its XML declaration names,
+     * and HTML's named entities are read as their characters; one that uses a prefix it doesn't
+     * declare is read by its tags' written names.
+     */
     @Test
-    fun aCleanedDocumentKeepsItsDeclaredEncoding() = runBlocking {
+    fun aCleanedDocumentKeepsItsDeclaredEncodingAndReadsHtmlEntitiesAndUndeclaredPrefixes() = runBlocking {
         server.serve("/latin.xml", "application/rss+xml",
             "<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?><rss version=\"2.0\"><channel><title>Café & Co</title></channel></rss>".toByteArray(Charsets.ISO_8859_1))
+        server.serve("/entities.xml", "application/rss+xml",
+            "<rss version=\"2.0\"><channel><title>News&nbsp;&amp; more</title><item><title>Don&rsquo;t &foo; miss</title><link>http://127.0.0.1/1</link></item></channel></rss>")
+        server.serve("/prefix.xml", "application/rss+xml",
+            "<rss version=\"2.0\"><channel><title>News</title><item><title>Harbour</title><link>http://127.0.0.1/1</link>" +
+                "<content:encoded><![CDATA[<p>Ferries</p>]]></content:encoded></item></channel></rss>")
         server.start()
         assertEquals("Café & Co", client.getRssChannel(url("/latin.xml")).title)
+        val entities = client.getRssChannel(url("/entities.xml"))
+        assertEquals("News\u00a0& more", entities.title)
+        assertEquals("Don\u2019t &foo; miss", entities.items.single().title)
+        assertEquals("<p>Ferries</p>", client.getRssChannel(url("/prefix.xml")).items.single().content)
     }
 
     @Test
