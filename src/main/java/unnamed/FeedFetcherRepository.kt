@@ -235,7 +235,9 @@ class FeedFetcherRepository(
                 if (!stored.add(urlHash)) continue
                 if (database.isItemDeleted(urlHash)) continue
                 val subtitle = item.description?.let { Jsoup.parse(it).text() }
-                database.insertFeedItem(urlHash, url, item.title, subtitle, item.content, item.image, sourceId,
+                // The description's markup is the content of an item that gives no other, as an account's item keeps
+                // it, for the first commit's reader reads the article's HTML from the content.
+                database.insertFeedItem(urlHash, url, item.title, subtitle, item.content ?: item.description, item.image, sourceId,
                     false, false, pubDate, item.comments)
                 // An enclosure of an audio type is the item's episode.
                 item.enclosure?.takeIf { it.type?.startsWith("audio", true) == true }?.url?.let { database.setAudioUrl(urlHash, it) }

@@ -115,10 +115,11 @@ class FeedParsingTest {
         assertEquals(listOf("2026-12-15T10:00:00Z", "2026-12-14T00:00:00Z", "2026-12-13T07:00:00Z"), dates)
     }
 
-    /** An item without a link is stored too, known by its guid, with its episode. */
+    /** An item without a link is stored too, known by its guid, with its episode, and its description's markup as its content. */
     @Test
-    fun anItemWithoutALinkIsStoredWithItsEpisode() = runBlocking {
+    fun anItemWithoutALinkIsStoredWithItsEpisodeAndItsDescriptionsMarkup() = runBlocking {
         server.serve("/feed.xml", "application/rss+xml", "<rss version=\"2.0\"><channel><title>Cast</title><item><title>Episode 12</title>" +
+            "<description>&lt;p&gt;Ferries &lt;b&gt;run&lt;/b&gt;&lt;/p&gt;</description>" +
             "<guid isPermaLink=\"false\">ep-12</guid><enclosure url=\"http://127.0.0.1/ep12.mp3\" type=\"audio/mpeg\"/></item></channel></rss>")
         server.start()
         val app = RuntimeEnvironment.getApplication() as ReaderApp
@@ -127,6 +128,8 @@ class FeedParsingTest {
         val item = app.database.selectTimeline(null, null, null, null, 10).single()
         assertEquals("Episode 12", item.title)
         assertEquals("http://127.0.0.1/ep12.mp3", app.database.audioUrl(item.urlHash))
+        assertEquals("Ferries run", item.subtitle)
+        assertEquals("<p>Ferries <b>run</b></p>", app.database.itemContent(item.urlHash))
     }
 
     /**
