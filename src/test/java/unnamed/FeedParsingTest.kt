@@ -7,6 +7,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +28,7 @@ class FeedParsingTest {
     @Test
     fun rssWithPodcastTagsAndAtomAreReadWithTheirItems() = runBlocking {
         server.serve("/podcast.xml", "application/rss+xml", """<?xml version="1.0" encoding="UTF-8"?>
-            <rss version="2.0" xmlns:itunes="http://www.itunes.com/dtds/podcast-1.0.dtd" xmlns:dc="http://purl.org/dc/elements/1.1/">
+            <rss version="2.0" xmlns:itunes="http://www.itunes.com/dtds/podcast-1.0.dtd" xmlns:dc="http://purl.org/dc/elements/1.1/" xmlns:media="http://search.yahoo.com/mrss/">
               <channel>
                 <title>Harbour Radio</title>
                 <link>http://127.0.0.1/radio</link>
@@ -51,6 +52,14 @@ class FeedParsingTest {
                   <title>Episode 3</title>
                   <link>http://127.0.0.1/radio/3</link>
                   <description>&lt;p&gt;Boats &lt;img alt="" src="http://127.0.0.1/radio/3.jpg"&gt;&lt;/p&gt;</description>
+                </item>
+                <item>
+                  <title>Episode 4</title>
+                  <link>http://127.0.0.1/radio/4</link>
+                  <media:content url="http://127.0.0.1/radio/4.bin" medium="audio" type="application/octet-stream"/>
+                  <enclosure url="http://127.0.0.1/radio/4.mp3" type="audio/mpeg"/>
+                  <media:content url="http://127.0.0.1/radio/4.mp4" medium="video" type="image/jpeg"/>
+                  <media:content url="http://127.0.0.1/radio/4.jpg" medium="Image" type="application/octet-stream"/>
                 </item>
                 <textInput><title>Search</title><description>Search the radio</description><name>q</name><link>http://127.0.0.1/search</link></textInput>
               </channel>
@@ -89,6 +98,10 @@ class FeedParsingTest {
         assertEquals(listOf("Episode 2", "http://127.0.0.1/radio/2", "http://127.0.0.1/radio/2.jpg"), listOf(second.title, second.link, second.image))
         // Without an image of its own, an item's image is the first of its description.
         assertEquals("http://127.0.0.1/radio/3.jpg", rss.items[2].image)
+        // A media content's medium decides its kind in any case, before its type: the first audio is the episode.
+        val fourth = rss.items[3]
+        assertEquals(listOf("http://127.0.0.1/radio/4.bin", "http://127.0.0.1/radio/4.jpg"), listOf(fourth.enclosure.url, fourth.image))
+        assertTrue(fourth.enclosure.type, fourth.enclosure.type.startsWith("audio"))
 
         val atom = client.getRssChannel(url("/atom.xml"))
         assertEquals("Local blog", atom.title)
