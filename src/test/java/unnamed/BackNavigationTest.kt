@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 
-/** Job 47: Back closes the open article, then the screen that the drawer opened, then the drawer; at the list it leaves the program. */
+/** Job 47: Back closes the open article, then the screen that the drawer opened (also from its bar), then the drawer; at the list it leaves the program. */
 @RunWith(RobolectricTestRunner::class)
 class BackNavigationTest {
     private var controller: ActivityController<MainActivity>? = null
@@ -35,8 +35,8 @@ class BackNavigationTest {
         back()
         ScreenTexts.awaitNoText(activity, "Share")
         ScreenTexts.of(activity).clicks["Reading"]!!.invoke()
-        ScreenTexts.awaitText(activity, "Open articles in")
-        back()
+        // The screen's bar has Back.
+        ScreenTexts.awaitText(activity, "Open articles in").clicks["Back"]!!.invoke()
         assertTrue("Harbour reopens" in ScreenTexts.awaitNoText(activity, "Open articles in").texts)
 
         // Back from another program, the list shows what was stored meanwhile (a shared feed's article).

@@ -107,6 +107,8 @@ class ReaderModeTest : ServedScreenTest() {
         // A rotation keeps the article open, with its neighbours.
         activity = controller!!.recreate().get()
         shows("The sea wall is mended.")
+        // Once the rebuilt screen has loaded its feeds and their open modes.
+        ScreenTexts.awaitUntil { "Talk" in ScreenTexts.of(activity).texts }
         assertTrue(ScreenTexts.of(activity).texts.containsAll(listOf("Harbour reopens", "The sea wall is mended.", "Next")))
         ScreenTexts.of(activity).clicks["Next"]!!.invoke()
         shows("Boats sail again.")
