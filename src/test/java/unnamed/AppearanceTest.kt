@@ -1,6 +1,9 @@
 package unnamed
 
 import android.os.Looper
+import java.text.DateFormat
+import java.util.Date
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,12 +45,15 @@ class AppearanceTest {
         assertTrue(app.contentStore.preferences.getBoolean("HIDE_UNREAD_COUNT", false))
     }
 
-    /** Always English opens the program again in English on a German device: the first commit's FAQ link is the English page. */
+    /** Always English opens the program again in English on a German device: the first commit's FAQ link is the English page; dates keep the German forms. */
     @Test
     @Config(qualifiers = "de")
     fun alwaysEnglishPutsTheProgramInEnglish() {
         val app = RuntimeEnvironment.getApplication() as ReaderApp
         app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        app.database.insertFeedSource("news", "http://127.0.0.1/news.xml", "News", null, null, null)
+        app.database.insertFeedItem("a", "http://127.0.0.1/a", "Harbour reopens", null, null, null, "news", false, false, 2000L, null)
+        val date = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT, Locale.GERMAN).format(Date(2000L))
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val faq = {
             val activity = controller!!.get()
@@ -63,5 +69,7 @@ class AppearanceTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle()
         assertTrue(app.contentStore.preferences.getBoolean("FORCE_ENGLISH_ENABLED", false))
         assertEquals("https://www.product.example/faq/", faq())
+        controller!!.get().onBackPressedDispatcher.onBackPressed()
+        assertTrue(ScreenTexts.awaitText(controller!!.get(), date).texts.toString(), date in ScreenTexts.of(controller!!.get()).texts)
     }
 }
