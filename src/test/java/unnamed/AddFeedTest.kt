@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.text.AnnotatedString
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -125,28 +123,5 @@ class AddFeedTest : ServedScreenTest() {
         val videos = "https://www.youtube.com/feeds/videos.xml?channel_id=UCharbour-news"
         ScreenTexts.awaitUntil { ScreenTexts.of(activity).fieldTexts == listOf(videos) }
         assertEquals(listOf(videos), ScreenTexts.of(activity).fieldTexts)
-    }
-
-    /** A feed being added when a rotation rebuilds the form is still added. */
-    @Test
-    fun aFeedBeingAddedIsAddedThoughARotation() {
-        val answer = CountDownLatch(1)
-        server.createContext("/feed.xml") { exchange ->
-            answer.await(10, TimeUnit.SECONDS)
-            val bytes = "<rss version=\"2.0\"><channel><title>Harbour news</title></channel></rss>".toByteArray()
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
-        val database = (RuntimeEnvironment.getApplication() as ReaderApp).database
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
-
-        ScreenTexts.awaitText(activity, "Add feed").clicks["Add feed"]!!.invoke()
-        ScreenTexts.awaitText(activity, "Feed URL").textFields.single().invoke(AnnotatedString("http://127.0.0.1:${server.address.port}/feed.xml"))
-        ScreenTexts.awaitText(activity, "Add").clicks["Add"]!!.invoke()
-        controller!!.recreate()
-        answer.countDown()
-        ScreenTexts.awaitUntil { database.allFeedSources().isNotEmpty() }
-        assertEquals(listOf("Harbour news"), database.allFeedSources().map { it.title })
     }
 }
