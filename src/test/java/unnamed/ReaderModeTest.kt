@@ -27,7 +27,7 @@ class ReaderModeTest : ServedScreenTest() {
         val story = "The harbour reopened this morning after a week of repairs to the old sea wall. ".repeat(4)
         server.createContext("/story") { exchange ->
             val bytes = """<html lang="en"><body><nav><a href="/">Home</a> Subscribe to our newsletter</nav>
-                <div class="story"><h1>Harbour reopens</h1><p>$story</p><img src="/wall.png"><p>Boats sail again.</p><ol start="3"><li>Tides turn.</li></ol></div>
+                <div class="story"><h1>Harbour reopens</h1><p>$story</p><figure><img src="/wall.png"><figcaption>The mended wall.</figcaption></figure><p>Boats sail again.</p><ol start="3"><li>Tides turn.</li></ol></div>
                 <div class="ad">Buy now</div></body></html>""".toByteArray()
             exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
             exchange.sendResponseHeaders(200, bytes.size.toLong())
@@ -47,8 +47,8 @@ class ReaderModeTest : ServedScreenTest() {
         val screen = ScreenTexts.awaitNoText(activity, "Loading…")
         assertTrue(screen.texts.toString(), screen.texts.any { "sea wall" in it })
         assertFalse(screen.texts.toString(), screen.texts.any { "Subscribe" in it || "Buy now" in it })
-        // The text after the picture stands after it, a numbered list with its numbers.
-        assertTrue(screen.texts.toString(), screen.texts.any { it.startsWith("Boats sail again.") && "3. Tides turn." in it })
+        // The text after the picture stands after it, the picture's caption first, a numbered list with its numbers.
+        assertTrue(screen.texts.toString(), screen.texts.any { it.startsWith("The mended wall.") && "Boats sail again." in it && "3. Tides turn." in it })
         assertNotNull(runBlocking { app.articleReader.files.read("story") })
         // The list's Search and Mark all read leave the bar while the article is open.
         assertFalse(screen.texts.toString(), "Search" in screen.texts || "Mark all read" in screen.texts)
