@@ -27,7 +27,7 @@ class ReaderModeTest : ServedScreenTest() {
         val story = "The harbour reopened this morning after a week of repairs to the old sea wall. ".repeat(4)
         server.createContext("/story") { exchange ->
             val bytes = """<html lang="en"><body><nav><a href="/">Home</a> Subscribe to our newsletter</nav>
-                <div class="story"><h1>Harbour reopens</h1><p>$story</p><figure><img src="/wall.png"><figcaption>The mended wall.</figcaption></figure><p>Boats sail again.</p><ol start="3"><li>Tides turn.</li></ol></div>
+                <div class="story"><h1>Harbour reopens</h1><p>$story</p><figure><img src="/wall.png"><figcaption>The mended wall.</figcaption></figure><p>Boats sail again.</p><ol start="3"><li><p>Tides turn.</p></li></ol></div>
                 <div class="ad">Buy now</div></body></html>""".toByteArray()
             exchange.responseHeaders.add("Content-Type", "text/html; charset=utf-8")
             exchange.sendResponseHeaders(200, bytes.size.toLong())
