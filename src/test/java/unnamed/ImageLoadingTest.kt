@@ -53,7 +53,7 @@ class ImageLoadingTest : ServedScreenTest() {
         app.contentStore.articleOpenMode = Category.FEED_CONTENT
         app.database.insertFeedSource("news", "http://127.0.0.1/news.xml", "News", null, null, null)
         app.database.insertFeedItem("story", "http://127.0.0.1/story", "Harbour reopens", "The sea wall is mended.",
-            "<p>The sea wall is mended.</p><img src=\"$image\"><img src=\"http://127.0.0.1:${server.address.port}/figure.png\"><p>Boats sail again.</p>", image, "news", false, false, 1000L, null)
+            "<div><p>The sea wall is mended.</p><img src=\"$image\"><img src=\"http://127.0.0.1:${server.address.port}/figure.png\"><p>Boats sail again.</p></div>", image, "news", false, false, 1000L, null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
 
         ScreenTexts.awaitText(activity, "Harbour reopens")
@@ -63,14 +63,14 @@ class ImageLoadingTest : ServedScreenTest() {
         assertEquals(1, requests.get())
 
         // The article, opened, shows the image from the caches: the server isn't asked again; the
-        // picture in its text shows there, between its words.
+        // picture in its text shows there, between its words, also inside the container that holds them all.
         ScreenTexts.of(activity).clicks["Harbour reopens"]!!.invoke()
         ScreenTexts.awaitText(activity, "Share")
         ScreenTexts.awaitUntil { ScreenTexts.of(activity).let { requests.get() > 1 } }
         assertEquals(1, requests.get())
         ScreenTexts.awaitUntil { ScreenTexts.of(activity).let { figures.get() > 0 } }
         assertEquals(1, figures.get())
-        assertTrue(ScreenTexts.of(activity).texts.toString(), ScreenTexts.of(activity).texts.any { "Boats sail again." in it })
+        assertTrue(ScreenTexts.of(activity).texts.toString(), ScreenTexts.of(activity).texts.any { it.trim() == "Boats sail again." })
 
         // Job 21: Share image hands the image, as a JPEG in the cache, to the app the user picks.
         ScreenTexts.of(activity).clicks["Share image"]!!.invoke()
