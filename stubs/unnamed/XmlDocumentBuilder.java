@@ -203,15 +203,16 @@ public final class XmlDocumentBuilder {
             String medium = attributes.getValue("medium");
             // A medium, when it names one, decides the kind in any case, else the type does, as the first commit's parser reads them.
             boolean byMedium = medium != null && !medium.trim().isEmpty();
+            boolean audioType = type != null && type.regionMatches(true, 0, "audio", 0, 5);
             boolean isImage = name.equals("media:thumbnail") || (byMedium ? medium.equalsIgnoreCase("image") : type != null && type.regionMatches(true, 0, "image", 0, 5))
                     || (type == null && medium == null);
             if (url != null && isImage && !item.containsKey("image")) {
                 item.put("image", url);
             }
             // Audio media content is the episode when no audio came first.
-            boolean audio = byMedium ? medium.equalsIgnoreCase("audio") : type != null && type.regionMatches(true, 0, "audio", 0, 5);
+            boolean audio = byMedium ? medium.equalsIgnoreCase("audio") : audioType;
             if (url != null && audio && name.equals("media:content") && !isAudio((RawEnclosure) item.get("enclosure"))) {
-                item.put("enclosure", new RawEnclosure(url, null, type != null && type.regionMatches(true, 0, "audio", 0, 5) ? type : "audio"));
+                item.put("enclosure", new RawEnclosure(url, null, audioType ? type : "audio"));
             }
         } else if (name.equals("category") && atom) {
             String term = attributes.getValue("term");
