@@ -95,16 +95,17 @@ public final class AppDatabase {
 
     /**
      * The articles whose title or summary hold every word of [text] (each also as the start of a
-     * longer word; punctuation alone is no word), narrowed by [filter]: the list picked in the drawer (the feed [currentFeedId],
-     * the category [currentCategoryId] or the feeds without one; every feed when none is picked),
-     * the read or the bookmarked articles.
+     * longer word; a space, dash or quote ends a word, and punctuation alone is no word), narrowed
+     * by [filter]: the list picked in the drawer (the feed [currentFeedId], the category
+     * [currentCategoryId] or the feeds without one; every feed when none is picked), the read or
+     * the bookmarked articles.
      */
     public List<FeedItemRow> search(String text, FeedFilter filter, String currentFeedId, String currentCategoryId, boolean uncategorized) {
         StringBuilder match = new StringBuilder();
-        for (String word : text.trim().split("\\s+")) {
-            // A word without a letter or digit (a dash, an ampersand) gives the index nothing to match.
+        for (String word : text.trim().split("[\\s\"-]+")) {
+            // A word without a letter or digit (an ampersand) gives the index nothing to match.
             if (word.chars().anyMatch(Character::isLetterOrDigit)) {
-                match.append(match.length() == 0 ? "" : " ").append('"').append(word.replace("\"", "")).append("*\"");
+                match.append(match.length() == 0 ? "" : " ").append('"').append(word).append("*\"");
             }
         }
         if (match.length() == 0) {

@@ -46,8 +46,8 @@ class SearchTest {
         assertEquals(listOf("Harbour tour", "Harbour reopens", "Fees go up"), database.search("harb", FeedFilter.All, null, null, false).map { it.title })
         // An article's id is no word of it.
         assertEquals(emptyList<String>(), database.search("d", FeedFilter.All, null, null, false).map { it.title })
-        // Punctuation between the words is no word.
-        assertEquals(listOf("Harbour tour"), database.search("harbour - tour", FeedFilter.All, null, null, false).map { it.title })
+        // Punctuation between the words is no word, and a dash ends one, as the first commit splits the search.
+        assertEquals(listOf("Harbour tour"), database.search("tour-harbour &", FeedFilter.All, null, null, false).map { it.title })
         var activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
 
         // The drawer's category is the list that the Current feed chip keeps to.
