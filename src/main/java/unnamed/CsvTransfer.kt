@@ -29,7 +29,7 @@ object CsvTransfer {
         val columns = CsvColumns.COLUMN_NAMES.associate { it as String to CsvColumns.findColumnIndex(header, it) }
         val column = { name: String -> columns.getValue(name) }
         return rows.drop(1).filter { it.any(String::isNotEmpty) }.map { row ->
-            val flag = { name: String -> CsvColumns.getColumnValueOrNull(column(name), row)?.toBoolean() == true }
+            val flag = { name: String -> CsvColumns.requireColumnValue(column(name), row).toBoolean() }
             FeedItemImportData(
                 CsvColumns.requireColumnValue(column("url_hash"), row),
                 CsvColumns.requireColumnValue(column("url"), row),

@@ -63,6 +63,11 @@ class CsvTransferTest {
         assertEquals(listOf(false, true, false), rows.map { it.isBookmarked })
         assertEquals(listOf(3000L, 2000L, 1000L), rows.map { it.pubDate })
 
+        // A row cut short before its flags is reported, as the first commit requires each flag.
+        file.writeText(file.readLines().first() + "\r\n\"d\",\"http://127.0.0.1/d\",\"Cut\",,,\"news\"\r\n")
+        answer("Import articles (CSV)")
+        ScreenTexts.awaitText(activity, "Missing CSV column at index 6")
+        assertTrue("Missing CSV column at index 6" in ScreenTexts.of(activity).texts)
         // A file whose header lacks the columns is reported, as the first commit's import looks each one up first.
         file.writeText("title,link\r\n")
         answer("Import articles (CSV)")
