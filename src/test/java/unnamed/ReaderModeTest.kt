@@ -69,6 +69,8 @@ class ReaderModeTest : ServedScreenTest() {
         assertEquals(2, app.contentStore.preferences.getInt("READER_MODE_LINE_HEIGHT", 1))
         ScreenTexts.awaitUntil { styleOf(activity, body).lineHeight.value > 17f * 1.65f }
         assertEquals(17f * 1.7f, styleOf(activity, body).lineHeight.value, 0.01f)
+        // Each value shows between its buttons, as the first commit's reader settings show it.
+        assertTrue(ScreenTexts.of(activity).texts.toString(), ScreenTexts.of(activity).texts.containsAll(listOf("17", "25", "1.7")))
 
         // Job 21: Share hands the article's link to the app the user picks.
         screen.clicks["Share"]!!.invoke()
