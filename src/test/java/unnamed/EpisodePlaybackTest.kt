@@ -132,7 +132,7 @@ class EpisodePlaybackTest {
             ShadowTextToSpeech.addLanguageAvailability(Locale.GERMAN)
             app.contentStore.articleOpenMode = Category.FULL_ARTICLE
             app.database.insertFeedSource("news", "http://127.0.0.1/news.xml", "News", null, null, null)
-            app.database.insertFeedItem("story", "http://127.0.0.1:${server.address.port}/story", "Harbour reopens", "The sea wall is mended.", null, null, "news", false, false, 1000L, null)
+            app.database.insertFeedItem("story", "http://127.0.0.1:${server.address.port}/story", "Harbour reopens", "The sea wall is mended.", null, "http://127.0.0.1/wall.jpg", "news", false, false, 1000L, null)
             val player = bindService(app)
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
 
@@ -153,6 +153,8 @@ class EpisodePlaybackTest {
             assertTrue(item.localConfiguration!!.uri.toString(), item.localConfiguration!!.uri.toString().endsWith("/speech.wav"))
             assertEquals("Harbour reopens", item.mediaMetadata.title.toString())
             assertEquals(ContentKind.SPEECH.name, item.mediaMetadata.extras!!.getString(PlayingItem.EXTRA_KIND))
+            // Its artwork is the article's, as an episode's, found by the article as the first commit finds it.
+            assertEquals("http://127.0.0.1/wall.jpg", item.mediaMetadata.artworkUri.toString())
 
             // Listen again plays the speech in the player, not made anew.
             ScreenTexts.awaitUntil { app.audioPlayer.currentItem.value != null }
