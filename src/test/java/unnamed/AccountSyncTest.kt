@@ -29,14 +29,18 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountSyncTest : ServedScreenTest() {
-    /** Signs in on the Accounts screen to the [provider]'s server at [url]. */
-    private fun signIn(provider: String, url: String, user: String, password: String = "secret"): MainActivity {
+    /** Signs in on the Accounts screen to the [provider]'s server at [url], the address field showing [hint] when given. */
+    private fun signIn(provider: String, url: String, user: String, password: String = "secret", hint: String? = null): MainActivity {
         val app = RuntimeEnvironment.getApplication() as ReaderApp
         app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         ScreenTexts.awaitText(activity, "Accounts").clicks["Accounts"]!!.invoke()
         ScreenTexts.awaitText(activity, provider).clicks[provider]!!.invoke()
         val form = ScreenTexts.awaitText(activity, "Sign in")
+        hint?.let {
+            ScreenTexts.awaitUntil { ScreenTexts.of(activity).texts.any { text -> text.startsWith(it) } }
+            assertTrue(ScreenTexts.of(activity).texts.toString(), ScreenTexts.of(activity).texts.any { text -> text.startsWith(it) })
+        }
         for ((field, text) in form.textFields.zip(listOf(url, user, password))) {
             field.invoke(AnnotatedString(text))
         }
@@ -126,7 +130,7 @@ class AccountSyncTest : ServedScreenTest() {
         val server = GoogleReaderStandIn("reader", "secret").also { servers += it }
         val feed = server.subscribe("http://127.0.0.1/harbour.xml", "Harbour news", "http://127.0.0.1/", "Local")
         server.addItem(feed, "Harbour reopens", "http://127.0.0.1/one", 2000, "The sea wall is mended.")
-        val screen = ScreenTexts.awaitText(signIn("Miniflux", server.url, "reader"), "Sync now")
+        val screen = ScreenTexts.awaitText(signIn("Miniflux", server.url, "reader", hint = "The Miniflux server URL, for example"), "Sync now")
         assertTrue(screen.texts.toString(), screen.texts.any { it.startsWith("Signed in as reader to Miniflux at ") })
         val database = (RuntimeEnvironment.getApplication() as ReaderApp).database
         assertEquals(listOf("Harbour reopens"), database.selectTimeline(null, null, null, null, 10).map { it.title })
