@@ -63,10 +63,10 @@ interface AccountClient {
 
     suspend fun markStarred(ids: List<String>, starred: Boolean)
 
-    /** Renames the account's tag [oldName] to [newName]; only Feedbin's client sends it, the others keep the new name here. */
+    /** Renames the account's tag [oldName] to [newName]. */
     suspend fun renameTag(oldName: String, newName: String) {}
 
-    /** Deletes the account's tag [name], its feeds staying subscribed; only Feedbin's client sends it. */
+    /** Deletes the account's tag [name], its feeds staying subscribed. */
     suspend fun deleteTag(name: String) {}
 
     /** Renames the account's feed [feedId] to [title]. */

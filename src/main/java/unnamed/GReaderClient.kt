@@ -129,6 +129,18 @@ class GReaderClient(private val http: HttpClient, override val baseUrl: String, 
         if (label != tag) editSubscription(feedId, "edit", remove = label?.let { "user/-/label/$it" }, add = tag?.let { "user/-/label/$it" })
     }
 
+    /** Moves each stream under the label [oldName] to [newName]'s, as the first commit renames a category on this account. */
+    override suspend fun renameTag(oldName: String, newName: String) = relabel(oldName, newName)
+
+    /** Takes the label [name] off each stream under it, as the first commit deletes a category on this account. */
+    override suspend fun deleteTag(name: String) = relabel(name, null)
+
+    private suspend fun relabel(oldName: String, newName: String?) {
+        for (feed in subscriptions()) if (feed.category == oldName) {
+            editSubscription(feed.id, "edit", remove = "user/-/label/$oldName", add = newName?.let { "user/-/label/$it" })
+        }
+    }
+
     private suspend fun editSubscription(feedId: String, action: String, remove: String? = null, title: String? = null, add: String? = null) = edit { token ->
         // Written out here: Ktor's Parameters take names regardless of case, which would join the title t with the token T.
         val form = listOfNotNull("s" to feedId, "ac" to action, remove?.let { "r" to it }, title?.let { "t" to it }, add?.let { "a" to it }, "T" to token)

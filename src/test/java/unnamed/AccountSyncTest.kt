@@ -220,17 +220,29 @@ class AccountSyncTest : ServedScreenTest() {
         assertEquals("Port news" to "Port", server.titleAndLabelOf(feed))
     }
 
-    /** Job 11: a category deleted here isn't made again by the next sync, its feed staying without one. */
+    /**
+     * Job 11: a category renamed here relabels its feeds on a Google Reader API account, and one
+     * deleted here takes their label off and isn't made again by the next sync, its feed staying
+     * without one.
+     */
     @Test
     fun aCategoryDeletedHereStaysDeletedThroughASync() {
         val server = GoogleReaderStandIn("reader", "secret").also { servers += it }
-        server.subscribe("http://127.0.0.1/harbour.xml", "Harbour news", "http://127.0.0.1/", "Local")
+        val feed = server.subscribe("http://127.0.0.1/harbour.xml", "Harbour news", "http://127.0.0.1/", "Local")
         val activity = manageFeeds("FreshRSS", server.url)
         val database = (RuntimeEnvironment.getApplication() as ReaderApp).database
-        ScreenTexts.awaitText(activity, "Delete the category Local").clicks["Delete the category Local"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Delete the category Local").clicksOf["Local"]!![1].invoke()
         ScreenTexts.awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ScreenTexts.ofDialog().textFields.single().invoke(AnnotatedString("Harbour"))
+        ScreenTexts.awaitUntil { "Harbour" in ScreenTexts.ofDialog().texts }
+        ScreenTexts.ofDialog().clicks["Rename"]!!.invoke()
+        ScreenTexts.awaitUntil { database.allCategories().map { it.title } == listOf("Harbour") }
+        assertEquals("Harbour news" to "Harbour", server.titleAndLabelOf(feed))
+        ScreenTexts.awaitText(activity, "Delete the category Harbour").clicks["Delete the category Harbour"]!!.invoke()
+        ScreenTexts.awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "Delete" in ScreenTexts.ofDialog().clicks }
         ScreenTexts.ofDialog().clicks["Delete"]!!.invoke()
         ScreenTexts.awaitUntil { database.allCategories().isEmpty() }
+        assertEquals("Harbour news" to null, server.titleAndLabelOf(feed))
         runBlocking { (RuntimeEnvironment.getApplication() as ReaderApp).accounts.fetch() }
         assertEquals(emptyList<Any>(), database.allCategories())
         assertEquals(listOf<String?>(null), database.allFeedSources().map { it.categoryId })
