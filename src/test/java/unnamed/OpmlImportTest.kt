@@ -56,6 +56,16 @@ class OpmlImportTest {
         assertEquals(listOf("Tech & Science", "Tech & Science"), feeds.map { it.categoryTitle })
         assertEquals(listOf("made-here"), app.database.allCategories().map { it.id })
 
+        // A feed held already isn't counted again, nor does its category in the file make one.
+        file.writeText("<opml><body><outline text=\"Gamma\" xmlUrl=\"https://gamma.example/feed\"/>" +
+            "<outline text=\"Other\"><outline text=\"Alpha\" xmlUrl=\"https://alpha.example/feed\"/></outline></body></opml>")
+        ScreenTexts.of(activity).clicks["Import OPML"]!!.invoke()
+        Shadows.shadowOf(activity).receiveResult(Shadows.shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.fromFile(file)))
+        val again = "1 feeds imported, 0 with an address that isn't a URL"
+        assertTrue(ScreenTexts.awaitText(activity, again).texts.contains(again))
+        assertEquals(listOf("Tech & Science"), app.database.allCategories().map { it.title })
+
         // A file cut short is reported, as the first commit's importer reports it, and adds nothing.
         file.writeText("<opml><body><outline text=\"Cut")
         ScreenTexts.of(activity).clicks["Import OPML"]!!.invoke()
@@ -64,7 +74,7 @@ class OpmlImportTest {
         val failed = { ScreenTexts.of(activity).texts.any { it.startsWith("Failed to parse OPML file") } }
         ScreenTexts.awaitUntil(failed)
         assertTrue(failed())
-        assertEquals(2, app.database.allFeedSources().size)
+        assertEquals(3, app.database.allFeedSources().size)
 
         // A file that can't be read any more is reported too.
         file.delete()
