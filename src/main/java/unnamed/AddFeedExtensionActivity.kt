@@ -21,7 +21,7 @@ class AddFeedExtensionActivity : ComponentActivity() {
         val app = application as ReaderApp
         val shared = intent.getStringExtra(Intent.EXTRA_TEXT) ?: intent.dataString ?: ""
         setContent {
-            MaterialTheme {
+            MaterialTheme(colorScheme = themeColors(themeMode(app.contentStore.preferences))) {
                 var categories by remember { mutableStateOf(emptyList<UnreadCategory>()) }
                 LaunchedEffect(Unit) {
                     categories = withContext(app.database.dispatcher) {

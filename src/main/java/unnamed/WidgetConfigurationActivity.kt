@@ -48,7 +48,7 @@ class WidgetConfigurationActivity : ComponentActivity() {
         val settings = WidgetConfigController(widgetId, app.contentStore, WidgetPreferences(app.contentStore.preferences),
             FeedRepository(app.database), UpdateDispatcher(FeedWidget(), app))
         setContent {
-            MaterialTheme {
+            MaterialTheme(colorScheme = themeColors(themeMode(app.contentStore.preferences))) {
                 WidgetSettingsScreen(settings) {
                     setResult(RESULT_OK, result)
                     finish()
