@@ -66,7 +66,11 @@ class ArticleContentParser(
             FootnoteUtils.footnoteTitlePattern.containsMatchIn(signature.lowercase(Locale.ROOT))
         }
         document.select(REMOVED).remove()
-        val ruleBlock = rule?.contentSelectors?.firstNotNullOfOrNull { document.selectFirst(it as String) }
+        // The longest block of the first content selector that has one long enough to be the article, as the first
+        // commit takes a rule's block; else the page's own.
+        val ruleBlock = rule?.contentSelectors?.firstNotNullOfOrNull { selector ->
+            document.select(selector as String).filter { it.isArticleSized() }.maxByOrNull { it.text().length }
+        }
         val block = ruleBlock ?: mainBlock(document) ?: return null
         appendFootnotes(notes, block)
         // The first commit's clean-up strips permalink anchors from headings.
@@ -180,6 +184,13 @@ class ArticleContentParser(
             }
         }
         return scores.maxByOrNull { it.value }?.key ?: document.body()
+    }
+
+    /** 80 characters of text, or 35 in two paragraphs with at most 35 % of it in links, as the first commit accepts a rule's block. */
+    private fun Element.isArticleSized(): Boolean {
+        val length = text().length
+        val linked = select("a").sumOf { it.text().length }
+        return length >= 80 || length >= 35 && select("p").size >= 2 && linked <= 0.35 * length
     }
 
     private companion object {

@@ -38,6 +38,10 @@ class ArticleExtractionTest {
 
         val other = parser.extract(page, "https://news.example/2026/harbour")!!
         assertEquals(10, Regex("The harbour reopened").findAll(other).count())
+
+        // A block of the rule too short to be the article is passed over, as the first commit passes it.
+        val short = """<html><body><div class="body"><p>Subscribe</p></div><div class="body"><p>$text</p></div></body></html>"""
+        assertEquals(5, Regex("The harbour reopened").findAll(parser.extract(short, "https://www.sampleblog.example/2026/harbour")!!).count())
     }
 
     /**
