@@ -196,7 +196,8 @@ class ArticleContentParser(
     private companion object {
         const val PERMALINKS = "a[href^=#].anchor, a[href^=#].permalink, a[href^=#].headerlink, a[href^=#][aria-hidden=true], " +
             "a[href^=#][title*=Permanent], .permalink-widget, .header-anchor-parent, [class*=permalink], [aria-label=Link]"
-        const val REMOVED = "script, style, noscript, iframe, form, nav, header, footer, aside, " +
+        // A form that holds paragraphs stays: a page may sit whole in one, and the first commit chooses the article among its forms.
+        const val REMOVED = "script, style, noscript, iframe, form:not(:has(p)), nav, header, footer, aside, " +
             "[role=navigation], [role=banner], [role=contentinfo], [aria-hidden=true]"
     }
 }

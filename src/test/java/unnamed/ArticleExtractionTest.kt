@@ -57,6 +57,9 @@ class ArticleExtractionTest {
         val article = parser.extract(page, "https://news.example/2026/harbour")!!
         assertTrue(article, article.contains("The harbour reopened") && !article.contains("A long comment"))
         assertTrue(article, article.contains("The storm") && !article.contains("¶"))
+        // A page that sits whole in one form keeps its article.
+        val form = parser.extract("<html><body><form action=\"/\"><article><p>$text</p></article></form></body></html>", "https://news.example/")
+        assertTrue(form.toString(), form!!.contains("The harbour reopened"))
     }
 
     /** Job 18: the images in a page's noscripts stand in the article, a Next.js image with its caption. */
