@@ -165,10 +165,15 @@ class ArticleContentParser(
     private fun mainBlock(document: Document): Element? {
         // The structured article body, else the first commit's content selectors in their order of
         // precedence (ContentSelectors), each taking its longest match that holds enough text.
-        val marked = (listOf("[itemprop=articleBody]") + ContentSelectors.candidateSelectors.map { it as String }.filter { it != "body" })
+        val selectors = listOf("[itemprop=articleBody]") + ContentSelectors.candidateSelectors.map { it as String }.filter { it != "body" }
+        val marked = selectors
             .firstNotNullOfOrNull { selector -> document.select(selector).filter { it.text().length >= config.minContentLength }.maxByOrNull { it.text().length } }
         if (marked != null) {
-            return marked
+            // An article among several beside it brings their container, if that is a candidate, as the first commit prefers it.
+            val container = marked.parent()?.takeIf { parent ->
+                marked.tagName() == "article" && parent.children().count { it.tagName() == "article" } > 1 && selectors.any { parent.`is`(it) }
+            }
+            return container ?: marked
         }
         val scores = LinkedHashMap<Element, Int>()
         for (paragraph in document.select("p, pre, blockquote")) {

@@ -60,6 +60,10 @@ class ArticleExtractionTest {
         // A page that sits whole in one form keeps its article.
         val form = parser.extract("<html><body><form action=\"/\"><article><p>$text</p></article></form></body></html>", "https://news.example/")
         assertTrue(form.toString(), form!!.contains("The harbour reopened"))
+        // A live blog's articles side by side in its main are taken together.
+        val live = parser.extract("<html><body><main><article><p>Ferries wait. $text</p></article><article><p>$text $text</p></article></main></body></html>",
+            "https://news.example/")!!
+        assertTrue(live, live.contains("Ferries wait.") && Regex("The harbour reopened").findAll(live).count() == 15)
     }
 
     /** Job 18: the images in a page's noscripts stand in the article, a Next.js image with its caption. */
