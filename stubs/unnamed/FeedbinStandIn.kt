@@ -179,7 +179,7 @@ class FeedbinStandIn(private val user: String, private val password: String) : E
             array to (end < sorted.size)
         }
         if (more) {
-            exchange.responseHeaders.add("Link", "<${url}entries.json?page=${page + 1}&per_page=$perPage${if (extended) "&mode=extended" else ""}>; rel=\"next\"")
+            exchange.responseHeaders.add("Link", "<${url}entries.json?page=${page + 1}>; rel=\"next\"")
         }
         respond(exchange, 200, JSON, body.toString())
     }

@@ -64,13 +64,14 @@ class FeedbinClient(private val http: HttpClient, override val baseUrl: String, 
         val unread = unreadIds()
         val starred = starredIds()
         val items = ArrayList<AccountItem>()
-        // The extended mode, which the first commit's entries resource names, gives the entries' images.
-        var page: String? = base + "entries.json?per_page=100&mode=extended"
+        // Each page asked for in the first commit's form; the extended mode, which its entries resource names, gives the entries' images.
+        var page: Int? = 1
         while (page != null && items.size < limit) {
-            val response = send(HttpMethod.Get, page)
+            val response = send(HttpMethod.Get, base + "entries.json?page=$page&per_page=100&mode=extended")
             Json.parseToJsonElement(response.bodyAsText()).jsonArray.mapTo(items) { item(it.jsonObject, unread, starred) }
-            // The next page's link, under "Link" or else "Links", as the first commit's sync looks for it.
-            page = (response.headers["Link"] ?: response.headers["Links"])?.let { NEXT.find(it)?.groupValues?.get(1) }
+            // The next page's number, from the link under "Link" or else "Links", as the first commit's sync takes it.
+            page = (response.headers["Link"] ?: response.headers["Links"])
+                ?.let { NEXT.find(it)?.groupValues?.get(1)?.toHttpUrlOrNull()?.queryParameter("page")?.toIntOrNull() }
         }
         return items.take(limit)
     }

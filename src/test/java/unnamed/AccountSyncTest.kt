@@ -380,13 +380,16 @@ class AccountSyncTest : ServedScreenTest() {
         val server = FeedbinStandIn("reader", "secret").also { servers += it }
         val feed = server.subscribe("http://127.0.0.1/harbour.xml", "Harbour news", "http://127.0.0.1/", null)
         server.addEntry(feed, "Harbour reopens", "http://127.0.0.1/one", 1000, "The sea wall is mended.")
-        for (index in 1..LocalSource.ITEM_LIMIT) server.addEntry(feed, "Story $index", "http://127.0.0.1/$index", 1000L + index, "")
+        for (index in 1..LocalSource.ITEM_LIMIT) server.addEntry(feed, "Story $index", "http://127.0.0.1/$index", 1000L + index, "<img src=\"http://127.0.0.1/$index.jpg\">")
         val app = RuntimeEnvironment.getApplication() as ReaderApp
         runBlocking {
             app.accounts.signIn(CloudProvider.FEEDBIN, server.url, "reader", "secret")
             app.accounts.fetch()
         }
-        assertEquals("Harbour reopens", app.database.selectTimeline(false, null, null, null, 2000).last().title)
+        val timeline = app.database.selectTimeline(false, null, null, null, 2000)
+        assertEquals("Harbour reopens", timeline.last().title)
+        // A later page, asked for in the first commit's form by its number, has its entries' images.
+        assertEquals("http://127.0.0.1/1.jpg", timeline.single { it.title == "Story 1" }.imageUrl)
     }
 
     /** Job 41: a sign-in forgets a last sync time that a sync still running at sign-out wrote back, as the first commit's login does. */
