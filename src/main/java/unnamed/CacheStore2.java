@@ -41,9 +41,8 @@ public final class CacheStore2 {
                 lastModified = previous != null ? previous.lastModified : null;
             }
             sourceRecords.put(url, new CacheEntry2(url, code, eTag, lastModified, cacheControl, expires, date, retryAfter));
-            if (code >= 200 && code < 400) {
-                mitigatedUrls.remove(url);
-            }
+            // A challenge is kept only while the answers carry it: the interceptor marks it again after each one.
+            mitigatedUrls.remove(url);
         } finally {
             lock.unlock();
         }

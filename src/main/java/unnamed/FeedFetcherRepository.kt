@@ -113,10 +113,11 @@ class FeedFetcherRepository(
             is FetchSuccess -> store(source.urlHash, result.context ?: throw FeedException(DownloadError.InvalidContent))
             FetchNotModified -> 0
             else -> {
-                // A refusal, or an identity that no longer fits, asks for the site to be verified anew.
-                val status = (result as? FetchFailed2)?.statusCode
-                if (status != null || (result as? FetchResultError)?.mode == FetchMode.NoIdentity) {
-                    recovery.recordChallenge(source.urlHash, source.url, request.url, status)
+                // A challenge, or an identity that no longer fits, asks for the site to be verified anew; another
+                // status only fails this refresh.
+                val failed = result as? FetchFailed2
+                if (failed?.verificationUrl != null || (result as? FetchResultError)?.mode == FetchMode.NoIdentity) {
+                    recovery.recordChallenge(source.urlHash, source.url, request.url, failed?.statusCode)
                 }
                 throw IOException("Could not read ${request.url}: $result")
             }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Reads the response of a verified fetch: 2xx gives the body (and the feed read from it for a
  * feed request), 304 gives [FetchNotModified], any other status a [FetchFailed2] with its
- * Retry-After and, for a redirect, its Location.
+ * Retry-After, for a redirect its Location, and for a challenge the address to verify.
  */
 class ResponseReader(
     @Suppress("UNUSED_PARAMETER") fetcher: Any,
@@ -24,7 +24,9 @@ class ResponseReader(
         }
         if (code !in 200..299) {
             val location = if (code in 300..399) response.header("Location") else null
-            return FetchFailed2(code, null, response.header("Retry-After"), location)
+            // Only a challenge (the cf-mitigated header) names the address to verify, as the first commit's interceptor marks one.
+            val verification = request.url.takeIf { ComposeSupport.isChallengeUrl(response.header("cf-mitigated")) }
+            return FetchFailed2(code, verification, response.header("Retry-After"), location)
         }
         val body = response.bytes()
         val contentType = response.header("Content-Type")

@@ -63,8 +63,11 @@ class FeedRecoveryTest : ServedScreenTest() {
         val later = """<rss version="2.0"><channel><title>Harbour news</title><item><title>Tides turn</title>
             <link>https://127.0.0.1/tides</link></item></channel></rss>""".toByteArray()
         var passes = { _: String?, _: String? -> false }
+        var unavailable = false
         site.createContext("/feed.xml") { exchange ->
-            if (passes(exchange.requestHeaders.getFirst("User-Agent"), exchange.requestHeaders.getFirst("Cookie"))) {
+            if (unavailable) {
+                exchange.sendResponseHeaders(503, -1)
+            } else if (passes(exchange.requestHeaders.getFirst("User-Agent"), exchange.requestHeaders.getFirst("Cookie"))) {
                 exchange.sendResponseHeaders(200, later.size.toLong())
                 exchange.responseBody.write(later)
             } else {
@@ -143,6 +146,15 @@ class FeedRecoveryTest : ServedScreenTest() {
         runBlocking { app.feedFetcherRepository.fetchFeeds() }
         assertEquals(listOf("Tides turn", "Ferries run again"), app.database.selectTimeline(null, null, news, null, 10).map { it.title }.sortedDescending())
         assertEquals(emptyList<String>(), runBlocking { app.feedRecovery.waitingSources() })
+        // A server error without a challenge only fails the refresh: the site isn't asked to be verified anew.
+        unavailable = true
+        runBlocking { app.feedFetcherRepository.fetchFeeds() }
+        assertEquals(emptyList<String>(), runBlocking { app.feedRecovery.waitingSources() })
+        // A challenge again asks for it.
+        unavailable = false
+        passes = { _, _ -> false }
+        runBlocking { app.feedFetcherRepository.fetchFeeds() }
+        assertEquals(1, runBlocking { app.feedRecovery.waitingSources() }.size)
     }
 
     /** The first commit's transfer refuses a skipped chunk, another transfer's message, and a body that lost a chunk. */
