@@ -146,6 +146,13 @@ class MarkAllReadTest {
         ScreenTexts.awaitText(activity, "Story 30").scrolls.single().invoke(10)
         ScreenTexts.awaitUntil { unread().size == 45 }
         assertEquals((20 downTo 1).map { "Story $it" } + (25 downTo 1).map { "Dock $it" }, unread())
+        // An article that arrives above the rows shown isn't read unseen by the next scroll.
+        app.database.insertFeedItem("item-31", "http://127.0.0.1/31", "Story 31", null, null, null, "news", false, false, 31_000L, null)
+        ScreenTexts.of(activity).scrolls.single().invoke(11)
+        ScreenTexts.awaitUntil { "Story 31" in ScreenTexts.of(activity).texts || unread().size == 45 }
+        ScreenTexts.of(activity).scrolls.single().invoke(14)
+        ScreenTexts.awaitUntil { "Story 17" !in unread() }
+        assertEquals(listOf("Story 31", "Story 16"), unread().take(2))
         // Back from another screen, the list stands where it was.
         ScreenTexts.of(activity).clicks["Reading"]!!.invoke()
         ScreenTexts.awaitText(activity, "Hide read articles")
