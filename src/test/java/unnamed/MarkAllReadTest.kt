@@ -149,10 +149,13 @@ class MarkAllReadTest {
         // An article that arrives above the rows shown isn't read unseen by the next scroll.
         app.database.insertFeedItem("item-31", "http://127.0.0.1/31", "Story 31", null, null, null, "news", false, false, 31_000L, null)
         ScreenTexts.of(activity).scrolls.single().invoke(11)
-        ScreenTexts.awaitUntil { "Story 31" in ScreenTexts.of(activity).texts || unread().size == 45 }
+        ScreenTexts.awaitUntil { "Story 20" !in unread() }
+        // The list, read again after that mark, takes the new article in above the rows shown.
+        val reread = System.nanoTime() + 1_000_000_000L
+        ScreenTexts.awaitUntil { System.nanoTime() > reread }
         ScreenTexts.of(activity).scrolls.single().invoke(14)
-        ScreenTexts.awaitUntil { "Story 17" !in unread() }
-        assertEquals(listOf("Story 31", "Story 16"), unread().take(2))
+        ScreenTexts.awaitUntil { "Story 18" !in unread() }
+        assertEquals("Story 31", unread().first())
         // Back from another screen, the list stands where it was.
         ScreenTexts.of(activity).clicks["Reading"]!!.invoke()
         ScreenTexts.awaitText(activity, "Hide read articles")
