@@ -72,6 +72,8 @@ class ArticleContentParser(
             document.select(selector as String).filter { it.isArticleSized() }.maxByOrNull { it.text().length }
         }
         val block = ruleBlock ?: mainBlock(document) ?: return null
+        // A form within it goes, a sign-up box say, but not one that holds most of the article.
+        block.select("form").filter { it !== block && it.text().length * 2 < block.text().length }.forEach { it.remove() }
         appendFootnotes(notes, block)
         // The first commit's clean-up strips permalink anchors from headings.
         for (heading in block.select("h1, h2, h3, h4, h5, h6")) {
@@ -201,7 +203,8 @@ class ArticleContentParser(
     private companion object {
         const val PERMALINKS = "a[href^=#].anchor, a[href^=#].permalink, a[href^=#].headerlink, a[href^=#][aria-hidden=true], " +
             "a[href^=#][title*=Permanent], .permalink-widget, .header-anchor-parent, [class*=permalink], [aria-label=Link]"
-        // A form that holds paragraphs stays: a page may sit whole in one, and the first commit chooses the article among its forms.
+        // A form that holds paragraphs stays until the article is chosen: a page may sit whole in one, and the first commit
+        // chooses the article among its forms.
         const val REMOVED = "script, style, noscript, iframe, form:not(:has(p)), nav, header, footer, aside, " +
             "[role=navigation], [role=banner], [role=contentinfo], [aria-hidden=true]"
     }

@@ -60,6 +60,10 @@ class ArticleExtractionTest {
         // A page that sits whole in one form keeps its article.
         val form = parser.extract("<html><body><form action=\"/\"><article><p>$text</p></article></form></body></html>", "https://news.example/")
         assertTrue(form.toString(), form!!.contains("The harbour reopened"))
+        // A sign-up form within the article goes.
+        val signUp = parser.extract("<html><body><article><p>$text</p><form><p>Get the weekly letter</p><input name=\"mail\"></form></article></body></html>",
+            "https://news.example/")!!
+        assertFalse(signUp, signUp.contains("weekly letter"))
         // A live blog's articles side by side in its main are taken together.
         val live = parser.extract("<html><body><main><article><p>Ferries wait. $text</p></article><article><p>$text $text</p></article></main></body></html>",
             "https://news.example/")!!
