@@ -283,7 +283,8 @@ public final class XmlDocumentBuilder {
             if (name.equals("image")) {
                 inItemImage = false;
             }
-            if ((name.equals("image") || name.equals("url")) && value != null && !item.containsKey("image")) {
+            // Its text, a url, or a link, as the first commit's parser takes a link inside an item's image.
+            if ((name.equals("image") || name.equals("url") || name.equals("link")) && value != null && !item.containsKey("image")) {
                 item.put("image", value);
             }
         } else if (inOwner) {
@@ -413,15 +414,16 @@ public final class XmlDocumentBuilder {
                 || itunes.explicit != null || itunes.image != null || !itunes.keywords.isEmpty() || itunes.subtitle != null
                 || itunes.summary != null || itunes.season != null;
         String imageUrl = (String) values.get("image");
-        if (imageUrl == null) {
-            imageUrl = itunes.image;
-        }
-        // Else the first image of its content, then of its description, as the first commit's parser takes one from either.
+        // Else the first image of its content, then of its description, as the first commit's parser takes one from either,
+        // and only then its iTunes image, which that parser keeps with the podcast data.
         for (String key : new String[] {"content", "description"}) {
             org.jsoup.nodes.Element image = values.get(key) == null ? null : org.jsoup.Jsoup.parse((String) values.get(key)).selectFirst("img[src]");
             if (imageUrl == null && image != null) {
                 imageUrl = image.attr("src").trim();
             }
+        }
+        if (imageUrl == null) {
+            imageUrl = itunes.image;
         }
         return new RssItem((String) values.get("guid"), (String) values.get("title"), (String) values.get("author"),
                 (String) values.get("link"), (String) values.get("pubDate"), (String) values.get("description"),
