@@ -49,6 +49,8 @@ public final class XmlDocumentBuilder {
     private boolean inTextInput;
     // Inside an item's image block, whose url is the item's image and whose title and link aren't the item's.
     private boolean inItemImage;
+    // The elements begun so far inside an item's image block.
+    private int itemImageChildren;
     // Whether the item's guid is its permalink (RSS's isPermaLink, true unless "false").
     private boolean guidPermaLink;
     private String ownerName;
@@ -142,6 +144,9 @@ public final class XmlDocumentBuilder {
         }
         String name = nameOf(uri, localName, qName);
         text.setLength(0);
+        if (inItemImage) {
+            itemImageChildren++;
+        }
         if (atom && "xhtml".equals(attributes.getValue("type"))
                 && (name.equals("title") || name.equals("summary") || name.equals("content") || name.equals("subtitle"))) {
             xhtml.setLength(0);
@@ -170,6 +175,7 @@ public final class XmlDocumentBuilder {
             image = new PostDraft();
         } else if (name.equals("image")) {
             inItemImage = true;
+            itemImageChildren = 0;
         } else if ((name.equals("textInput") || name.equals("textinput")) && item == null) {
             inTextInput = true;
         } else if (name.equals("guid") && item != null) {
@@ -283,8 +289,9 @@ public final class XmlDocumentBuilder {
             if (name.equals("image")) {
                 inItemImage = false;
             }
-            // Its text, a url, or a link, as the first commit's parser takes a link inside an item's image.
-            if ((name.equals("image") || name.equals("url") || name.equals("link")) && value != null && !item.containsKey("image")) {
+            // Its text, a url, or a link that comes first in it, as the first commit's parser takes a link inside an item's image.
+            boolean firstLink = name.equals("link") && itemImageChildren == 1;
+            if ((name.equals("image") || name.equals("url") || firstLink) && value != null && !item.containsKey("image")) {
                 item.put("image", value);
             }
         } else if (inOwner) {

@@ -55,6 +55,10 @@ class FeedParsingTest {
                   <itunes:image href="http://127.0.0.1/radio/3-art.jpg"/>
                 </item>
                 <item>
+                  <title>Episode 6</title>
+                  <image><title>Radio</title><link>http://127.0.0.1/radio</link></image>
+                </item>
+                <item>
                   <title>Episode 5</title>
                   <image>
                     <link>http://127.0.0.1/radio/5.jpg</link>
@@ -104,11 +108,11 @@ class FeedParsingTest {
         // A permalink guid is the link of an item that names none; an item's image block gives its image, not its title.
         assertEquals(listOf("Episode 2", "http://127.0.0.1/radio/2", "http://127.0.0.1/radio/2.jpg"), listOf(second.title, second.link, second.image))
         // Without an image of its own, an item's image is the first of its description, before its iTunes image, and an
-        // image block with only a link gives that, as the first commit's parser reads them.
-        assertEquals("http://127.0.0.1/radio/5.jpg", rss.items[3].image)
+        // image block whose first element is a link gives that, as the first commit's parser reads them.
+        assertEquals(listOf(null, "http://127.0.0.1/radio/5.jpg"), listOf(rss.items[3].image, rss.items[4].image))
         assertEquals("http://127.0.0.1/radio/3.jpg", rss.items[2].image)
         // A media content's medium decides its kind in any case, before its type: the first audio is the episode.
-        val fourth = rss.items[4]
+        val fourth = rss.items[5]
         assertEquals(listOf("http://127.0.0.1/radio/4.bin", "http://127.0.0.1/radio/4.jpg"), listOf(fourth.enclosure.url, fourth.image))
         assertTrue(fourth.enclosure.type, fourth.enclosure.type.startsWith("audio"))
 
