@@ -4,6 +4,7 @@ import android.content.Intent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -146,22 +147,24 @@ class MarkAllReadTest {
         ScreenTexts.awaitText(activity, "Story 30").scrolls.single().invoke(10)
         ScreenTexts.awaitUntil { unread().size == 45 }
         assertEquals((20 downTo 1).map { "Story $it" } + (25 downTo 1).map { "Dock $it" }, unread())
-        // An article that arrives above the rows shown isn't read unseen by the next scroll.
-        app.database.insertFeedItem("item-31", "http://127.0.0.1/31", "Story 31", null, null, null, "news", false, false, 31_000L, null)
-        ScreenTexts.of(activity).scrolls.single().invoke(11)
-        ScreenTexts.awaitUntil { "Story 20" !in unread() }
-        // The list, read again after that mark, takes the new article in above the rows shown.
-        val reread = System.nanoTime() + 1_000_000_000L
-        ScreenTexts.awaitUntil { System.nanoTime() > reread }
-        ScreenTexts.of(activity).scrolls.single().invoke(14)
-        ScreenTexts.awaitUntil { "Story 18" !in unread() }
-        assertEquals("Story 31", unread().first())
         // Back from another screen, the list stands where it was.
         ScreenTexts.of(activity).clicks["Reading"]!!.invoke()
         ScreenTexts.awaitText(activity, "Hide read articles")
         activity.onBackPressedDispatcher.onBackPressed()
         val back = ScreenTexts.awaitText(activity, "Story 20")
         assertFalse(back.texts.toString(), "Story 30" in back.texts)
+
+        // An article that arrives above the rows shown isn't read unseen by the next scroll.
+        val row = ScreenTexts.of(activity).scrollValues.first() / 10
+        app.database.insertFeedItem("item-31", "http://127.0.0.1/31", "Story 31", null, null, null, "news", false, false, 31_000L, null)
+        ScreenTexts.of(activity).scrolls.single().invoke(11)
+        ScreenTexts.awaitUntil { "Story 20" !in unread() }
+        // The list, read again after that mark, takes the new article in above the rows shown, which keep their place.
+        ScreenTexts.awaitUntil { ScreenTexts.of(activity).scrollValues.first() > 11.5f * row }
+        assertTrue(ScreenTexts.of(activity).scrollValues.toString(), ScreenTexts.of(activity).scrollValues.first() > 11.5f * row)
+        ScreenTexts.of(activity).scrolls.single().invoke(14)
+        ScreenTexts.awaitUntil { "Story 18" !in unread() }
+        assertEquals("Story 31", unread().first())
 
         ScreenTexts.of(activity).clicks["Port"]!!.invoke()
         ScreenTexts.awaitText(activity, "Dock 25")

@@ -45,6 +45,8 @@ final class ScreenTexts {
     final Map<String, Function0<Boolean>> longClicks = new LinkedHashMap<>();
     /** The scroll-to-index actions of the screen's lists, in screen order. */
     final List<Function1<Integer, Boolean>> scrolls = new ArrayList<>();
+    /** Where the screen's lists stand, in screen order (for a lazy list, about its first row's index). */
+    final List<Float> scrollValues = new ArrayList<>();
     /** The set-text actions of the screen's text fields, in screen order. */
     final List<Function1<AnnotatedString, Boolean>> textFields = new ArrayList<>();
     /** The texts of the screen's text fields, in screen order. */
@@ -218,6 +220,9 @@ final class ScreenTexts {
         }
         if (config.contains(SemanticsActions.INSTANCE.getScrollToIndex())) {
             scrolls.add(config.get(SemanticsActions.INSTANCE.getScrollToIndex()).getAction());
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())) {
+            scrollValues.add(config.get(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange()).getValue().invoke());
         }
         if (config.contains(SemanticsActions.INSTANCE.getSetText())) {
             textFields.add(config.get(SemanticsActions.INSTANCE.getSetText()).getAction());
