@@ -72,7 +72,8 @@ class ArticleContentParser(
             document.select(selector as String).filter { it.isArticleSized() }.maxByOrNull { it.text().length }
         }
         val block = ruleBlock ?: mainBlock(document) ?: return null
-        // A form within it goes, a sign-up box say, but not one that holds most of the article.
+        // A form within it goes, a sign-up box say, but not one that holds most of the article (a form inside the one that
+        // holds the page isn't one to the HTML parser).
         block.select("form").filter { it !== block && it.text().length * 2 < block.text().length }.forEach { it.remove() }
         appendFootnotes(notes, block)
         // The first commit's clean-up strips permalink anchors from headings.
