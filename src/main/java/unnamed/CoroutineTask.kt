@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The loader started by the widget configuration (kind 26): each time a widget preference is
- * written it loads the feeds the filter can pick and the items of the preview into the state.
+ * written it loads the categories and feeds the filter can pick and the items of the preview into the state.
  */
 class CoroutineTask(
     @JvmField val contentStore: ContentStore,
@@ -19,7 +19,8 @@ class CoroutineTask(
     override suspend fun invoke(scope: CoroutineScope) {
         owner.widgetPrefs.changeCounter.collect {
             val current = owner.state.value as WidgetConfigState
-            val feeds = ItemList.of(repository.feedSources())
+            // The categories, then the feeds, as the first commit's widget filter lists them.
+            val feeds = ItemList.of(repository.categories() + repository.feedSources())
             val preview = ItemList.of(repository.latestItems(current.contentFilter, contentStore.unreadOnly(), PREVIEW_ITEMS))
             // Keeps every setting (bits 0 to 9) and replaces only the two lists.
             owner.state.update {

@@ -114,10 +114,14 @@ fun WidgetSettingsScreen(settings: WidgetConfigController, onDone: () -> Unit) {
                 TextButton(onClick = { settings.setBackgroundOpacity((config.backgroundOpacity + step).coerceIn(0, 100)) }) { Text(label) }
             }
         }
-        // All feeds, or one of them.
+        // All feeds, a category, or one feed.
         Text(strings.widgetShows, style = MaterialTheme.typography.titleSmall)
         Row(Modifier.horizontalScroll(rememberScrollState())) {
             FilterChip(config.contentFilter == ContentFilter.ALL_FEEDS, { settings.setContentFilter(ContentFilter.ALL_FEEDS) }, { Text(strings.allFeeds) })
+            for (category in config.feeds.filterIsInstance<CategoryRow>()) {
+                val filter = ContentFilter.category(category.id)
+                FilterChip(config.contentFilter == filter, { settings.setContentFilter(filter) }, { Text(category.title) })
+            }
             for (feed in config.feeds.filterIsInstance<FeedSourceRow>()) {
                 val filter = ContentFilter.feed(feed.urlHash)
                 FilterChip(config.contentFilter == filter, { settings.setContentFilter(filter) }, { Text(feed.title ?: feed.url) })

@@ -63,7 +63,8 @@ class FeedWidgetTest {
         app.database.insertFeedSource("source-1", "http://127.0.0.1:${server.address.port}/feed.xml", "Local news", null, null, null)
         app.database.insertFeedItem("a", "http://127.0.0.1:8080/a", "Harbour reopens", null, null,
             "http://127.0.0.1:${server.address.port}/photo.png", "source-1", false, false, 1000L, null)
-        app.database.insertFeedSource("source-2", "http://127.0.0.1/sport.xml", "Sport", null, null, null)
+        app.database.createCategory("desk", "Sports desk")
+        app.database.insertFeedSource("source-2", "http://127.0.0.1/sport.xml", "Sport", "desk", null, null)
         app.database.insertFeedItem("b", "http://127.0.0.1:8080/b", "Cup final tonight", null, null, null, "source-2", false, false, 500L, null)
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         // A launcher draws each update afresh; Robolectric would otherwise keep the list items it drew first.
@@ -93,12 +94,12 @@ class FeedWidgetTest {
         assertEquals(1, awaitView(widgets, id) { images(it) == 1 }.let(::images))
         ScreenTexts.of(setup).clicks["Hide images"]!!.invoke()
         assertEquals(0, awaitView(widgets, id) { images(it) == 0 }.let(::images))
-        // A+ draws the titles larger, and a feed's chip keeps the widget to that feed's items.
+        // A+ draws the titles larger, and a category's chip keeps the widget to that category's items.
         ScreenTexts.of(setup).clicks["A+"]!!.invoke()
         awaitView(widgets, id) { titleSize(it, "Harbour reopens") == 19f }
         assertEquals(19f, titleSize(widgets.getViewFor(id), "Harbour reopens"))
-        // The screen's preview lists the items the widget shows, the feed's only once it is picked.
-        ScreenTexts.awaitText(setup, "Harbour reopens").clicks["Sport"]!!.invoke()
+        // The screen's preview lists the items the widget shows, the category's only once it is picked.
+        ScreenTexts.awaitText(setup, "Harbour reopens").clicks["Sports desk"]!!.invoke()
         ScreenTexts.awaitNoText(setup, "Harbour reopens")
         texts = await(widgets, id) { "Harbour reopens" !in it }
         assertTrue(texts.toString(), "Cup final tonight" in texts && "Harbour reopens" !in texts && "Ferries run again" !in texts)
