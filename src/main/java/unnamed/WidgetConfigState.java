@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * What the widget configuration screen shows: the sync period, the settings of the widget, the
- * items of its preview and the feeds its filter can pick.
+ * items of its preview and the categories and feeds its filter can pick.
  */
 public final class WidgetConfigState {
     public final FeedSource2 refreshInterval;

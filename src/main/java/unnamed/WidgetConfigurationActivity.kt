@@ -70,7 +70,7 @@ class WidgetConfigurationActivity : ComponentActivity() {
 /**
  * The widget's settings that the feed widget draws by, as the first commit's configuration screen
  * binds them to [WidgetConfigController]: header, refresh button, layout, images, text size and
- * colour, background opacity and the feeds it shows, the articles it shows now, and Done.
+ * colour, background opacity and the category or feed it shows, the articles it shows now, and Done.
  */
 @Composable
 fun WidgetSettingsScreen(settings: WidgetConfigController, onDone: () -> Unit) {

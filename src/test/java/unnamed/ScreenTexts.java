@@ -45,7 +45,7 @@ final class ScreenTexts {
     final Map<String, Function0<Boolean>> longClicks = new LinkedHashMap<>();
     /** The scroll-to-index actions of the screen's lists, in screen order. */
     final List<Function1<Integer, Boolean>> scrolls = new ArrayList<>();
-    /** Where the screen's lists stand, in screen order (for a lazy list, about its first row's index). */
+    /** Where the screen's lists stand, in screen order (for a lazy list, an estimate in proportion to the rows above the first shown). */
     final List<Float> scrollValues = new ArrayList<>();
     /** The set-text actions of the screen's text fields, in screen order. */
     final List<Function1<AnnotatedString, Boolean>> textFields = new ArrayList<>();
