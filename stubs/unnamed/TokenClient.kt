@@ -100,7 +100,7 @@ class TokenClient(
         private val encodingDeclaration = Regex("""(<\?xml[^>]*?)\s+encoding\s*=\s*(["'])([^"']*)\2""")
         private val XML_ENTITIES = setOf("amp", "lt", "gt", "apos", "quot")
         private val namedEntity = Regex("""&([A-Za-z][A-Za-z0-9]*);""")
-        private val bareAmpersand = Regex("""&(?!(?:amp|lt|gt|apos|quot|#[0-9]+|#[xX][0-9A-Fa-f]+);)""")
+        private val bareAmpersand = Regex("""&(?!(?:${XML_ENTITIES.joinToString("|")}|#[0-9]+|#[xX][0-9A-Fa-f]+);)""")
 
         /**
          * Cleans a feed document that failed to read: drops what stands before the first tag (a
