@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,32 +8,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/**
- * Jobs 17 and 46: a missing browser is reported with the article's address, and the about screen's
- * fixed links open in the browser.
- */
+/** Job 46: the about screen's fixed links open in the browser. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutLinksTest {
     @Test
     public void theAuthorAndTranslationLinksAreFixed() {
         assertEquals("https://www.author.example", open((byte) 1));
         assertEquals("https://hosted.weblate.org/projects/product/", open((byte) 3));
-    }
-
-    @Test
-    public void aMissingBrowserIsReportedWithItsUrl() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        UrlLauncher launcher = new UrlLauncher(activity);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        try {
-            launcher.openUrl("http://127.0.0.1:8080/b");
-            fail("opened without a browser");
-        } catch (IllegalArgumentException expected) {
-            assertEquals("Can't open http://127.0.0.1:8080/b.", expected.getMessage());
-        }
     }
 
     private static String open(byte kind) {

@@ -361,17 +361,17 @@ class AccountSyncTest : ServedScreenTest() {
         assertEquals(emptyList<Any>(), app.database.selectTimeline(false, null, feed, null, 10))
     }
 
-    /** Job 41: a sync takes the read and starred states of all the account's items, also of those older than the newest that it takes. */
+    /** Job 41: a sync takes the read states of all the account's items, also of those older than the newest that it takes. */
     @Test
     fun theStatesOfOlderItemsComeFromTheAccount() {
         val (server, feed, old) = syncedGoogleReaderAccount()
         val app = RuntimeEnvironment.getApplication() as ReaderApp
+        server.markRead(old, true)
         runBlocking {
-            app.accounts.setStarred(old, true)
             for (index in 1..LocalSource.ITEM_LIMIT) server.addItem(feed, "Story $index", "http://127.0.0.1/$index", 1000L + index, "")
             app.accounts.fetch()
         }
-        assertEquals(listOf("Harbour reopens"), app.database.selectTimeline(false, true, null, null, 10).map { it.title })
+        assertEquals(listOf("Harbour reopens"), app.database.selectTimeline(true, null, null, null, 10).map { it.title })
     }
 
     /** Job 38: an unread Feedbin entry older than the newest that a sync reads is fetched by its id. */

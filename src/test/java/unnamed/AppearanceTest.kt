@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import androidx.compose.ui.graphics.luminance
 import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
@@ -36,8 +37,13 @@ class AppearanceTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
 
         var screen = ScreenTexts.awaitText(activity, "1")
+        // The rows' text turns light on the dark theme.
+        val brightness = { styleOf(activity, "Harbour reopens").color.luminance() }
+        assertTrue(brightness() < 0.5f)
         screen.clicks["Dark"]!!.invoke()
         assertEquals("DARK", app.contentStore.preferences.getString("THEME_MODE", "SYSTEM"))
+        ScreenTexts.awaitUntil { brightness() > 0.5f }
+        assertTrue(brightness() > 0.5f)
 
         screen.clicks["Unread counts"]!!.invoke()
         screen = ScreenTexts.awaitNoText(activity, "1")

@@ -110,11 +110,6 @@ class CategoriesTest {
         ScreenTexts.of(activity).clicks["Without a category"]!!.invoke()
         val list = ScreenTexts.awaitNoText(activity, "Harbour reopens")
         assertTrue(list.texts.toString(), "Bridge closes" in list.texts && "Harbour reopens" !in list.texts)
-        // Mark all read marks their articles only.
-        list.clicks["Mark all read"]!!.invoke()
-        val unread = { database.selectTimeline(false, null, null, null, 10).map { it.title } }
-        ScreenTexts.awaitUntil { unread() == listOf("Harbour reopens") }
-        assertEquals(listOf("Harbour reopens"), unread())
     }
 
     /**

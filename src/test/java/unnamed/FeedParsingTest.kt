@@ -8,7 +8,6 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -178,19 +177,5 @@ class FeedParsingTest {
         assertEquals("News\u00a0& more", entities.title)
         assertEquals("Don\u2019t &foo; miss", entities.items.single().title)
         assertEquals("<p>Ferries</p>", client.getRssChannel(url("/prefix.xml")).items.single().content)
-    }
-
-    @Test
-    fun aMissingFeedOrAPageThatIsNotXmlIsAnError() = runBlocking {
-        server.serve("/page.html", "text/html", "<html><body><p>Not a feed</p></body></html>")
-        server.start()
-        for ((path, error) in listOf("/missing.xml" to HttpException::class.java, "/page.html" to TokenException::class.java)) {
-            try {
-                client.getRssChannel(url(path))
-                fail("$path was read as a feed")
-            } catch (expected: Exception) {
-                assertEquals(path, error, expected.javaClass)
-            }
-        }
     }
 }

@@ -63,6 +63,8 @@ class ReaderModeTest : ServedScreenTest() {
         assertEquals(17f, fontSizeOf(activity, body))
         screen.clicks["Title +"]!!.invoke()
         assertEquals(25, app.contentStore.preferences.getInt("READER_MODE_TITLE_FONT_SIZE", 24))
+        ScreenTexts.awaitUntil { fontSizeOf(activity, "Harbour reopens") == 25f }
+        assertEquals(25f, fontSizeOf(activity, "Harbour reopens"))
         // Lines + spaces the lines wider: 1.6 times the text's size at first, then 1.7.
         assertEquals(17f * 1.6f, styleOf(activity, body).lineHeight.value, 0.01f)
         screen.clicks["Lines +"]!!.invoke()
@@ -193,8 +195,9 @@ class ReaderModeTest : ServedScreenTest() {
     @Test
     fun aPageThatAnswers404ShowsThatNoArticleCouldBeRead() {
         server.createContext("/gone") { exchange ->
-            exchange.sendResponseHeaders(404, -1)
-            exchange.close()
+            val bytes = "<html><body><article><p>${"The sea wall is mended and the boats sail again. ".repeat(20)}</p></article></body></html>".toByteArray()
+            exchange.sendResponseHeaders(404, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
         }
         server.start()
         val app = RuntimeEnvironment.getApplication() as ReaderApp
