@@ -1,14 +1,12 @@
 package unnamed;
 
 import androidx.compose.animation.core.Easing;
-import androidx.compose.animation.core.KeyframesSpec;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in for the copied-in Compose KeyframesSpec.KeyframesSpecConfig: duration is durationMillis,
- * addKeyframe is `value at time`, and a keyframe's easing is `with`. toSpec hands the keyframes on
- * to a real KeyframesSpec.
+ * addKeyframe is `value at time`, and a keyframe's easing is `with`.
  */
 public final class KeyframeTimeline {
     public int duration = 300;
@@ -18,18 +16,6 @@ public final class KeyframeTimeline {
         Keyframe keyframe = new Keyframe(value, timeMillis);
         this.keyframes.add(keyframe);
         return keyframe;
-    }
-
-    public KeyframesSpec<Object> toSpec() {
-        KeyframesSpec.KeyframesSpecConfig<Object> config = new KeyframesSpec.KeyframesSpecConfig<>();
-        config.setDurationMillis(this.duration);
-        for (Keyframe keyframe : this.keyframes) {
-            KeyframesSpec.KeyframeEntity<Object> entity = config.at(keyframe.value, keyframe.timeMillis);
-            if (keyframe.easing != null) {
-                config.with(entity, keyframe.easing);
-            }
-        }
-        return new KeyframesSpec<>(config);
     }
 
     /** One keyframe: a value at a time, with the easing that leads out of it. */

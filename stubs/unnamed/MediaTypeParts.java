@@ -1,11 +1,6 @@
 package unnamed;
 
-import okhttp3.MediaType;
-
-/**
- * Stand-in for the copied-in okhttp3.MediaType (its parts and the two patterns its parser uses);
- * toMediaType() hands on to the real one.
- */
+/** Stand-in for the copied-in okhttp3.MediaType: its parts and the two patterns its parser uses. */
 public final class MediaTypeParts {
     private static final String TOKEN = "([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)";
     public static final RegexMatcher TYPE_PATTERN = new RegexMatcher(TOKEN + "/" + TOKEN);
@@ -21,10 +16,6 @@ public final class MediaTypeParts {
         this.type = type;
         this.subtype = subtype;
         this.parameterNamesAndValues = parameterNamesAndValues;
-    }
-
-    public MediaType toMediaType() {
-        return MediaType.get(this.mediaType);
     }
 
     @Override
