@@ -5,11 +5,4 @@ import androidx.compose.foundation.lazy.LazyListState
 /** Scroll position of an item layout; its screen keeps one across recompositions. */
 class ItemLayoutState(@JvmField val listState: LazyListState) {
     constructor() : this(LazyListState())
-
-    val firstVisibleIndex: Int
-        get() = listState.firstVisibleItemIndex
-
-    suspend fun scrollTo(index: Int) {
-        listState.animateScrollToItem(index)
-    }
 }

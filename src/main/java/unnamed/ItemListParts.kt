@@ -83,20 +83,16 @@ class ListModifier(val modifier: Modifier)
 
 enum class ItemDensity(val verticalPadding: Dp) {
     Comfortable(12.dp),
-    Compact(6.dp),
 }
 
 class ItemShape(val shape: Shape)
 
 /** Where the source label of a row goes. */
 enum class LabelMode {
-    Hidden,
     Inline,
-    Below,
 }
 
 enum class IconPosition {
-    Start,
     End,
 }
 
@@ -108,7 +104,6 @@ enum class ItemIndicator {
 
 /** What a row shows beside its label. */
 enum class ItemBadge {
-    None,
     Star,
 }
 
@@ -131,13 +126,10 @@ fun InlineItemLabel(
     val color = resolveColor(style.colors.contentColor, ColorValues.unspecified)
     val starred = badge == ItemBadge.Star && item.isStarred
     Row(
-        Modifier.padding(top = if (density == ItemDensity.Compact) 0.dp else 2.dp).clickable { onAction(item) },
+        Modifier.padding(top = 2.dp).clickable { onAction(item) },
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(4.dp),
     ) {
-        if (starred && iconPosition == IconPosition.Start) {
-            Text("\u2605")
-        }
         // The label opens the article's actions; with the feed's name hidden it shows a mark to tap.
         Text(
             item.source ?: "\u22ef",
@@ -211,7 +203,7 @@ fun ItemRow(
                             inlineLabel(item)
                         }
                         val summary = item.summary
-                        if (summary != null && density == ItemDensity.Comfortable) {
+                        if (summary != null) {
                             Text(summary, color = textColor, maxLines = look.display.descriptionLineLimit.lines, overflow = TextOverflow.Ellipsis,
                                 style = MaterialTheme.typography.bodySmall, fontSize = (14 + look.fontScale).sp)
                         }
@@ -260,13 +252,6 @@ fun ItemListLayout(
         Column(modifier.then(drag).offset { IntOffset(offset.value.roundToInt(), 0) }
             .combinedClickable(onLongClick = { onLongClick(item) }, onClick = { onClick(item) })) {
             itemContent(item)
-            if (labelMode == LabelMode.Below && item.source != null) {
-                Text(
-                    item.source,
-                    style = MaterialTheme.typography.labelSmall,
-                    modifier = Modifier.padding(horizontal = 16.dp).clickable { onAction(item) },
-                )
-            }
         }
     }
     val look = LocalListLook.current

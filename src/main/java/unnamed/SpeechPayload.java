@@ -28,11 +28,6 @@ public final class SpeechPayload {
         this.contentKey = contentKey;
     }
 
-    /** The item to hand to the player once the speech is written to audioUrl. */
-    public final PlayingItem toPlayingItem(String audioUrl) {
-        return new PlayingItem(this.id, this.title, this.subtitle, audioUrl, null, this.kind);
-    }
-
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -4,7 +4,4 @@ package unnamed
 sealed interface SyncState {
     /** No sync is running, or the last one has delivered its entries. */
     data object Idle : SyncState
-
-    /** A sync is running; the list may still change. */
-    data object Syncing : SyncState
 }
