@@ -68,6 +68,11 @@ class ArticleExtractionTest {
         val live = parser.extract("<html><body><main><article><p>Ferries wait. $text</p></article><article><p>$text $text</p></article></main></body></html>",
             "https://news.example/")!!
         assertTrue(live, live.contains("Ferries wait.") && Regex("The harbour reopened").findAll(live).count() == 15)
+        // The article's own header keeps its lead picture; the site's header, only a link home, goes.
+        val headed = parser.extract("""<html><body><header><a href="/">News</a></header><article><header><h1>Harbour reopens</h1>
+            <figure><img src="/lead.jpg"><figcaption>The mended wall.</figcaption></figure></header><p>$text</p></article></body></html>""",
+            "https://news.example/")!!
+        assertTrue(headed, headed.contains("lead.jpg") && headed.contains("The mended wall.") && !headed.contains(">News<"))
     }
 
     /** Job 18: the images in a page's noscripts stand in the article, a Next.js image with its caption. */
