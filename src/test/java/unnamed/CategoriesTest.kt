@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -45,7 +46,9 @@ class CategoriesTest {
 
         ScreenTexts.awaitText(activity, "Manage feeds").clicks["Manage feeds"]!!.invoke()
         ScreenTexts.awaitText(activity, "New category").textFields.single().invoke(AnnotatedString("Local"))
-        ScreenTexts.awaitText(activity, "Add").clicks["Add"]!!.invoke()
+        // The keyboard's Done adds it.
+        ScreenTexts.awaitText(activity, "Add")
+        ScreenTexts.nodeOf(activity, "New category").parent!!.config[SemanticsActions.OnImeAction].action!!.invoke()
         await(listOf("Local") to null)
 
         ScreenTexts.awaitText(activity, "Local").clicks["Local"]!!.invoke()
