@@ -73,6 +73,9 @@ class ArticleExtractionTest {
             <figure><img src="/lead.jpg"><figcaption>The mended wall.</figcaption></figure></header><p>$text</p></article></body></html>""",
             "https://news.example/")!!
         assertTrue(headed, headed.contains("lead.jpg") && headed.contains("The mended wall.") && !headed.contains(">News<"))
+        val titled = parser.extract("<html><body><article><header><h1>Harbour reopens</h1><h2>Ferries run again</h2></header><p>$text</p></article></body></html>",
+            "https://news.example/")!!
+        assertTrue(titled, titled.contains("Ferries run again"))
     }
 
     /** Job 18: the images in a page's noscripts stand in the article, a Next.js image with its caption. */
