@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.text.AnnotatedString;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,6 +63,12 @@ public class MainActivityTest {
             assertTrue(ScreenTexts.of(activity).texts.contains("Story 1"));
             // Rebuilt after a rotation, the list holds both pages and stands where it stood.
             MainActivity rotated = controller.recreate().get();
+            assertTrue(ScreenTexts.awaitText(rotated, "Story 1").texts.contains("Story 1"));
+            // Back from the search, it stands there still.
+            ScreenTexts.of(rotated).clicks.get("Search").invoke();
+            ScreenTexts.awaitText(rotated, "No articles match the search").textFields.get(0).invoke(new AnnotatedString("story", java.util.Collections.emptyList()));
+            ScreenTexts.awaitText(rotated, "Story 45");
+            rotated.getOnBackPressedDispatcher().onBackPressed();
             assertTrue(ScreenTexts.awaitText(rotated, "Story 1").texts.contains("Story 1"));
         } finally {
             ScreenTexts.close(controller);
