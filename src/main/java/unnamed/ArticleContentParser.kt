@@ -205,9 +205,10 @@ class ArticleContentParser(
         const val PERMALINKS = "a[href^=#].anchor, a[href^=#].permalink, a[href^=#].headerlink, a[href^=#][aria-hidden=true], " +
             "a[href^=#][title*=Permanent], .permalink-widget, .header-anchor-parent, [class*=permalink], [aria-label=Link]"
         // A form that holds paragraphs stays until the article is chosen: a page may sit whole in one, and the first commit
-        // chooses the article among its forms. A header goes unless it holds the title or content, as the first commit passes over one
-        // with an h1 and its clean-up keeps one with content.
-        const val REMOVED = "script, style, noscript, iframe, form:not(:has(p)), nav, header:not(:has(h1, p, pre, blockquote, table, figure, img, picture, iframe)), footer, aside, " +
+        // chooses the article among its forms. A header goes unless it holds the title (an h1 not only linking home) or content, as
+        // the first commit passes over one with an h1 and its clean-up keeps one with content.
+        const val REMOVED = "script, style, noscript, iframe, form:not(:has(p)), nav, " +
+            "header:not(:has(h1:not(:has(a[href=/])), p, pre, blockquote, table, figure, img, picture, iframe)), footer, aside, " +
             "[role=navigation], [role=banner], [role=contentinfo], [aria-hidden=true]"
     }
 }

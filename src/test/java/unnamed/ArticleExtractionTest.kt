@@ -69,8 +69,8 @@ class ArticleExtractionTest {
             "https://news.example/")!!
         assertTrue(live, live.contains("Ferries wait.") && Regex("The harbour reopened").findAll(live).count() == 15)
         // The article's own header keeps its lead picture; the site's header, only a link home, goes.
-        val headed = parser.extract("""<html><body><header><a href="/">News</a></header><article><header><h1>Harbour reopens</h1>
-            <figure><img src="/lead.jpg"><figcaption>The mended wall.</figcaption></figure></header><p>$text</p></article></body></html>""",
+        val headed = parser.extract("""<html><body><main><header><h1><a href="/">News</a></h1></header><div><header><h1>Harbour reopens</h1>
+            <figure><img src="/lead.jpg"><figcaption>The mended wall.</figcaption></figure></header><p>$text</p></div></main></body></html>""",
             "https://news.example/")!!
         assertTrue(headed, headed.contains("lead.jpg") && headed.contains("The mended wall.") && !headed.contains(">News<"))
         val titled = parser.extract("<html><body><article><header><h1>Harbour reopens</h1><h2>Ferries run again</h2></header><p>$text</p></article></body></html>",
