@@ -66,7 +66,7 @@ public class MainActivityTest {
             assertTrue(ScreenTexts.awaitText(rotated, "Story 1").texts.contains("Story 1"));
             // Back from the search, it stands there still.
             ScreenTexts.of(rotated).clicks.get("Search").invoke();
-            ScreenTexts.awaitText(rotated, "No articles match the search").textFields.get(0).invoke(new AnnotatedString("story", java.util.Collections.emptyList()));
+            ScreenTexts.awaitText(rotated, "No articles match the search").textFields.get(0).invoke(new AnnotatedString("4", java.util.Collections.emptyList()));
             ScreenTexts.awaitText(rotated, "Story 45");
             rotated.getOnBackPressedDispatcher().onBackPressed();
             assertTrue(ScreenTexts.awaitText(rotated, "Story 1").texts.contains("Story 1"));
