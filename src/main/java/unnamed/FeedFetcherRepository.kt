@@ -166,7 +166,8 @@ class FeedFetcherRepository(
         // A feed to add is read whole: the stored validators go with refreshes only, as the first
         // commit's fetcher sends them with feed requests that carry a cache key.
         val kept = cacheStore.lock.withLock { cacheStore.sourceRecords.remove(cacheKey(url)) }
-        val urlHash = UUID.nameUUIDFromBytes(url.toByteArray()).toString()
+        // The id is the address's hash as text, as the first commit's add-feed step makes it.
+        val urlHash = url.hashCode().toString()
         // A feed of that address stays as it is, as the first commit's add-feed step leaves it, its
         // refreshes' validators too.
         val refuseHeld = suspend {

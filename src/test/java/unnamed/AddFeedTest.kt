@@ -73,6 +73,8 @@ class AddFeedTest : ServedScreenTest() {
         assertTrue(screen.texts.toString(), screen.texts.contains("Harbour news"))
         val feed = database.allFeedSources().single()
         assertEquals("Harbour news", feed.title)
+        // Its id is the address's hash as text, as the first commit's add-feed step gives it on each device.
+        assertEquals(feed.url.hashCode().toString(), feed.urlHash)
         assertEquals("cat-1", feed.categoryId)
         assertEquals("$base/", feed.websiteUrl)
         assertEquals("$base/icon.png", feed.logoUrl)
