@@ -123,7 +123,7 @@ class FeedbinClient(private val http: HttpClient, override val baseUrl: String, 
 
     /** Moves feed [feedId] from its tagging to one of [tag], as the first commit's sync moves a feed; a feed the account doesn't hold is left. */
     override suspend fun retagFeed(feedId: String, tag: String?) {
-        val id = feedId.toLongOrNull() ?: return
+        val id = subscriptionOf(feedId)?.long("feed_id") ?: return
         val old = read(base + "taggings.json").map { it.jsonObject }.firstOrNull { it.long("feed_id") == id }
         if (old?.text("name") == tag) return
         if (old != null) send(HttpMethod.Delete, base + "taggings/${old.long("id")}.json")

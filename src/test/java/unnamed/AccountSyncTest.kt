@@ -195,6 +195,15 @@ class AccountSyncTest : ServedScreenTest() {
         ScreenTexts.awaitText(activity, "Port news").clicks["Save"]!!.invoke()
         ScreenTexts.awaitUntil { server.titleOf(feed) == "Port news" }
         assertEquals("Port news", server.titleOf(feed))
+        // A feed added on this device, whose id is its address's hash, is moved here only, the account's tagging left.
+        val zeta = "http://127.0.0.1/zeta.xml".hashCode().toString()
+        database.insertFeedSource(zeta, "http://127.0.0.1/zeta.xml", "Zeta", null, null, null)
+        activity.onBackPressedDispatcher.onBackPressed()
+        ScreenTexts.awaitText(activity, "Manage feeds").clicks["Manage feeds"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Zeta").clicksOf["Port"]!![1].invoke()
+        ScreenTexts.awaitUntil { database.allFeedSources().first { it.urlHash == zeta }.categoryId != null }
+        assertEquals("Port", database.allFeedSources().first { it.urlHash == zeta }.categoryTitle)
+        assertEquals("Port", server.tagOf(feed))
 
         // A feed deleted here is unsubscribed on the account first.
         ScreenTexts.of(activity).clicks["Delete"]!!.invoke()
