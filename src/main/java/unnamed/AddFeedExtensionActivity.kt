@@ -4,9 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -23,18 +20,15 @@ class AddFeedExtensionActivity : ComponentActivity() {
         val app = application as ReaderApp
         val shared = intent.getStringExtra(Intent.EXTRA_TEXT) ?: intent.dataString ?: ""
         setContent {
-            // On a surface, whose colours the theme's text takes.
-            MaterialTheme(colorScheme = themeColors(themeMode(app.contentStore.preferences))) {
-                Surface(Modifier.fillMaxSize()) {
-                    var categories by remember { mutableStateOf(emptyList<UnreadCategory>()) }
-                    LaunchedEffect(Unit) {
-                        categories = withContext(app.database.dispatcher) {
-                            app.database.allCategories().map { UnreadCategory(it.id, it.title, it.position, 0L) }
-                        }
+            ThemedSurface(app.contentStore.preferences) {
+                var categories by remember { mutableStateOf(emptyList<UnreadCategory>()) }
+                LaunchedEffect(Unit) {
+                    categories = withContext(app.database.dispatcher) {
+                        app.database.allCategories().map { UnreadCategory(it.id, it.title, it.position, 0L) }
                     }
-                    AddFeedForm(categories, Modifier, { finish() }, shared.trim()) { url, categoryId ->
-                        app.feedFetcherRepository.addFeed(url, categoryId).also { finish() }
-                    }
+                }
+                AddFeedForm(categories, Modifier, { finish() }, shared.trim()) { url, categoryId ->
+                    app.feedFetcherRepository.addFeed(url, categoryId).also { finish() }
                 }
             }
         }

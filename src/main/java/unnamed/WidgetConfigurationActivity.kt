@@ -17,7 +17,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -49,13 +48,10 @@ class WidgetConfigurationActivity : ComponentActivity() {
         val settings = WidgetConfigController(widgetId, app.contentStore, WidgetPreferences(app.contentStore.preferences),
             FeedRepository(app.database), UpdateDispatcher(FeedWidget(), app))
         setContent {
-            // On a surface, whose colours the theme's text takes.
-            MaterialTheme(colorScheme = themeColors(themeMode(app.contentStore.preferences))) {
-                Surface(Modifier.fillMaxSize()) {
-                    WidgetSettingsScreen(settings) {
-                        setResult(RESULT_OK, result)
-                        finish()
-                    }
+            ThemedSurface(app.contentStore.preferences) {
+                WidgetSettingsScreen(settings) {
+                    setResult(RESULT_OK, result)
+                    finish()
                 }
             }
         }
