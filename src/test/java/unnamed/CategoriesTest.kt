@@ -117,8 +117,8 @@ class CategoriesTest {
 
     /**
      * Job 11: a new category can't take a name in use; Up moves a category before the one above it,
-     * and a tap on its name renames it through the first commit's RenameDialog, which refuses
-     * another category's name.
+     * and a tap on its name renames it through the first commit's RenameDialog, which stays open
+     * through a rotation and refuses another category's name.
      */
     @Test
     fun categoriesMoveUpAndAreRenamedToNamesNotInUse() {
@@ -140,6 +140,11 @@ class CategoriesTest {
 
         ScreenTexts.awaitText(activity, "Tech").clicks["Tech"]!!.invoke()
         ScreenTexts.awaitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // The rename dialog stays open through a rotation.
+        val shown = ShadowDialog.getLatestDialog()
+        controller!!.recreate()
+        ScreenTexts.awaitUntil { ShadowDialog.getLatestDialog().let { it !== shown && it?.isShowing == true } }
+        assertTrue(ShadowDialog.getLatestDialog() !== shown && ShadowDialog.getLatestDialog().isShowing)
         ScreenTexts.ofDialog().textFields.single().invoke(AnnotatedString("Local"))
         ScreenTexts.awaitUntil { "This name is already in use" in ScreenTexts.ofDialog().texts }
         assertTrue("This name is already in use" in ScreenTexts.ofDialog().texts)
