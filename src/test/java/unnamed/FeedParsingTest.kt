@@ -83,7 +83,7 @@ class FeedParsingTest {
                 <link href="http://127.0.0.1/blog/first"/>
                 <updated>2026-12-15T09:30:00Z</updated>
                 <summary>Hello</summary>
-                <content type="xhtml"><div xmlns="http://www.w3.org/1999/xhtml"><p>Ferries <em>run</em> &amp; sail</p></div></content>
+                <content type="xhtml"><div xmlns="http://www.w3.org/1999/xhtml"><p>Ferries <em>run</em><br/>&amp; sail</p></div></content>
                 <link rel="enclosure" href="http://127.0.0.1/blog/talk.mp3" type="audio/mpeg"/>
                 <link rel="enclosure" href="http://127.0.0.1/blog/cover.jpg" type="image/jpeg"/>
               </entry>
@@ -122,8 +122,8 @@ class FeedParsingTest {
         assertEquals("http://127.0.0.1/blog/first", post.link)
         assertEquals("2026-12-15T09:30:00Z", post.pubDate)
         assertEquals("http://127.0.0.1/blog/talk.mp3", post.enclosure.url)
-        // An xhtml content is the markup inside its div.
-        assertEquals("<p>Ferries <em>run</em> &amp; sail</p>", post.content)
+        // An xhtml content is the markup inside its div, a line break without an end tag.
+        assertEquals("<p>Ferries <em>run</em><br>&amp; sail</p>", post.content)
     }
 
     /** An item's date is read in the first commit's date formats, one without an offset in UTC. */
