@@ -1,4 +1,4 @@
 package unnamed
 
-/** Parses HTML pages into documents (parseHtml), with the logger it is given. */
+/** The HTML parser that FaviconResolver is handed, with its logger; the pages themselves are parsed by parseHtml. */
 class HtmlParser(private val logger: Logger3)
