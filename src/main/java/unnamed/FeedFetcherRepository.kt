@@ -196,6 +196,25 @@ class FeedFetcherRepository(
         return title
     }
 
+    /** Runs a suggested feed's [operation]: subscribes to its address, without a category. */
+    suspend fun apply(key: String, operation: FeedOperation) {
+        addFeed(operation.url, null)
+    }
+
+    /** True when the feed of id [key] is subscribed. */
+    suspend fun verify(key: String): Boolean = withContext(database.dispatcher) { database.allFeedSources().any { it.urlHash == key } }
+
+    /** The titles of the items of the feed at [address] as it reads now; the validators of its refreshes stay as they were. */
+    suspend fun preview(address: String): FeedPreview {
+        val key = cacheKey(normalizeUrl(address))
+        val kept = cacheStore.lock.withLock { cacheStore.sourceRecords.remove(key) }
+        try {
+            return FeedPreview(requireNotNull(fetcher.fetch(key, true)).items.mapNotNull { it.title })
+        } finally {
+            cacheStore.lock.withLock { if (kept != null) cacheStore.sourceRecords[key] = kept else cacheStore.sourceRecords.remove(key) }
+        }
+    }
+
     /**
      * Stores the items of the feed document [body] that the verification browser read for feed
      * source [sourceId], which no longer counts as failed; returns how many were new.

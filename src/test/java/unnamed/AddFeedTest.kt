@@ -1,6 +1,9 @@
 package unnamed
 
+import android.os.Looper
 import androidx.compose.ui.text.AnnotatedString
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -10,6 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Job 6: a feed added by its URL on the main screen, in a chosen category, is stored with its items
@@ -107,6 +112,42 @@ class AddFeedTest : ServedScreenTest() {
         activity.onBackPressedDispatcher.onBackPressed()
         ScreenTexts.awaitNoText(activity, "Feed URL").clicks["Refresh"]!!.invoke()
         assertTrue(ScreenTexts.of(activity).texts.toString(), "Tides tonight" in ScreenTexts.awaitText(activity, "Tides tonight").texts)
+    }
+
+    /** Job 6: an add that finishes once another screen was picked leaves that screen open. */
+    @Test
+    fun aFinishedAddLeavesTheScreenOpenedMeanwhile() {
+        val asked = CountDownLatch(1)
+        val answer = CountDownLatch(1)
+        val body = "<rss version=\"2.0\"><channel><title>Harbour news</title></channel></rss>".toByteArray()
+        server.createContext("/feed.xml") { exchange ->
+            asked.countDown()
+            answer.await(10, TimeUnit.SECONDS)
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        val app = RuntimeEnvironment.getApplication() as ReaderApp
+        app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+        ScreenTexts.awaitText(activity, "Add feed").clicks["Add feed"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Feed URL").textFields.single().invoke(AnnotatedString("http://127.0.0.1:${server.address.port}/feed.xml"))
+        ScreenTexts.awaitText(activity, "Add").clicks["Add"]!!.invoke()
+        ScreenTexts.awaitUntil { asked.count == 0L }
+
+        // Reading is picked, and the add finishes before a frame draws it.
+        ShadowChoreographer.setPaused(true)
+        ScreenTexts.of(activity).clicks["Reading"]!!.invoke()
+        answer.countDown()
+        for (i in 0 until 250) {
+            if (app.database.allFeedSources().isNotEmpty()) break
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        ShadowChoreographer.setPaused(false)
+        assertEquals(1, app.database.allFeedSources().size)
+        val screen = ScreenTexts.awaitText(activity, "Open articles in")
+        assertTrue(screen.texts.toString(), "Open articles in" in screen.texts)
     }
 
     /** Job 6: a YouTube channel's address offers Without Shorts, which picks the feed of its other uploads, and again the feed of all its videos. */

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 
-/** Job 30: Export OPML writes the feeds, in their categories, to the file that the document picker answers with. */
+/** Job 30: Export OPML writes the feeds that the database holds, in their categories, to the file that the document picker answers with. */
 @RunWith(RobolectricTestRunner::class)
 class OpmlExportTest {
     private var controller: ActivityController<MainActivity>? = null
@@ -31,10 +31,11 @@ class OpmlExportTest {
         app.contentStore.preferences.putBoolean("REFRESH_FEEDS_ON_LAUNCH", false)
         app.database.createCategory("tech", "Tech & Science")
         app.database.insertFeedSource("a", "http://127.0.0.1/a.xml", "Alpha", "tech", null, "http://127.0.0.1/")
-        app.database.insertFeedSource("b", "http://127.0.0.1/b.xml?x=1&y=2", "Beta", null, null, null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
 
-        ScreenTexts.awaitText(activity, "Manage feeds").clicks["Manage feeds"]!!.invoke()
+        ScreenTexts.awaitText(activity, "Alpha").clicks["Manage feeds"]!!.invoke()
+        // Stored once the screen has read its list, a feed is exported as the database holds it.
+        app.database.insertFeedSource("b", "http://127.0.0.1/b.xml?x=1&y=2", "Beta", null, null, null)
         ScreenTexts.awaitText(activity, "Export OPML").clicks["Export OPML"]!!.invoke()
         val request = Shadows.shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)

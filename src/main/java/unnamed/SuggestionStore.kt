@@ -15,9 +15,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
+import kotlin.Unit
 
 class SuggestionStore(
-    private val repository: FeedSource,
+    private val repository: FeedFetcherRepository,
     fetcherRepository: FeedFetcherRepository
 ) : ViewModel() {
 
