@@ -5,10 +5,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
 import org.jsoup.nodes.Entities;
+import org.jsoup.parser.Tag;
 import org.xml.sax.Attributes;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXParseException;
@@ -35,8 +35,6 @@ public final class XmlDocumentBuilder {
     // (1 in the Atom element, 2 in the div).
     private final StringBuilder xhtml = new StringBuilder();
     private int xhtmlDepth;
-    // HTML's elements without an end tag.
-    private static final Set<String> VOID_ELEMENTS = Set.of("area", "base", "br", "col", "embed", "hr", "img", "input", "link", "meta", "source", "track", "wbr");
     private final List<String> itunesCategories = new ArrayList<String>();
     private final Map<String, String> itunesChannel = new LinkedHashMap<String, String>();
     private boolean atom;
@@ -249,8 +247,8 @@ public final class XmlDocumentBuilder {
     public final void endElement(String uri, String localName, String qName) {
         if (xhtmlDepth > 1) {
             String element = localName.isEmpty() ? qName : localName;
-            // An element that HTML reads without an end tag gets none: a written </br> is a second line break.
-            if (xhtmlDepth-- > 2 && !VOID_ELEMENTS.contains(element)) {
+            // An element that HTML reads without an end tag (jsoup's empty tags) gets none: a written </br> is a second line break.
+            if (xhtmlDepth-- > 2 && !Tag.valueOf(element).isEmpty()) {
                 xhtml.append("</").append(element).append('>');
             }
             return;
