@@ -61,9 +61,9 @@ public final class ActionTask2 implements Action {
             case 3:
                 WebViewState state = (WebViewState) this.first;
                 MutableValue2 isError = (MutableValue2) this.second;
-                // The flag becomes true for any error that is not an ErrorResult, including a null
-                // error, since null is never an instance.
-                isError.setValue(!(state.getError() instanceof ErrorResult));
+                // The flag becomes true only for an ErrorResult error. A null error gives false,
+                // since null is never an instance.
+                isError.setValue(state.getError() instanceof ErrorResult);
                 return Unit.INSTANCE;
             case 4:
                 Action2 onFeedClick = (Action2) this.first;
@@ -361,7 +361,6 @@ public final class ActionTask2 implements Action {
                             Debug.error(ChildDrawer.format("Worker with ", str4, " doesn't exist"));
                             return null;
                         }
-                        if (!workSpec2.constraints.isDefault()) {
                             if (workSpec2.isPeriodic() ^ newWorkSpec.isPeriodic()) {
                                 String str5 = workSpec2.isPeriodic() ? "Periodic" : "OneTime";
                                 String str6 = newWorkSpec.isPeriodic() ? "Periodic" : oneTime;
@@ -385,7 +384,6 @@ public final class ActionTask2 implements Action {
                             if (!z) {
                                 WorkerScheduling.schedule(scheduler, workDatabase2, schedulers);
                             }
-                        }
                     }
                 }
                 return unit;
