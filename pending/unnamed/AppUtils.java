@@ -103,7 +103,7 @@ public abstract class AppUtils {
         ArrayList frames = ContextUtils.mutableListOf(new ParseFrame[]{new ParseFrame(parseState, byteVect, 0)});
         frameLoop:
         while (true) {
-            ParseFrame parseFrame = (ParseFrame) ListOps.firstOrNull(frames);
+            ParseFrame parseFrame = frames.isEmpty() ? null : (ParseFrame) ListOps.removeLast(frames);
             if (parseFrame == null) {
                 if (arrayList.size() > 1) {
                     ListSorting.sortWith(arrayList, new ValueComparator((byte) 14));
@@ -269,14 +269,14 @@ public abstract class AppUtils {
                     i2++;
                     continue;
                 }
-                Character singleCharOrNull = StringUtils.singleCharOrNull(StringUtils.trimEnd(wholeText).toString());
+                Character singleCharOrNull = StringUtils.singleCharOrNull(StringUtils.trim(wholeText).toString());
                 if (singleCharOrNull != null) {
                     char charValue = singleCharOrNull.charValue();
                     boolean z3;
                     if (z) {
                         z3 = true;
                     } else {
-                        Character firstChar = StringUtils.singleCharOrNull(wholeText);
+                        Character firstChar = wholeText.charAt(0);
                         z3 = firstChar != null && UiHelpers.isWhitespace(firstChar);
                     }
                     // True in four cases: letter or digit on both sides with whitespace between; a
