@@ -1516,7 +1516,7 @@ object AppUtils2 {
             val empty = ox0.a
             val service = (
                 if (serviceInvalid || rememberedService === empty) {
-                    g22.i(na2::class.java, injectScope, null, null, composer)
+                    g22.i(na2::class.java, injectScope, null, null, composer).also { composer.k0(it) }
                 } else {
                     rememberedService
                 }
