@@ -60,6 +60,8 @@ private suspend fun ScopeManager.checkAccount(bookId: Long, token: String): Any 
         return DataError(NotFound)
     } catch (e: UnknownHostException) {
         return DataError(Offline)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         return DataError(WrappedException(e))
     }
@@ -114,6 +116,8 @@ private suspend fun ScopeManager.checkSubscription(bookId: Long, token: String):
         return DataError(NotFound)
     } catch (e: UnknownHostException) {
         return DataError(Offline)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         return DataError(WrappedException(e))
     }
