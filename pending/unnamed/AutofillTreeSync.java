@@ -98,9 +98,9 @@ public final class AutofillTreeSync {
 				} else {
 					b2 = null;
 				}
-				// Strings are compared by reference. Text that appears or vanishes changes
+				// Strings are compared with equality. Text that appears or vanishes changes
 				// visibility. Changed text is sent as a value only for TEXT nodes.
-				if (b != b2) {
+				if (!CoroutineUtils.areEqual(b, b2)) {
 					if (b == null) {
 						autofillManager.notifyVisibility(view, node, true);
 					} else if (b2 == null) {
