@@ -584,7 +584,7 @@ public final class BackgroundTask implements Action {
                     entrySet.getClass();
                     strArr2[0] = (String) footnoteContext.title;
                     strArr2[1] = StringJoiner.joinToString((Iterable) entrySet, "\n\n", null, null, new TaskDispatcher((byte) 21), 30);
-                    renderNode = ChildDrawer.format(renderNode, "\n\n", StringJoiner.joinToString(ListFactory.asList(strArr2), "\n\n", null, null, null, 62));
+                    renderNode = ChildDrawer.format(renderNode, "\n\n", strArr2[0] == null ? strArr2[1] : StringJoiner.joinToString(ListFactory.asList(strArr2), "\n\n", null, null, null, 62));
                 }
                 // CRLF is turned into LF first, then any lone CR left over, so line splitting sees
                 // only LF.
