@@ -66,7 +66,7 @@ class CacheFetchHandler(
                 null
             }
             val interval = if (headerFreshness != null) {
-                if (headerFreshness > defaultInterval) defaultInterval else headerFreshness
+                if (headerFreshness > HttpCachePolicy.maxInterval) HttpCachePolicy.maxInterval else headerFreshness
             } else {
                 // Without freshness headers, wait a tenth of the time since the last modification
                 val lastModifiedAt = HttpCachePolicy.parseDate(response?.lastModified ?: lastModified)
