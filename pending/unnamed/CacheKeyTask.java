@@ -59,11 +59,11 @@ public final class CacheKeyTask implements Action0 {
                     if (trimmed == null) {
                         byte[] vKey0 = new byte[]{-1};
                         charset = TextCharsets.DEFAULT;
-                        byte[] idBytes = StringConcat.concat2("\u0000", episodeId).getBytes(charset);
+                        byte[] idBytes = StringJoin.concat3(lang, "\u0000", episodeId).getBytes(charset);
                         bytes = ArrayHelpers.concat(vKey0, idBytes);
                     } else {
                         charset = TextCharsets.DEFAULT;
-                        bytes = StringJoin.concat3(trimmed, "\u0000", episodeId).getBytes(charset);
+                        bytes = StringJoin.concat3(lang, "\u0000", episodeId).getBytes(charset);
                     }
                     byte[] SPEECH_PREFIX = "speech-language-v1\u0000".getBytes(charset);
                     byte[] keyPrefix = ArrayHelpers.concat(SPEECH_PREFIX, bytes);
