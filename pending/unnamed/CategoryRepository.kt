@@ -201,7 +201,7 @@ class CategoryRepository(
         }
         val isDuplicateCategory = categoriesState.value.entries
             .filter { it.id != oldCategory?.id }
-            .any { it.streamId?.streamIdLabel == newStreamId.streamIdLabel }
+            .any { it.streamId?.streamIdLabel == normalizeStreamId(newStreamId).streamIdLabel }
         if (isDuplicateCategory) {
             return ValidationResult.DUPLICATE
         }
