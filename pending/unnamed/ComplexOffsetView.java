@@ -143,9 +143,9 @@ public final class ComplexOffsetView implements nb0, nu, fj5 {
      * element's real and imaginary parts.
      */
     public final void multiplyComponents(ComplexOffsetView other) {
-        // Because + binds before <<, the shift applies to the sum; with offset 0 and length 4, end
-        // is 8.
-        int end = this.offset + this.length << 1;
+        // The shift applies to length only, since offset already counts slots; with offset 0 and
+        // length 4, end is 8.
+        int end = this.offset + (this.length << 1);
 
         int pos = this.offset;
 
@@ -168,7 +168,7 @@ public final class ComplexOffsetView implements nb0, nu, fj5 {
      * Elementwise complex product (a+bi)(c+di) = (ac-bd) + (ad+bc)i, written back into this view.
      */
     public final void multiplyComplex(ComplexOffsetView other) {
-        int end = this.offset + this.length << 1;
+        int end = this.offset + (this.length << 1);
 
         int pos = this.offset;
 
@@ -316,7 +316,7 @@ public final class ComplexOffsetView implements nb0, nu, fj5 {
      * sees the original real part.
      */
     public final void squareInPlace() {
-        int end = this.offset + this.length << 1;
+        int end = this.offset + (this.length << 1);
         int pos = this.offset;
         while (pos < end) {
 
