@@ -142,7 +142,10 @@ class CsvImportCoroutine(
                                 flushRow()
                             }
                         }
-                        else -> currentRow.append(current)
+                        else -> {
+                            currentRow.append(current)
+                            fieldStarted = true
+                        }
                     }
                     // Line breaks inside quotes become part of the value.
                     ParseState.QuotedValue -> when (current) {
