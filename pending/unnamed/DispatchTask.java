@@ -532,16 +532,16 @@ public final class DispatchTask implements Action {
                // The first heading of any level that matches the title is preferred. Otherwise the
                // first h1/h2 is taken even if unmatched; that gives a null titleMatch below, and
                // no metadata is removed.
-               Config titleHeading = root.selectFirst("h1, h2, h3, h4, h5, h6");
-               if (titleHeading != null) {
-                  if (title == null || TitleMatcher.matchTitle(titleHeading.text(), title) == null) {
-                     titleHeading = null;
+               Config titleHeading = null;
+               ElementIterator titleIt = (ElementIterator)root.select("h1, h2, h3, h4, h5, h6").iterator();
+               while(title != null && titleHeading == null && titleIt.delegate.hasNext()) {
+                  Config matchCandidate = (Config)titleIt.next();
+                  if (TitleMatcher.matchTitle(matchCandidate.text(), title) != null) {
+                     titleHeading = matchCandidate;
                   }
+               }
 
-                  if (titleHeading == null) {
-                     titleHeading = root.selectFirst("h1, h2");
-                  }
-               } else {
+               if (titleHeading == null) {
                   titleHeading = root.selectFirst("h1, h2");
                }
 
