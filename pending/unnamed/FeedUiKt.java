@@ -248,7 +248,7 @@ public abstract class FeedUiKt {
         TextSpacingDefaults base = TextSpacingDefaults.instance;
         // Box children are drawn in call order. The gradient therefore sits over the list, and the
         // actions drawn next sit over the gradient.
-        ProgressGradient(background, topInset, boxScope.align(base, bottomCenter), composer, 0);
+        ProgressGradient(background, topInset, boxScope.align(base, FeedSourceKey.topStart), composer, 0);
         Modifier4 actionsModifier = LayoutHelper.padding(LayoutHelper.windowInsetsPadding(boxScope.align(base, bottomCenter), LayoutHelper.navigationBarsInsets), 16.0F, 8.0F, 16.0F, 16.0F);
         boolean showSheetChanged = composer.changed(showSheet);
         Object openSheet = composer.rememberedValue();
