@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.view.View
 import android.view.Window
 import androidx.activity.compose.BackHandler
 import androidx.collection.mutableObjectListOf
@@ -340,7 +341,7 @@ abstract class FeedUtils {
             val exceptionHandler = SessionExceptionHandler(scope, starter, context)
             val sessionJob = Job()
             // The session ends together with the parent scope
-            parentScope.coroutineContext[Job]?.invokeOnCompletion { sessionJob.cancel() }
+            val parentHandle = parentScope.coroutineContext[Job]?.invokeOnCompletion { sessionJob.cancel() }
             val sessionScope = ChildSessionScope(parentScope.coroutineContext + sessionJob + exceptionHandler)
             val connection = SessionConnection(sessionScope, SessionListener(state))
             try {
@@ -357,6 +358,7 @@ abstract class FeedUtils {
                 element.dispose()
                 keepAliveJob.cancel()
                 sessionScope.cancel()
+                parentHandle?.dispose()
             }
         }
 
@@ -365,9 +367,9 @@ abstract class FeedUtils {
             var newFlags = view.systemUiVisibility
             newFlags = if (visible) {
                 // Clears exactly the bits that hiding sets and leaves every other flag as it was.
-                newFlags and 0x700.inv()
+                newFlags and (0x700 or View.SYSTEM_UI_FLAG_FULLSCREEN).inv()
             } else {
-                newFlags or 0x700
+                newFlags or 0x700 or View.SYSTEM_UI_FLAG_FULLSCREEN
             }
             view.systemUiVisibility = newFlags
         }
