@@ -64,7 +64,7 @@ public final class HevcStreamReader implements StreamPayloadReader {
                 int nalUnitType = (data[nalStart + 3] & 0x7E) >> 1;
                 int startCodeLength = 3;
                 int startCodePos = nalStart;
-                if (nalStart > 0) {
+                if (nalStart > offset) {
                     startCodePos = nalStart;
                     // A zero byte before 00 00 01 makes a four-byte start code, and that zero must
                     // not be appended to the previous NAL.
