@@ -39,8 +39,9 @@ public final class InvokeDispatcher implements Action2 {
                 if (!feedId.equals(selectedIdFlow.getValue())) {
                     // Retries the compare-and-set until no other writer got in between, then
                     // selects the new feed once.
+                    Object value;
                     do {
-                        Object value = selectedIdFlow.getValue();
+                        value = selectedIdFlow.getValue();
                         String previousId = (String) value;
                     } while (!selectedIdFlow.compareAndSet(value, feedId));
                     feedViewModel.selectFeed(feedId);
@@ -54,8 +55,9 @@ public final class InvokeDispatcher implements Action2 {
                 // Filters are compared by reference, so only a different instance counts as a
                 // change.
                 if (feedFilter != filterFlow.getValue()) {
+                    Object currentFilter;
                     do {
-                        Object currentFilter = filterFlow.getValue();
+                        currentFilter = filterFlow.getValue();
                         FeedFilter previousFilter = (FeedFilter) currentFilter;
                     } while (!filterFlow.compareAndSet(currentFilter, feedFilter));
                     FeedInfo selected = feedViewModel.selectFeed((String) feedViewModel.selectedId.getValue());
