@@ -112,7 +112,7 @@ public final class MpegAudioReader implements ElementaryStreamReader {
                         break;
                     }
                     this.sampleBytesWritten = 0;
-                    this.state = 1;
+                    this.state = 0;
                     break;
                 case 2:
                     toCopy = Math.min(data.bytesLeft(), this.frameSize - this.sampleBytesWritten);
