@@ -60,13 +60,14 @@ public final class PositionReporter {
          boolean pending = this.isPending;
          int interval = this.intervalMs;
          // Still stuck at the same period and indices: the report is sent only after intervalMs
-         // has passed since pending began.
+         // has passed since pending began or since the last report.
          if (pending && Objects.equals(periodUid, this.lastPeriodId)
                && windowIndex == this.lastWindowIndex && periodIndex == this.lastPeriodIndex) {
             if (reportPositionRealtime - this.lastReportTime >= interval) {
                EventDispatcher eventDispatcher = playerRef.dispatcher;
                ReportPayload reportAction = new ReportPayload(3, interval);
                eventDispatcher.owner.dispatch(new PlayerEvent(2, reportAction, 1003));
+               this.lastReportTime = reportPositionRealtime;
             }
 
             return;
