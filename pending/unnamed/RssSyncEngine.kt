@@ -77,16 +77,19 @@ class RssSyncEngine(
                 else -> {
                     // Local providers update the database directly
                     val token = articleStore.acquireToken()
-                    if (mode.ordinal == 0) {
-                        repository.runTracked(articleStore.progressListener(token), null) {
-                            repository.markBefore(uiState, feedId, token)
+                    try {
+                        if (mode.ordinal == 0) {
+                            repository.runTracked(articleStore.progressListener(token), null) {
+                                repository.markBefore(uiState, feedId, token)
+                            }
+                        } else {
+                            repository.runTracked(articleStore.progressListener(token), null) {
+                                repository.markAfter(uiState, feedId, token)
+                            }
                         }
-                    } else {
-                        repository.runTracked(articleStore.progressListener(token), null) {
-                            repository.markAfter(uiState, feedId, token)
-                        }
+                    } finally {
+                        articleStore.release(token)
                     }
-                    articleStore.release(token)
                 }
             }
             // Reached only when the branch above completed without throwing.
@@ -123,16 +126,19 @@ class RssSyncEngine(
                 else -> {
                     // Local providers update the database directly
                     val token = articleStore.acquireToken()
-                    if (mode.ordinal == 0) {
-                        repository.runTracked(articleStore.progressListener(token), null) {
-                            repository.markAfter(uiState, feedId, token)
+                    try {
+                        if (mode.ordinal == 0) {
+                            repository.runTracked(articleStore.progressListener(token), null) {
+                                repository.markAfter(uiState, feedId, token)
+                            }
+                        } else {
+                            repository.runTracked(articleStore.progressListener(token), null) {
+                                repository.markBefore(uiState, feedId, token)
+                            }
                         }
-                    } else {
-                        repository.runTracked(articleStore.progressListener(token), null) {
-                            repository.markBefore(uiState, feedId, token)
-                        }
+                    } finally {
+                        articleStore.release(token)
                     }
-                    articleStore.release(token)
                 }
             }
             syncState.markSavedRead(feedId)
@@ -156,10 +162,13 @@ class RssSyncEngine(
 
                 else -> {
                     val token = articleStore.acquireToken()
-                    repository.runTracked(articleStore.progressListener(token), "Marking articles as read") {
-                        repository.markAllRead(callback, token)
+                    try {
+                        repository.runTracked(articleStore.progressListener(token), "Marking articles as read") {
+                            repository.markAllRead(callback, token)
+                        }
+                    } finally {
+                        articleStore.release(token)
                     }
-                    articleStore.release(token)
                 }
             }
             // Skipped when any branch throws, since control jumps to the catch.
@@ -270,10 +279,13 @@ class RssSyncEngine(
 
                 else -> {
                     val token = articleStore.acquireToken()
-                    repository.runTracked(articleStore.progressListener(token), null) {
-                        repository.setArticleRead(item, isRead, token)
+                    try {
+                        repository.runTracked(articleStore.progressListener(token), null) {
+                            repository.setArticleRead(item, isRead, token)
+                        }
+                    } finally {
+                        articleStore.release(token)
                     }
-                    articleStore.release(token)
                 }
             }
 
@@ -339,10 +351,13 @@ class RssSyncEngine(
 
             else -> {
                 val token = articleStore.acquireToken()
-                repository.runTracked(articleStore.progressListener(token), "Updating read status") {
-                    repository.setReadStatus(articles, isRead, token)
+                try {
+                    repository.runTracked(articleStore.progressListener(token), "Updating read status") {
+                        repository.setReadStatus(articles, isRead, token)
+                    }
+                } finally {
+                    articleStore.release(token)
                 }
-                articleStore.release(token)
             }
         }
     }
