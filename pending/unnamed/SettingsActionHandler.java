@@ -146,7 +146,7 @@ public final class SettingsActionHandler extends BoundFunctionReference implemen
                 // The speed is stored and the published state updated even without a player. Only
                 // the player call depends on a player existing.
                 controller.speed = speed;
-                controller.mutableState.replaceState(null, PlaybackState.copy((PlaybackState) controller.session.state.getValue(), false, false, 0L, 0L, false, false, speed, 255));
+                controller.mutableState.replaceState(null, PlaybackState.copy((PlaybackState) controller.session.state.getValue(), false, false, 0L, 0L, false, false, speed, 191));
                 MediaPlayerHandle player = controller.player;
                 if (player != null) {
                     player.setSpeed(speed.value);
