@@ -376,10 +376,10 @@ class SuspendLambdaCoroutine : SuspendLambda, Function2<Any?, Continuation<*>?, 
                 val s1 = scope as Context
                 val qt1 = extra as UpdateRequest
                 flag = true
-                r.update(s1, qt1, this)
-                // This body always reports suspension after starting the update. The update's
-                // result is delivered through the resumed branch.
-                return COROUTINE_SUSPENDED
+                // This body reports suspension only when the update suspends. The update's
+                // result is then delivered through the resumed branch.
+                if (r.update(s1, qt1, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                return Unit
             }
             9 -> {
                 val r = receiver as LockCondition
@@ -448,13 +448,13 @@ class SuspendLambdaCoroutine : SuspendLambda, Function2<Any?, Continuation<*>?, 
                                             if (le3 != le2) {
                                                 val e = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var i = a1.size - 1
-                                                if (i <= m) {
+                                                if (i >= m) {
                                                     while (true) {
                                                         (a1.content[m] as BringRequest).continuation.cancel(e)
                                                         if (i == m) {
                                                             break
                                                         }
-                                                        i++
+                                                        i--
                                                     }
                                                 }
                                             }
