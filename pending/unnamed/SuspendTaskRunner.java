@@ -405,19 +405,21 @@ public final class SuspendTaskRunner extends SuspendLambda2 implements SuspendFu
                         xmlPullParserNewPullParser.setInput(new StringReader(text != null ? text : ""));
                         int eventType = xmlPullParserNewPullParser.getEventType();
                         String attribute = null;
-                        // XmlPullParser constant 1 is END_DOCUMENT and 2 is START_TAG. The tag
-                        // name is matched without regard to case.
+                        int categoryDepth = -1;
+                        // XmlPullParser constant 1 is END_DOCUMENT, 2 is START_TAG and 3 is
+                        // END_TAG. The tag name is matched without regard to case.
                         while (eventType != 1) {
                             if (eventType == 2 && StringPredicates.equalsIgnoreCase(xmlPullParserNewPullParser.getName(), "outline", true)) {
                                 String attribute2 = XmlAttributes.attribute(xmlPullParserNewPullParser, "xmlUrl");
                                 // An outline without xmlUrl is treated as a category. Its title,
-                                // or its text if there is no title, labels every later feed
-                                // outline until the next outline without xmlUrl.
+                                // or its text if there is no title, labels the later feed
+                                // outlines until that category outline ends.
                                 if (attribute2 == null) {
                                     attribute = XmlAttributes.attribute(xmlPullParserNewPullParser, "title");
                                     if (attribute == null) {
                                         attribute = XmlAttributes.attribute(xmlPullParserNewPullParser, "text");
                                     }
+                                    categoryDepth = xmlPullParserNewPullParser.getDepth();
                                 } else if (attribute2 != null) {
                                     String attribute3 = XmlAttributes.attribute(xmlPullParserNewPullParser, "title");
                                     if (attribute3 == null) {
@@ -434,6 +436,9 @@ public final class SuspendTaskRunner extends SuspendLambda2 implements SuspendFu
                                         arrayList.add(new FeedEntry(String.valueOf(attribute4.hashCode()), attribute4, attribute3, attribute != null ? new LabelKey(0, String.valueOf(attribute.hashCode()), attribute) : null, null, null));
                                     }
                                 }
+                            } else if (eventType == 3 && xmlPullParserNewPullParser.getDepth() == categoryDepth && StringPredicates.equalsIgnoreCase(xmlPullParserNewPullParser.getName(), "outline", true)) {
+                                attribute = null;
+                                categoryDepth = -1;
                             }
                             eventType = xmlPullParserNewPullParser.next();
                         }

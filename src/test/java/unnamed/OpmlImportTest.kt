@@ -52,8 +52,8 @@ class OpmlImportTest {
         val feeds = app.database.allFeedSources().sortedBy { it.title }
         assertEquals(listOf("Alpha", "Beta"), feeds.map { it.title })
         assertEquals(listOf("https://alpha.example/feed", "https://beta.example/rss"), feeds.map { it.url })
-        // As the first commit reads OPML, a category outline names the category of every feed after it.
-        assertEquals(listOf("Tech & Science", "Tech & Science"), feeds.map { it.categoryTitle })
+        // A category outline names the category of the feeds inside it, not of those after it.
+        assertEquals(listOf("Tech & Science", null), feeds.map { it.categoryTitle })
         assertEquals(listOf("made-here"), app.database.allCategories().map { it.id })
 
         // A feed held already isn't counted again, nor does its category in the file make one.
