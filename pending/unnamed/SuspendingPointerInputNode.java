@@ -53,7 +53,7 @@ public final class SuspendingPointerInputNode extends Task implements Disposable
           int size2 = list.size();
           while (i < size2) {
             ItemEntry pointerInputChange = (ItemEntry) list.get(i);
-            arrayList.add(new ItemEntry(pointerInputChange.getId(), pointerInputChange.getTime(), pointerInputChange.getUptime(), pointerInputChange.getPressure(), pointerInputChange.getTime(), pointerInputChange.getUptime(), pointerInputChange.isDown(), pointerInputChange.isDown(), pointerInputChange.getType()));
+            arrayList.add(new ItemEntry(pointerInputChange.getId(), pointerInputChange.getTime(), pointerInputChange.getUptime(), pointerInputChange.getPressure(), pointerInputChange.getTime(), pointerInputChange.getUptime(), false, pointerInputChange.isDown(), pointerInputChange.getType()));
             i++;
           }
           PointerEventBatch pointerEventBatch2 = new PointerEventBatch(arrayList, null);
