@@ -58,11 +58,11 @@ public final class SvgDrawable implements PaintableImage {
             // Without options, a fresh context is built for each draw.
             layoutContext = new LayoutContext((byte) 28);
         }
-        // When there is no viewBox, the canvas bounds become the viewport. When options were
-        // supplied, this writes into that shared object, so later draws reuse the first canvas
-        // size.
-        if (((Viewport) layoutContext.viewBox) == null) {
-            layoutContext.viewBox = new Viewport(0.0f, 0.0f, (float) canvas.getWidth(), (float) canvas.getHeight());
+        // When there is no viewBox, the canvas bounds become the viewport. This is kept local,
+        // so each draw uses its own canvas size.
+        Viewport viewBox = (Viewport) layoutContext.viewBox;
+        if (viewBox == null) {
+            viewBox = new Viewport(0.0f, 0.0f, (float) canvas.getWidth(), (float) canvas.getHeight());
         }
         SvgRenderer svgRenderer = new SvgRenderer();
         svgRenderer.canvas = canvas;
@@ -110,7 +110,7 @@ public final class SvgDrawable implements PaintableImage {
         svgRenderer.beginRendering();
         // The viewBox is copied, so resolving width and height below never alters the options'
         // viewBox.
-        Viewport viewport2 = new Viewport((Viewport) layoutContext.viewBox);
+        Viewport viewport2 = new Viewport(viewBox);
         SvgLength svgLength = svgDocument.width;
         if (svgLength != null) {
             viewport2.width = svgLength.toUserUnits(svgRenderer, viewport2.width);
