@@ -283,7 +283,7 @@ public final class TaskDispatcher2 implements Action {
                     String fontFace100 = normalFont != null ? FontFaceCss.buildFontFaceCss(model, normalFont, "normal") : null;
                     String italicFont = model.italicFont;
                     String fontFace200 = italicFont != null ? FontFaceCss.buildFontFaceCss(model, italicFont, "italic") : null;
-                    return StringJoiner.joinToString(ListFactory.listOf(new String[]{fontFace100, fontFace200}), "\n", null, null, null, 62);
+                    return StringJoiner.joinToString(ListFactory.listOfNotNull(new String[]{fontFace100, fontFace200}), "\n", null, null, null, 62);
                 case (byte) 25:
                     ((Job) this.payload).cancel(new CancellationException("Recovery owner revoked"));
                     return Unit.INSTANCE;
