@@ -607,11 +607,11 @@ public abstract class UiUtils {
                                                 StringPredicates.replace(StringPredicates.replace(StringPredicates.replace(StringPredicates.replace(
                                                         StringPredicates.replace(StringPredicates.replace(
                                                                 StringPredicates.replace(str, "\u00e2\u20ac\u2122", "\u2019", false),
-                                                                "\u00e2\u20ac\u2122", "\u2019", false),
+                                                                "\u00e2&#128;&#153;", "\u2019", false),
                                                         "&acirc;&#128;&#153;", "\u2019", false), "\u00e2\u20ac\u0153", "\u201c", false),
                                                 "\u00e2&#128;&#156;", "\u201c", false),
                                         "&acirc;&#128;&#156;", "\u201c", false),
-                                        "\u00e2\u20ac\u009d\u009d\u009d\u009d", "\u201d", false),
+                                        "\u00e2\u20ac\u009d", "\u201d", false),
                                 "\u00e2&#128;&#157;", "\u201d", false),
                                 "&acirc;&#128;&#157;", "\u201d", false), "\u00e2\u20ac\u201d", "\u2014", false),
                         "&acirc;&#128;&#148;", "\u2014", false),
