@@ -284,8 +284,9 @@ public final class AppDatabase {
         Boolean isBookmarked = action instanceof MarkBookmarkedReadAction ? Boolean.TRUE : null;
         String feedSourceId = action instanceof MarkSourceReadAction ? ((MarkSourceReadAction) action).feed.id : null;
         String categoryId = action instanceof MarkCategoryReadAction ? ((MarkCategoryReadAction) action).category.id : null;
-        // Rows come newest first; the cursor is applied here so both orders share one query.
-        List<FeedItemRow> rows = new ArrayList<>(selectTimeline(isRead, isBookmarked, feedSourceId, categoryId, Long.MAX_VALUE));
+        // Rows come newest first; the cursor is applied here so both orders share one query. Read rows are
+        // fetched too and skipped below, so the cursor is still found after its entry was marked read.
+        List<FeedItemRow> rows = new ArrayList<>(selectTimeline(null, isBookmarked, feedSourceId, categoryId, Long.MAX_VALUE));
         if (order == SortOrder.OLDEST_FIRST) {
             Collections.reverse(rows);
         }
@@ -306,7 +307,7 @@ public final class AppDatabase {
         for (int i = start; i < rows.size() && page.size() < PAGE_SIZE; i++) {
             FeedItemRow row = rows.get(i);
             Feed2 feed = feeds.get(row.feedSourceId);
-            if (feed == null) {
+            if (feed == null || (Boolean.FALSE.equals(isRead) && Boolean.TRUE.equals(row.isRead))) {
                 continue;
             }
             ArrayList<String> texts = new ArrayList<>();
