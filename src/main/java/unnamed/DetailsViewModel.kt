@@ -82,6 +82,8 @@ class DetailsViewModel(private val source: DetailsSource) : ViewModel() {
                 source.save(title, url, category)
                 state.value = DetailsUiState(title, url, category)
                 messageChannel.send(DetailsMessage.Saved)
+            } catch (e: Exception) {
+                // The save failed; the shown fields keep their last loaded values.
             } finally {
                 saving.value = false
             }
