@@ -40,7 +40,7 @@ public abstract class FootnoteUtils3 {
       }
       DomNode previousSibling = hr.previousSibling();
       boolean removed = false;
-      if (previousSibling == null) {
+      if (previousSibling != null) {
         Config previousElement = hr.previousElementSibling();
         if (previousElement != null) {
           // The label joins the id, class names and attributes, lowercased with Locale.ROOT so

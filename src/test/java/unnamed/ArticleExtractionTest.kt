@@ -123,6 +123,11 @@ class ArticleExtractionTest {
             "https://news.example/2026/harbour")!!
         assertTrue(outside, outside.contains("Fifth source.") && !outside.contains("Ninth."))
         assertEquals(outside, 1, Regex("Sixth source").findAll(outside).count())
+
+        // A separator after a footnote block goes.
+        val separated = parser.extract("<html><body><article><p>$text</p><div id=\"footnote-list\"><p>A source.</p></div><hr></article></body></html>",
+            "https://news.example/2026/harbour")!!
+        assertFalse(separated, separated.contains("<hr"))
     }
 
     /** Job 23: the article carries its page's language (the first commit's LanguageTags), looked for in the first commit's order. */
