@@ -48,8 +48,10 @@ public abstract class HtmlTextUtils {
         while (i < str.length()) {
             CoroutineDelays.ensureActive(coroutineContext);
             if (str.length() - i <= 500) {
-                String rest = str.substring(i);
-                arrayList.add(StringHelpers.trim(rest).toString());
+                String rest = StringHelpers.trim(str.substring(i)).toString();
+                if (rest.length() > 0) {
+                    arrayList.add(rest);
+                }
                 return arrayList;
             }
             int min = i + 500;
