@@ -21,7 +21,7 @@ public abstract class IndexedSlot {
     public abstract int kind();
 
     public boolean matches(IndexedSlot other) {
-        TypedSlot typed = (TypedSlot) other;
-        return false;
+        return other != null && kind() == other.kind() && slotIndex == other.slotIndex
+                && table == other.table && slot == other.slot;
     }
 }
