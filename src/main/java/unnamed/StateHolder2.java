@@ -35,9 +35,9 @@ public final class StateHolder2 {
     }
 
     public int hashCode() {
-        // Hashes the converted kind together with value, so two instances with a null value hash
-        // alike.
-        return Arrays.hashCode(new Object[]{ChildDrawer.toValue(this.kind), this.value});
+        // Hashes the converted kind together with value (value is left out in branch 1, where equals
+        // ignores it), so two instances with a null value hash alike.
+        return Arrays.hashCode(new Object[]{ChildDrawer.toValue(this.kind), ChildDrawer.kindIndex(this.kind) == 1 ? null : this.value});
     }
 
     public String toString() {
