@@ -167,7 +167,7 @@ public fun splitByTrimmedWhitespace(
     // Empty or all-whitespace input becomes the leading part, and the content and trailing parts
     // are empty. For "  ab ", the parts are "  ", "ab" and " ".
     if (start == -1) {
-        return WhitespaceSplit(s, "", "", "")
+        return WhitespaceSplit(s, s, "", "")
     }
     var end = -1
     for (i in s.indices.reversed()) {
@@ -873,9 +873,10 @@ public fun collectReachable(
     val queue = graph.successors(entry).toMutableList()
     while (queue.isNotEmpty()) {
         val cur = queue.removeAt(0)
-        // A node is added each time it is dequeued, and the set ignores repeats.
-        seen += cur
-        queue += graph.successors(cur)
+        // A node's successors are queued only the first time it is dequeued.
+        if (seen.add(cur)) {
+            queue += graph.successors(cur)
+        }
     }
     return seen.toList()
 }
