@@ -49,8 +49,14 @@ class SuggestionStore(
             selectedFeedId.update { SuggestedFeeds.all().first().id }
         }
         // The refresh runs in viewModelScope and is cancelled when the store is cleared;
-        // loadingFlow is not changed by this call.
-        viewModelScope.launch { feedLoader() }
+        // loadingFlow is cleared once this call finishes.
+        viewModelScope.launch {
+            try {
+                feedLoader()
+            } finally {
+                loadingFlow.update { false }
+            }
+        }
     }
 
     /**
