@@ -49,7 +49,7 @@ public final class TextStyleKey {
                 || this.lineHeight != that.lineHeight
                 || !PackedUnits.areEqual(this.letterSpacing, that.letterSpacing)
                 || !PackedUnits.areEqual(this.wordSpacing, that.wordSpacing)
-                || !(this.shadowValues == null ? that.shadowValues == null :  that.shadowValues != null && this.shadowValues.equals(that.shadowValues))
+                || !Arrays.equals(this.shadowValues, that.shadowValues)
         ) {
             return false;
         }
