@@ -17,7 +17,7 @@ public abstract class WindowInsetsHelper2 {
 
     
     public static void setSystemBarsAppearance(WindowInsetsController windowInsetsController, int appearance) {
-        // The given flags are passed as the mask with value 0, so those flags are cleared.
-        windowInsetsController.setSystemBarsAppearance(0, appearance);
+        // The given flags are passed as both value and mask, so those flags are set.
+        windowInsetsController.setSystemBarsAppearance(appearance, appearance);
     }
 }
