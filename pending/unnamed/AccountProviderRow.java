@@ -35,7 +35,7 @@ public final class AccountProviderRow implements a43 {
 
     @Override
     public final Object i(final Object o, final Object o2, final Object o3, final Object o4) {
-        final kc4 itemScope = (kc4) o;
+        final androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
         final int index = ((Number) o2).intValue();
         final l63 composer = (l63) o3;
         final int changed = ((Number) o4).intValue();

@@ -10,8 +10,8 @@ public final class ResumableState extends h41 {
     /* synthetic */ public Object result;
     public int label;
     public cc4 L$0;
-    public ue6 L$1;
-    public ye6 L$2;
+    public kotlin.jvm.internal.Ref.BooleanRef L$1;
+    public kotlin.jvm.internal.Ref.ObjectRef L$2;
     public we6 L$3;
     public int I$0;
     public int I$1;

@@ -11,7 +11,7 @@ public final class FeedItemRowContent implements a43 {
 
     @Override
     public final Object i(Object p1, Object p2, Object p3, Object p4) {
-        kc4 rowScope = (kc4) p1;
+        androidx.compose.foundation.lazy.LazyItemScope rowScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         int index = ((Number) p2).intValue();
         l63 composer = (l63) p3;
         int changed = ((Number) p4).intValue();

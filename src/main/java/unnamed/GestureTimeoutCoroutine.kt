@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
+
 /**
  * Waits for the next down event whose uptime is at least 40 ms after the uptime of
  * [reference], and returns it.
@@ -27,7 +29,7 @@ private suspend fun wn7.awaitTimeoutEntryAnimated(
     val timeUntil = reference.b + 40L
     var entry: ey5
     do {
-        entry = es7.a(this, true, yx5.Main)
+        entry = es7.a(this, true, PointerEventPass.Main)
     } while (entry.b < timeUntil)
 
     return entry
@@ -39,17 +41,17 @@ private suspend fun wn7.awaitTimeoutEntryAnimated(
  * returned, else [lr1.Cancel].
  */
 private suspend fun wn7.awaitPanOrRelease(
-    lastMovement: xe6,
+    lastMovement: kotlin.jvm.internal.Ref.LongRef,
     deadline: Long,
 ): lr1 {
-    // Each change passed to the block is consumed and its over value kept in lastMovement.l.
+    // Each change passed to the block is consumed and its over value kept in lastMovement.element.
     val result = zm1.p(this, deadline) { change, over ->
         change.a()
-        lastMovement.l = over
+        lastMovement.element = over
     }
 
     // 9205357640488583168 marks an unspecified offset
-    return if (result != null && (lastMovement.l and 0x7fffffff7fffffffL) != 9205357640488583168L) {
+    return if (result != null && (lastMovement.element and 0x7fffffff7fffffffL) != 9205357640488583168L) {
         lr1.Drag
     } else {
         // first() throws NoSuchElementException when there are no changes.

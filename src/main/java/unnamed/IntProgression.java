@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public class IntProgression implements Iterable,a54 {
+public class IntProgression implements Iterable,kotlin.jvm.internal.markers.KMappedMarker {
     public final int first;
     public final int last;
     public final int step;

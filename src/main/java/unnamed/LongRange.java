@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class LongRange implements Iterable, a54 {
+public final class LongRange implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public final long endInclusive;
     public final long start;
 

@@ -22,7 +22,7 @@ public final class ThemedIndicatorLambda implements z33 {
         // branch and uses secondaryIcon.
         switch (switchId) {
             case 0: {
-                um6 holder = (um6) o1;
+                androidx.compose.foundation.layout.RowScope holder = (androidx.compose.foundation.layout.RowScope) o1;
                 l63 composer = (l63) o2;
                 int changed = ((Integer) o3).intValue();
                 // Throws NullPointerException when the first argument is null, before anything is
@@ -52,7 +52,7 @@ public final class ThemedIndicatorLambda implements z33 {
                 return unit;
             }
             default: {
-                um6 holder = (um6) o1;
+                androidx.compose.foundation.layout.RowScope holder = (androidx.compose.foundation.layout.RowScope) o1;
                 l63 composer = (l63) o2;
                 int changed = ((Integer) o3).intValue();
                 holder.getClass();
