@@ -22,7 +22,6 @@ public abstract class FootnoteUtils3 {
     ArrayList<Config> separators = Selectors.select(root, "hr");
     for (Config hr : separators) {
       Config parent = hr.parent;
-      if (parent == null) parent = null;
       // Inside a footnotes container, an hr is removed only if one of its class names contains one
       // of the two listed substrings.
       if (parent != null && (parent.hasClass("footnotes") || parent.hasAttr("data-footnotes"))) {

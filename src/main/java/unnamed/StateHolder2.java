@@ -14,7 +14,7 @@ public final class StateHolder2 {
     public boolean equals(Object other) {
         if (other == this) {
             return true;
-        } else if (other != null && other instanceof StateHolder2) {
+        } else if (other instanceof StateHolder2) {
             StateHolder2 stateHolder2 = (StateHolder2) other;
             if (this.kind == stateHolder2.kind) {
                 // In branch 0 the values must also match. In branch 1 a matching kind is enough.
