@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
-
 public abstract class ChannelSegmentSearch {
     public static final TaggedPhase CLOSED_SENTINEL = new TaggedPhase("CLOSED", (byte) 2);
 
@@ -15,7 +13,6 @@ public abstract class ChannelSegmentSearch {
             SegmentNode newSegment = (SegmentNode) next;
             if (newSegment == null) {
                 newSegment = (SegmentNode) createSegment.invoke(segmentBase.id + 1L, segmentBase);
-                AtomicReferenceFieldUpdater nextUpdater = LinkedNode.NEXT_UPDATER;
                 if (!AtomicOps.trySetNext(segmentBase, newSegment)) {
                     continue;
                 }

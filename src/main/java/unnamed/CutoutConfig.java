@@ -12,10 +12,6 @@ public final class CutoutConfig extends ScreenShape {
         if (!(obj instanceof CutoutConfig)) {
             return false;
         }
-        Alignment alignment = KeySet.ALIGNMENT;
-        if (!alignment.equals(alignment) || !alignment.equals(alignment)) {
-            return false;
-        }
         return true;
     }
 

@@ -57,10 +57,6 @@ public final class DataSourceInputStream extends InputStream {
             this.source.open(this.spec);
             this.opened = true;
         }
-        int bytesRead = this.source.read(buffer, offset, length);
-        if (bytesRead == -1) {
-            return -1;
-        }
-        return bytesRead;
+        return this.source.read(buffer, offset, length);
     }
 }

@@ -13,7 +13,6 @@ public final class Declaration {
     public final boolean equals(Object other) {
         if(this == other) return true;
         if(other instanceof Declaration) {
-            other = (Declaration)other;
             if(value.equals(((Declaration)other).value) && important == ((Declaration)other).important) {
                 return true;
             }

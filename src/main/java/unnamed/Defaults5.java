@@ -8,7 +8,5 @@ public abstract class Defaults5 {
 
     static {
         ZERO = 0;
-        // the value is read but not used
-        int ignored = ConstantHolder.VALUE;
     }
 }

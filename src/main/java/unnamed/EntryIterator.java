@@ -61,7 +61,6 @@ public final class EntryIterator implements Iterator {
         if (this.canRemove) {
             // Cleared so a second remove() without an intervening next() throws.
             this.canRemove = false;
-            int marker = SortedEntryMap.initMarker;
             SortedEntryMap owner = this.owner;
             owner.checkMutable();
             if (this.index < owner.entryList.size()) {

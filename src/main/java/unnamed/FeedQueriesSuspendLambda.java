@@ -128,7 +128,6 @@ public final class FeedQueriesSuspendLambda extends SuspendLambdaBase implements
          case 2: {
             ResultChecks.throwOnFailure(result);
             QueriesBase feedItemQueries = database.queries.feedItemQueries;
-            CloudFlagsMapper defaultMapper = CloudFlagsMapper.INSTANCE;
             String[] tables = {"feed_item"};
             DatabaseDriver driver = (DatabaseDriver) feedItemQueries.driver;
             FeedItemRowMapper mapper = new FeedItemRowMapper((byte) 13);
@@ -149,7 +148,6 @@ public final class FeedQueriesSuspendLambda extends SuspendLambdaBase implements
          case 4: {
             ResultChecks.throwOnFailure(result);
             QueriesBase feedItemQueries = database.queries.feedItemQueries;
-            NotifyArticleMapper defaultMapper = NotifyArticleMapper.INSTANCE;
             String[] tables = {"feed_item", "feed_source", "feed_source_preferences"};
             DatabaseDriver driver = (DatabaseDriver) feedItemQueries.driver;
             FeedItemRowMapper mapper = new FeedItemRowMapper((byte) 20);
@@ -181,7 +179,6 @@ public final class FeedQueriesSuspendLambda extends SuspendLambdaBase implements
          case 6: {
             ResultChecks.throwOnFailure(result);
             QueriesBase feedItemQueries = database.queries.feedItemQueries;
-            NotifySourceMapper defaultMapper = NotifySourceMapper.INSTANCE;
             String[] tables = {"feed_source", "feed_source_category", "feed_item", "feed_source_preferences"};
             DatabaseDriver driver = (DatabaseDriver) feedItemQueries.driver;
             FeedItemRowMapper mapper = new FeedItemRowMapper((byte) 19);
@@ -199,7 +196,6 @@ public final class FeedQueriesSuspendLambda extends SuspendLambdaBase implements
          case 7: {
             ResultChecks.throwOnFailure(result);
             CacheInfoQueries cacheInfoQueries = database.queries.feedSourceCacheInfoQueries;
-            CacheInfoMapper defaultMapper = CacheInfoMapper.INSTANCE;
             String[] tables = {"feed_source_cache_info"};
             DatabaseDriver driver = (DatabaseDriver) cacheInfoQueries.driver;
             CacheInfoRowMapper mapper = new CacheInfoRowMapper(cacheInfoQueries);
@@ -218,7 +214,6 @@ public final class FeedQueriesSuspendLambda extends SuspendLambdaBase implements
          case 8: {
             ResultChecks.throwOnFailure(result);
             FeedItemQueries feedItemQueries = database.queries.feedItemQueries;
-            FeedItemPairMapper defaultMapper = FeedItemPairMapper.INSTANCE;
             FeedItemRowMapper mapper = new FeedItemRowMapper((byte) 18);
             // Returns id and url pairs as FeedItemLink, the same type used by case 11.
             Iterable rows = new ConfigQuery(feedItemQueries, mapper).executeAsList();
@@ -231,7 +226,6 @@ public final class FeedQueriesSuspendLambda extends SuspendLambdaBase implements
          case 9: {
             ResultChecks.throwOnFailure(result);
             QueriesBase prefetchQueries = database.queries.prefetchQueries;
-            PrefetchBatchMapper defaultMapper = PrefetchBatchMapper.INSTANCE;
             String[] tables = {"content_prefetch_queue"};
             DatabaseDriver driver = (DatabaseDriver) prefetchQueries.driver;
             PrefetchRowMapper mapper = new PrefetchRowMapper((byte) 6);
@@ -259,7 +253,6 @@ public final class FeedQueriesSuspendLambda extends SuspendLambdaBase implements
          case 11: {
             ResultChecks.throwOnFailure(result);
             QueriesBase feedItemQueries = database.queries.feedItemQueries;
-            UnfetchedItemMapper defaultMapper = UnfetchedItemMapper.INSTANCE;
             String[] tables = {"feed_item"};
             DatabaseDriver driver = (DatabaseDriver) feedItemQueries.driver;
             FeedItemRowMapper mapper = new FeedItemRowMapper((byte) 15);

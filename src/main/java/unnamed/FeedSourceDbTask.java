@@ -155,7 +155,6 @@ public final class FeedSourceDbTask implements DispatcherHolder2 {
                 SqlDriver sqlDriver = (SqlDriver) baseQueries7.driver;
                 StringBuilder sb = new StringBuilder("DELETE FROM feed_source_category WHERE id NOT IN ");
                 sb.append(strPlaceholders);
-                arrayList.size();
                 // No identifier is passed, since the SQL text changes with the list size.
                 AsyncExecution asyncExecutionExecute = sqlDriver.execute(null, sb.toString(), new ArgsBinder(arrayList, (byte) 4));
                 baseQueries7.notifyQueries(-611673649, new QueryNotifier((byte)2));

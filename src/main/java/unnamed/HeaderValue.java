@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -17,29 +16,6 @@ public final class HeaderValue {
         params.getClass();
         this.value = value;
         this.params = params;
-        Object obj = null;
-        Iterator it = params.iterator();
-        // Stops at the first parameter whose name matches "q", so later "q" parameters are never
-        // looked at.
-        while (true) {
-            if (it.hasNext()) {
-                Object next = it.next();
-                if (StringPredicates.textEquals(((HeaderParam) next).name, "q", true)) {
-                    obj = next;
-                    break;
-                }
-            } else {
-                break;
-            }
-        }
-        HeaderParam param = (HeaderParam) obj;
-        if (param != null) {
-            String qValue = param.value;
-            // A "q" parameter without a value is skipped instead of being parsed.
-            if (qValue != null) {
-                NumberParsing.toDoubleOrNull(qValue);
-            }
-        }
     }
 
     @Override

@@ -65,7 +65,6 @@ class HtmlRetriever(
                     method = HttpMethod.Head
                     url(url)
                     header("Accept", "image/*")
-                    method = HttpMethod.Head
                 },
                 httpClient
             ).execute().status

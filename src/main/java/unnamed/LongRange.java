@@ -8,7 +8,7 @@ public final class LongRange implements Iterable, kotlin.jvm.internal.markers.KM
 
     public LongRange(long start, long end) {
         this.start = start;
-        this.endInclusive = start < end ? end - (0 < 0 ? 1 : 0) : end;
+        this.endInclusive = end;
     }
 
     public final Comparable getEndInclusive() {

@@ -29,9 +29,6 @@ public abstract class NestedBlockFixer {
                 // Too deeply nested: climb to the outermost enclosing block container below the root
                 while (true) {
                     bz1 parent = element.l;
-                    if (parent == null) {
-                        parent = null;
-                    }
                     // Climbs only through consecutive block-tag ancestors and always stops below
                     // root. The starting element need not be a block tag itself.
                     if (parent == null || parent == root || !blockTags.contains(parent.p.b)) {

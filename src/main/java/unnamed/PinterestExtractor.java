@@ -43,8 +43,6 @@ public final class PinterestExtractor implements SiteExtractor {
         title = titleEl != null ? titleEl.getText() : null;
         if(title != null) {
             title = StringUtils.trim(title).toString();
-        } else {
-            title = null;
         }
         // Title and description fall back to empty strings so the comparison between them below
         // never sees null.
@@ -54,8 +52,6 @@ public final class PinterestExtractor implements SiteExtractor {
         description = descEl != null ? descEl.getText() : null;
         if(description != null) {
             description = StringUtils.trim(description).toString();
-        } else {
-            description = null;
         }
         if(description == null) description = "";
         String seeAlsoUrl = MetaTags.getContent(doc, "og:see_also");
@@ -64,16 +60,12 @@ public final class PinterestExtractor implements SiteExtractor {
         sourceDomain = sourceEl != null ? sourceEl.getText() : null;
         if(sourceDomain != null) {
             sourceDomain = StringUtils.trim(sourceDomain).toString();
-        } else {
-            sourceDomain = null;
         }
         String creatorName;
         Element creatorEl = doc.selectFirst("[data-test-id=\"creator-profile-name\"]");
         creatorName = creatorEl != null ? creatorEl.getText() : null;
         if(creatorName != null) {
             creatorName = StringUtils.trim(creatorName).toString();
-        } else {
-            creatorName = null;
         }
         // The article is built fresh rather than copied from the page, in this order: image, then
         // description, then source link.

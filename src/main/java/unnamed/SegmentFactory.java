@@ -13,7 +13,6 @@ public final class SegmentFactory extends FunctionRef implements BinaryFunction 
       // the final constructor argument starts at 0.
       long segmentId = ((Number)id).longValue();
       SemaphoreNode prev = (SemaphoreNode)previous;
-      int segmentSize = SemaphoreHelpers.SEGMENT_SIZE;
       return new SemaphoreNode(segmentId, prev, 0);
    }
 }

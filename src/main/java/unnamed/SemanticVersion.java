@@ -11,10 +11,8 @@ public final class SemanticVersion implements Comparable {
    public final SynchronizedLazy bigValue;
 
    static {
-      new SemanticVersion(0, 0, 0, "");
       // DEFAULT is 0.1.0 with an empty suffix.
       DEFAULT = new SemanticVersion(0, 1, 0, "");
-      new SemanticVersion(1, 0, 0, "");
    }
 
    public SemanticVersion(int major, int minor, int patch, String suffix) {

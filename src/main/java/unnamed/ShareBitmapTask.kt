@@ -43,13 +43,8 @@ class ShareBitmapTask(
         return when (mode) {
             0.toByte() ->
                 if (started) {
-                    if (started) {
-                        ResultsKt.throwOnFailure(result)
-                        Unit
-                    } else {
-                        Assertions.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        null
-                    }
+                    ResultsKt.throwOnFailure(result)
+                    Unit
                 } else {
                     ResultsKt.throwOnFailure(result)
                     started = true
@@ -62,12 +57,6 @@ class ShareBitmapTask(
                 }
 
             else -> {
-                if (started) {
-                    if (!started) {
-                        Assertions.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
                 try {
                     var outcome = result
                     if (started) {

@@ -11,11 +11,9 @@ import java.util.List;
  */
 public interface StreamExtractor {
     /**
-     * Implementers that do not override this get SharedLists.DEFAULT. The marker is read but not
-     * used.
+     * Implementers that do not override this get SharedLists.DEFAULT.
      */
     default List getMetadata() {
-        ListMarker marker = ListDefaults.INITIAL;
         return SharedLists.DEFAULT;
     }
 

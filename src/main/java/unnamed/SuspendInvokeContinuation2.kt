@@ -80,7 +80,6 @@ internal class SuspendInvokeContinuation2 : kotlin.coroutines.jvm.internal.Suspe
             }
         }
     } else {
-        val coroutine_suspended1 = COROUTINE_SUSPENDED
         if(resumed) {
             if(resumed) {
                 result.getOrThrow()
@@ -91,9 +90,7 @@ internal class SuspendInvokeContinuation2 : kotlin.coroutines.jvm.internal.Suspe
         } else {
             result.getOrThrow()
             resumed = true
-            block.invoke(this.input, this).let{
-                if (it === coroutine_suspended1) it else it
-            }
+            block.invoke(this.input, this)
         }
     }
 }

@@ -40,7 +40,6 @@ public final class TextFieldValue {
     }
 
     public final int hashCode() {
-        int i = TextRange.DefaultIndex;
         int c = Helpers.combineLongHash(this.text.hashCode() * 31, 31, this.selection);
         TextRange range = this.composition;
         return c + (range != null ? Long.hashCode(range.packedValue) : 0);

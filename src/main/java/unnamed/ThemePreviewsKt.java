@@ -43,7 +43,6 @@ public abstract class ThemePreviewsKt {
                     // The path coordinates below are in a 24 by 24 viewport. Each close() ends one
                     // separate shape.
                     VectorIconBuilder builder = new VectorIconBuilder("Outlined.LightMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
                     SolidFill fill = new SolidFill(PackedColor.Black);
                     IconPathBuilder path = UiHelpers.startPath(12.0F, 9.0F);
                     path.curveToRelative(1.65F, 0.0F, 3.0F, 1.35F, 3.0F, 3.0F);
@@ -131,7 +130,6 @@ public abstract class ThemePreviewsKt {
                     // Built once like the light icon and stored in its own cache field. Both share
                     // the same 24 by 24 viewport and black fill.
                     VectorIconBuilder builder = new VectorIconBuilder("Outlined.DarkMode", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
                     SolidFill fill = new SolidFill(PackedColor.Black);
                     IconPathBuilder path = UiHelpers.startPath(9.37F, 5.51F);
                     path.curveTo(9.19F, 6.15F, 9.1F, 6.82F, 9.1F, 7.5F);

@@ -45,8 +45,7 @@ public final class TimedValue {
             i = obj.hashCode();
         }
         // A null value hashes as 0, so the result is 0 * 31 + Long.hashCode(duration).
-        int result = (i + 0) * 31;
-        TimeSpanCompanion companion = TimeSpan.COMPANION;
+        int result = i * 31;
         return Long.hashCode(this.duration) + result;
     }
 

@@ -35,7 +35,6 @@ public final class TrimmedPathNode extends DrawableNode {
     public PathWrapper trimPath;
 
     public TrimmedPathNode() {
-        int defaultValue = ColorConstants.defaultValue;
         this.strokeAlpha = 1.0f;
         this.strokeCap = 0;
         this.strokeJoin = 0;

@@ -36,7 +36,7 @@ public final class WidgetPreferences {
             try {
                 backgroundColor = Integer.valueOf(color);
             } catch (NumberFormatException e) {
-                backgroundColor = null;
+                // An unparsable value keeps the theme's colour (backgroundColor stays null).
             }
         }
         return new WidgetConfig(

@@ -65,11 +65,10 @@ public abstract class WindowLayoutAdapter {
         } else {
             strategy = LegacyStrategies.STRATEGY;
         }
-        ArrayUtil.listOf(new Integer[]{});
         if (i >= 30) {
             if (i >= 34) {
                 calculator = api34Calculator;
-            } else if (i >= 30) {
+            } else {
                 calculator = api30Calculator;
             }
             return mapDisplayFeatures(calculator.computeForContext(context, strategy), windowLayoutInfo);
@@ -78,11 +77,6 @@ public abstract class WindowLayoutAdapter {
             throw new UnsupportedOperationException("Display Features are only supported after Q. Display features for non-Activity contexts are not expected to be reported on devices running Q.");
         }
         Activity activity = (Activity) context;
-        if (i >= 34) {
-            calculator = api34Calculator;
-        } else if (i >= 30) {
-            calculator = api30Calculator;
-        }
         return mapDisplayFeatures(calculator.computeForActivity(activity, strategy), windowLayoutInfo);
     }
 }
