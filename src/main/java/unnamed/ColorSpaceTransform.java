@@ -87,17 +87,9 @@ public class ColorSpaceTransform {
         // A null scale means no white-point adjustment.
         if (scale != null) {
 
-            float f2 = y0;
-            float f3 = y1;
-            float f4 = z;
-
-            f2 *= scale[0];
-            f3 *= scale[1];
-            f4 *= scale[2];
-
-            y0 = f2;
-            y1 = f3;
-            z = f4;
+            y0 *= scale[0];
+            y1 *= scale[1];
+            z *= scale[2];
 
         }
 

@@ -6,7 +6,7 @@ public final class FeedEdited extends FeedEditAction {
     public final boolean shortsFilterFallback;
 
     public FeedEdited(String feedName, boolean shortsFilterFallback) {
-        this.feedName = (String) feedName;
+        this.feedName = feedName;
         this.shortsFilterFallback = shortsFilterFallback;
     }
 

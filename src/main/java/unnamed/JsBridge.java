@@ -53,7 +53,7 @@ public final class JsBridge {
         JsonCodec codec = JsonCodec.DEFAULT;
         codec.getClass();
         // The payload is parsed as a BridgeMessage even when there is no handler.
-        BridgeMessage message = (BridgeMessage) codec.parse((SerialLoader) BridgeMessage.Companion.serializer(), payload);
+        BridgeMessage message = (BridgeMessage) codec.parse(BridgeMessage.Companion.serializer(), payload);
         String messageTag = logger.tag;
         // Logged a second time after decoding, so the raw and parsed forms both appear.
         if (source.getFeedItem().compareTo(LogLevel.Debug) <= 0) {

@@ -25,7 +25,7 @@ public class NestedListView extends AbstractCollection implements List {
       this.listOwner = owner;
       this.owner = owner;
       this.key = key;
-      this.delegate = (Collection)delegate;
+      this.delegate = delegate;
       this.parent = parent;
       // Snapshot of the parent's collection. If the parent later swaps its delegate, refresh
       // reports this view as stale through Debug.fail.

@@ -15,7 +15,7 @@ public abstract class RemovableSet extends AbstractSet {
   public boolean removeAll(Collection elements) {
     Collection toRemove = elements;
     if (toRemove instanceof SetViewSource) {
-      MapImpl map = (MapImpl) ((SetViewSource) toRemove);
+      MapImpl map = (MapImpl) toRemove;
       KeySetView keys = map.keySetView;
       if (keys == null) {
         keys = new KeySetView(map, (byte) 1);
@@ -49,6 +49,6 @@ public abstract class RemovableSet extends AbstractSet {
 
   @Override
   public boolean retainAll(Collection elements) {
-    return super.retainAll((Collection) elements);
+    return super.retainAll(elements);
   }
 }

@@ -20,8 +20,7 @@ public final class ReschedulingTask implements Runnable {
             case 0:
                 // Mode 0 does not run the pending work itself. It posts a mode-1 copy, so
                 // runPending runs one post later.
-                Scheduler scheduler = target;
-                scheduler.post(new ReschedulingTask(scheduler, (byte) 1));
+                target.post(new ReschedulingTask(target, (byte) 1));
                 return;
             // Any nonzero mode runs the pending work immediately.
             default:

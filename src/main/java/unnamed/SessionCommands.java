@@ -79,7 +79,7 @@ public final class SessionCommands {
     }
     HashSet<SessionCommand> commands = new HashSet<>();
     for (int i = 0; i < bundles.size(); i++) {
-      commands.add(SessionCommand.fromBundle((Bundle) bundles.get(i)));
+      commands.add(SessionCommand.fromBundle(bundles.get(i)));
     }
     return new SessionCommands(commands);
   }

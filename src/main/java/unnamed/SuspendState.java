@@ -20,7 +20,6 @@ public final class SuspendState extends ContinuationBase {
         // Setting the sign bit marks a resumption, so fetch continues from the saved label instead
         // of restarting.
         this.label |= Integer.MIN_VALUE;
-        Object coroutine = this.owner.fetch(this);
-        return coroutine;
+        return this.owner.fetch(this);
     }
 }

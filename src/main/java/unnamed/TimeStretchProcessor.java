@@ -110,12 +110,7 @@ public final class TimeStretchProcessor implements AudioProcessor {
             // stretcher only has its counters zeroed and its stream flushed. Encoding 4 is passed
             // to the stretcher as a flag.
             if (this.inputFormatSet) {
-                int i = this.inputFormat.sampleRate;
-                int i2 = this.inputFormat.channelCount;
-                float f = this.speed;
-                float f2 = this.pitch;
-                int i3 = audioFormat.sampleRate;
-                this.stretcher = new Stretcher(i, i2, f, f2, i3, this.inputFormat.encoding == 4);
+                this.stretcher = new Stretcher(this.inputFormat.sampleRate, this.inputFormat.channelCount, this.speed, this.pitch, audioFormat.sampleRate, this.inputFormat.encoding == 4);
             } else {
                 Stretcher stretcher = this.stretcher;
                 if (stretcher != null) {

@@ -44,19 +44,13 @@ public final class UrlOpener implements Action {
                 navigator.openLocalizedUrl(context, z ? ChildDrawer.format("https://www.product.example/", lowerCase, "/faq/") : "https://www.product.example/faq/");
                 return Unit.INSTANCE;
             case 1:
-                Navigator navigator2 = this.navigator;
-                Context context2 = this.context;
-                navigator2.openUrl(context2, "https://www.author.example");
+                this.navigator.openUrl(this.context, "https://www.author.example");
                 return Unit.INSTANCE;
             case 2:
-                Navigator navigator3 = this.navigator;
-                Context context3 = this.context;
-                navigator3.openUrl(context3, "https://www.product.example");
+                this.navigator.openUrl(this.context, "https://www.product.example");
                 return Unit.INSTANCE;
             default:
-                Navigator navigator4 = this.navigator;
-                Context context4 = this.context;
-                navigator4.openUrl(context4, "https://hosted.weblate.org/projects/product/");
+                this.navigator.openUrl(this.context, "https://hosted.weblate.org/projects/product/");
                 return Unit.INSTANCE;
         }
     }
