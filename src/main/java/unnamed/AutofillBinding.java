@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.autofill.AutofillId;
 
 public final class AutofillBinding implements AutofillHandler {
@@ -10,8 +11,8 @@ public final class AutofillBinding implements AutofillHandler {
     public AutofillBinding(AutofillHostView view, AutofillRegistry callback) {
         this.view = view;
         this.callback = callback;
-        // The view is marked important for autofill (1 means yes) before its id is read.
-        view.setImportantForAutofill(1);
+        // The view is marked important for autofill before its id is read.
+        view.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
         AutofillId autofillIdOrNull = view.getAutofillId();
         // Construction fails outright when the view has no autofill id.
         if (autofillIdOrNull == null) {

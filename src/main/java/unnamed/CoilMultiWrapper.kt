@@ -4,6 +4,7 @@ import android.app.ActivityOptions
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
@@ -778,9 +779,9 @@ class CoilMultiWrapper : g80, bg5, u81, lk7 {
         val context = primary as Context
         // A negative pid means the check is made by package name.
         if (if (pid < 0) {
-                context.packageManager.checkPermission(permission, info.a) == 0
+                context.packageManager.checkPermission(permission, info.a) == PackageManager.PERMISSION_GRANTED
             } else {
-                context.checkPermission(permission, pid, info.c) == 0
+                context.checkPermission(permission, pid, info.c) == PackageManager.PERMISSION_GRANTED
             }
         ) {
             return true

@@ -7,7 +7,6 @@ public abstract class CutoutUtils {
    * Changes only the given params; the change takes effect when they are applied to a window.
    */
   public static void setShortEdgeCutoutMode(WindowManager.LayoutParams layoutParams) {
-    // 1 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES.
-    layoutParams.layoutInDisplayCutoutMode = 1;
+    layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
   }
 }

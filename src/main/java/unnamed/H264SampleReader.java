@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 public final class H264SampleReader {
     public boolean isIdr;
     public boolean keyFrameSeen;
@@ -34,9 +36,8 @@ public final class H264SampleReader {
     }
 
     public final void writeSample(int totalSize, long currentTimestamp, boolean isIdrFrame) {
-        // pendingTimestamp must have been set to a value other than -9223372036854775807 before a
-        // sample is written.
-        StateChecks.checkState(this.pendingTimestamp != -9223372036854775807L);
+        // pendingTimestamp must have been set before a sample is written.
+        StateChecks.checkState(this.pendingTimestamp != C.TIME_UNSET);
         // Metadata is emitted only for this previous NAL type, an IDR frame and a prior key frame.
         // The duration is the timestamp difference truncated to int.
         if (this.previousNalType == 182 && isIdrFrame && this.keyFrameSeen) {

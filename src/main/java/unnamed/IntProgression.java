@@ -14,7 +14,7 @@ public class IntProgression implements Iterable,kotlin.jvm.internal.markers.KMap
         if (step == 0) {
             Assertions.rejectArgument("Step must be non-zero.");
             throw null;
-        } else if (step == -2147483648) {
+        } else if (step == Integer.MIN_VALUE) {
             Assertions.rejectArgument("Step must be greater than Int.MIN_VALUE to avoid overflow on negation.");
             throw null;
         } else {

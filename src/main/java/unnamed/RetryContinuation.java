@@ -17,7 +17,7 @@ public final class RetryContinuation extends ContinuationBase {
         this.result = result;
         // Sets the high bit of label to mark this as a resumed call before fetch is re-entered
         // with the saved state.
-        label |= -2147483648;
+        label |= Integer.MIN_VALUE;
         return owner.fetch(null, this);
     }
 }

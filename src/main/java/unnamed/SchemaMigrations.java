@@ -10,7 +10,7 @@ public final class SchemaMigrations extends sm7 {
         // schema.i() is cast to int for super, and the check below then throws for versions above
         // Int.MAX_VALUE.
         super((int) schema.i());
-        if (schema.i() > 2147483647L) {
+        if (schema.i() > Integer.MAX_VALUE) {
             throw new IllegalStateException(("Schema version is larger than Int.MAX_VALUE: " + schema.i() + ".").toString());
         }
         this.schema = schema;

@@ -695,7 +695,7 @@ public fun listItemColors(containerColor: Long): ListItemColorSet {
     }
     // 16L is the unspecified color value.
     return ListItemColorSet(
-        if (containerColor != 16L) containerColor else defaults.containerColor,
+        if (containerColor != unspecified) containerColor else defaults.containerColor,
         if (unspecified != 16L) unspecified else defaults.headlineColor,
         if (unspecified != 16L) unspecified else defaults.leadingIconColor,
         if (unspecified != 16L) unspecified else defaults.overlineColor,

@@ -20,7 +20,7 @@ public final class SuspendContinuation5 extends ContinuationBase {
         this.result = result;
         // Stores the resume value and sets label's top bit before re-entering collect with this
         // same continuation.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.collect(null, this);
 
     }

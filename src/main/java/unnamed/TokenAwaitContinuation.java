@@ -14,7 +14,7 @@ public final class TokenAwaitContinuation extends Continuation2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks a resume, so map does not treat this as a fresh call.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.map(null, this);
     }
 }
