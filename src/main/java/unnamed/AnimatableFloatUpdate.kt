@@ -39,7 +39,7 @@ class AnimatableFloatUpdate(
 
   override fun invokeSuspend(result: Any?): Any? {
     var coroutine_suspended =  CoroutineSingletons.COROUTINE_SUSPENDED;
-    var unused = UnitValue.INSTANCE
+    var unit = UnitValue.INSTANCE
 
     if (stateIndex.toInt() == 0) {
       Debug.throwSafe(result);
@@ -50,7 +50,7 @@ class AnimatableFloatUpdate(
       var animatable_l = (animatable.valueState.getValue() as Threshold).value;
       // Already at the target means there is nothing to do, and state is left unchanged.
       if(Threshold.sameValue(animatable_l, targetValue)) {
-        return unused;
+        return unit;
       }
 
       if(!animated) {
@@ -79,7 +79,7 @@ class AnimatableFloatUpdate(
     // Runs after either path finishes, including a resume from state 1 or 2.
     state.setValue(restoreValue);
 
-    return unused
+    return unit
   }
 
 }

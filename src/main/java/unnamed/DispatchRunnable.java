@@ -16,15 +16,15 @@ public final class DispatchRunnable implements Runnable {
     public final char character;
     public final ResultListener listener;
 
-    public DispatchRunnable(SessionOwner owner, IBinder token, ControllerCallback callback, MediaSessionImpl controllerKey, int condition, int status, ResultListener predicate) {
+    public DispatchRunnable(SessionOwner owner, IBinder token, ControllerCallback callback, MediaSessionImpl request, int requestCode, int commandCode, ResultListener listener) {
         this.owner = owner;
         this.token = token;
         this.callback = callback;
-        this.request = controllerKey;
-        this.requestCode = condition;
-        // Narrowing to char keeps only the low 16 bits of status.
-        this.character = (char) status;
-        this.listener = predicate;
+        this.request = request;
+        this.requestCode = requestCode;
+        // Narrowing to char keeps only the low 16 bits of commandCode.
+        this.character = (char) commandCode;
+        this.listener = listener;
     }
 
     @Override

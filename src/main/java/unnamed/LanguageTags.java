@@ -112,7 +112,7 @@ public abstract class LanguageTags {
         Collection list2 = list;
         while (iterator.hasNext()) {
             Object label = iterator.next();
-            int typeId = index + 1;
+            int nextIndex = index + 1;
 
             if (index < 0) {
                sr8.b0();
@@ -149,7 +149,7 @@ public abstract class LanguageTags {
             }
 
             list2.add(lowerPrimary);
-            index = typeId;
+            index = nextIndex;
         }
 
         return cs0.C0(list2, "-", null, null, null, 62);

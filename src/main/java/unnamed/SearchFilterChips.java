@@ -44,7 +44,7 @@ public final class SearchFilterChips implements QuadFunction {
             FeedFilter feedFilter = (FeedFilter) this.filters.get(intValue);
             l.startGroup(747136346);
             int ordinal = feedFilter.ordinal();
-            FeedbackInput sottileOutlinedClockRight = this.strings;
+            FeedbackInput strings = this.strings;
             String label;
             // Ordinal 0 uses the generic all label, 1 uses allLabel with that label as fallback, 2
             // uses read, and 3 uses bookmarks. Any other ordinal returns null.
@@ -55,18 +55,18 @@ public final class SearchFilterChips implements QuadFunction {
                             Debug.noWhenBranch();
                             return null;
                         }
-                        label = sottileOutlinedClockRight.searchFilterBookmarks();
+                        label = strings.searchFilterBookmarks();
                     } else {
-                        label = sottileOutlinedClockRight.searchFilterRead();
+                        label = strings.searchFilterRead();
                     }
                 } else {
                     label = this.allLabel;
                     if (label == null) {
-                        label = sottileOutlinedClockRight.searchFilterAll();
+                        label = strings.searchFilterAll();
                     }
                 }
             } else {
-                label = sottileOutlinedClockRight.searchFilterAll();
+                label = strings.searchFilterAll();
             }
             boolean isSelected = feedFilter == this.selected;
             Action2 onSelect = this.onSelect;

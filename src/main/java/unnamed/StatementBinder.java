@@ -8,27 +8,27 @@ public final class StatementBinder implements EventCallback {
     public final StateSnapshot source;
     public final Integer value;
 
-    public StatementBinder(StateSnapshot query, Integer index, byte bindMode) {
-        this.mode = bindMode;
-        this.source = query;
-        this.value = index;
+    public StatementBinder(StateSnapshot source, Integer value, byte mode) {
+        this.mode = mode;
+        this.source = source;
+        this.value = value;
     }
 
     @Override // unnamed.EventCallback
-    public final void accept(Object objStmt) {
+    public final void accept(Object obj) {
         // Snapshot fields are read when accept runs, not when this binder is built, so later
         // snapshot changes are seen.
         switch (this.mode) {
             case 0:
-                ((StateListener) objStmt).onStateChanged(this.source.state, this.value);
+                ((StateListener) obj).onStateChanged(this.source.state, this.value);
                 return;
             case 1:
-                StateListener stmt = (StateListener) objStmt;
-                stmt.onTransition(this.value, this.source.previous, this.source.current);
+                StateListener listener = (StateListener) obj;
+                listener.onTransition(this.value, this.source.previous, this.source.current);
                 return;
             default:
-                StateListener stmt2 = (StateListener) objStmt;
-                stmt2.onFlagChanged(this.value, this.source.flag);
+                StateListener listener2 = (StateListener) obj;
+                listener2.onFlagChanged(this.value, this.source.flag);
                 return;
         }
     }

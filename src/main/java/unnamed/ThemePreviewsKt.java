@@ -514,7 +514,7 @@ public abstract class ThemePreviewsKt {
         }
     }
 
-    public static final void PreviewTexts(final WidgetInfo widgetInfo, final WidgetTextSizes widgetTextSizes, final long title, final long subtitle, final Modifier4 modifier4, UiComposer composer, final int i) {
+    public static final void PreviewTexts(final WidgetInfo widgetInfo, final WidgetTextSizes widgetTextSizes, final long subtitleColor, final long titleColor, final Modifier4 modifier4, UiComposer composer, final int i) {
         int titleSize = widgetTextSizes.titleSize;
         composer.startRestartGroup(305796912);
         int flags;
@@ -531,10 +531,10 @@ public abstract class ThemePreviewsKt {
             flags |= ((i & 0x40) == 0 ? composer.changed(widgetTextSizes) : composer.changedInstance(widgetTextSizes)) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            flags |= composer.changedLong(title) ? 256 : 128;
+            flags |= composer.changedLong(subtitleColor) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            flags |= composer.changedLong(subtitle) ? 2048 : 1024;
+            flags |= composer.changedLong(titleColor) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
             flags |= composer.changed(modifier4) ? 16384 : 8192;
@@ -565,18 +565,18 @@ public abstract class ThemePreviewsKt {
             // flags >> 3 & 0x380 moves the fourth argument's slot (bits 10 to 12) into bits 7 to
             // 9, Text's color slot. The first and third texts are colored by the fourth argument.
             int colorFlags = flags >> 3 & 0x380;
-            TextComposables.Text(titleText, null, subtitle, titleFontSize, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, colorFlags, 24960, 110570);
+            TextComposables.Text(titleText, null, titleColor, titleFontSize, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, colorFlags, 24960, 110570);
             String subtitleText = widgetInfo.subtitle;
             TextStyleSpec captionStyle = ((ThemeValues) composer.consume(themeLocal)).typography.captionStyle;
             // The second text is colored by the third argument, whose slot already sits at bits 7
             // to 9. It also uses the subtitle size and is allowed two lines, where the others get
             // one.
-            TextComposables.Text(subtitleText, null, title, TextUnits.toSp(widgetTextSizes.subtitleSize), TextEmphasis.SUBTITLE, null, 0L, null, 0L, 2, false, 2, 0, captionStyle, composer, flags & 0x380 | 0x180000,
+            TextComposables.Text(subtitleText, null, subtitleColor, TextUnits.toSp(widgetTextSizes.subtitleSize), TextEmphasis.SUBTITLE, null, 0L, null, 0L, 2, false, 2, 0, captionStyle, composer, flags & 0x380 | 0x180000,
                     24960, 110506);
             TextStyleSpec timeStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle;
             // The third line is fixed sample text, drawn in the title size and the same color as
             // the first line.
-            TextComposables.Text("25/12 - 14:30", null, subtitle, TextUnits.toSp(titleSize), null, null, 0L, null, 0L, 2, false, 1, 0, timeStyle, composer, colorFlags, 24960,
+            TextComposables.Text("25/12 - 14:30", null, titleColor, TextUnits.toSp(titleSize), null, null, 0L, null, 0L, 2, false, 1, 0, timeStyle, composer, colorFlags, 24960,
                     110570);
             composer.endGroup(true);
         } else {
@@ -584,7 +584,7 @@ public abstract class ThemePreviewsKt {
         }
         RequestHandle endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.disposable = new ScheduleContent(widgetInfo, widgetTextSizes, title, subtitle, modifier4, i);
+            endRestartGroup.disposable = new ScheduleContent(widgetInfo, widgetTextSizes, subtitleColor, titleColor, modifier4, i);
         }
     }
 
