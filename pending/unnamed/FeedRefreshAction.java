@@ -16,11 +16,11 @@ public final class FeedRefreshAction extends SuspendLambda2 implements SuspendFu
      * $dateFilterType the filter action, and $showsOnly the filter value.
      */
     public FeedRefreshAction(AppDatabase appDatabase, ItemAction itemAction, String filterValue, g41 continuation, byte variant) {
+        super(2, continuation);
         this.variant = variant;
         this.$userAccentColor = appDatabase;
         this.$dateFilterType = itemAction;
         this.$showsOnly = filterValue;
-        super(2, continuation);
     }
 
     @Override // unnamed.SuspendFunction2

@@ -14,8 +14,8 @@ public final class IteratorContinuation extends ContinuationBase {
     public final RssSyncEngine owner;
 
     public IteratorContinuation(RssSyncEngine rssSyncEngine, ContinuationBase continuationBase) {
-        this.owner = rssSyncEngine;
         super(continuationBase);
+        this.owner = rssSyncEngine;
     }
 
     @Override

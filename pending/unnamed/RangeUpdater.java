@@ -5,8 +5,8 @@ public final class RangeUpdater extends AbstractFunction implements Action2 {
     public final StateOwner holder;
 
    public RangeUpdater(StateOwner holder, byte mode) {
-       this.mode = mode;
        super(1);
+       this.mode = mode;
       this.holder = holder;
    }
 

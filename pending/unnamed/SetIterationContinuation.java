@@ -17,8 +17,8 @@ public final class SetIterationContinuation extends ContinuationBase {
    public Long key;
 
    public SetIterationContinuation(SetOwner owner, ContinuationBase completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

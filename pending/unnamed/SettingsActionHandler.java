@@ -13,8 +13,8 @@ public final class SettingsActionHandler extends BoundFunctionReference implemen
      * This constructor always binds paint on the given painter, using variant 1.
      */
     public SettingsActionHandler(CanvasPainter painter) {
-        variant = 1;
         super(1, painter, CanvasPainter.class, "paint", "paint(Landroidx/compose/ui/graphics/Canvas;)V", 0);
+        variant = 1;
     }
 
     @Override // unnamed.Action2
@@ -477,7 +477,7 @@ public final class SettingsActionHandler extends BoundFunctionReference implemen
      * from variant.
      */
     public SettingsActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
-        this.variant = variant;
         super(arity, receiver, owner, name, signature, flags);
+        this.variant = variant;
     }
 }

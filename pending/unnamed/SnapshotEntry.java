@@ -9,8 +9,8 @@ public final class SnapshotEntry extends BaseMapEntry implements MapEntry {
     public final int expectedModCount;
 
     public SnapshotEntry(SnapshotMapBuilder map, Object key, StringPair2 value) {
-        map.getClass();
         super(key, value.value, (byte) 0);
+        map.getClass();
         this.builder = map;
         this.linkedValue = value;
         // The modCount at creation lets setValue tell whether the map has been modified since.
