@@ -12,10 +12,7 @@ public final class SelectFeedsQuery extends Query {
     public final String searchTitle;
     public final String searchUrl;
     public final Long cursorPubDate;
-    /**
-     * pageSize is narrowed from long to byte, so values above 127 wrap around.
-     */
-    public final byte pageSize;
+    public final long pageSize;
 
     public SelectFeedsQuery(Configuration2 database, Boolean isRead, Boolean isBookmarked, String feedSourceId, String feedSourceCategoryId, Long isUncategorized, Long isHidden, String searchTitle, String searchUrl, Long cursorPubDate, long pageSize, SuspendLambdaDispatcher suspendLambdaDispatcher) {
         super(suspendLambdaDispatcher);
@@ -29,7 +26,7 @@ public final class SelectFeedsQuery extends Query {
         this.searchTitle = searchTitle;
         this.searchUrl = searchUrl;
         this.cursorPubDate = cursorPubDate;
-        this.pageSize = (byte) pageSize;
+        this.pageSize = pageSize;
     }
 
     @Override // unnamed.Query
