@@ -41,6 +41,10 @@ public interface Action2 extends kotlin.jvm.functions.Function1<Object, Object> 
     }
 
     default Object draw(Object value) {
+        return c(value);
+    }
+
+    default Object c(Object value) {
         return invoke(value);
     }
 }
